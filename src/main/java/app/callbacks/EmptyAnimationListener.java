@@ -1,0 +1,16 @@
+package app.callbacks;
+
+import android.view.animation.Animation;
+
+/**
+ * Start and repeat are final no-ops, so subclasses supply only onAnimationEnd.
+ */
+public abstract class EmptyAnimationListener implements Animation.AnimationListener {
+    @Override
+    public final void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+}

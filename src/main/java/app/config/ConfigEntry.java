@@ -1,0 +1,7 @@
+package app.config;
+
+public final class ConfigEntry {
+    public String key;
+    public String value;
+    public String description;
+}

@@ -1,0 +1,6 @@
+package app.config;
+
+/** Holder for RemoteConfigLoader singleton. */
+public abstract class RemoteConfigHolder {
+    public static final RemoteConfigLoader loader = new RemoteConfigLoader();
+}

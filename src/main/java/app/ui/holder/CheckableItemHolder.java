@@ -1,0 +1,84 @@
+package app.ui.holder;
+
+import android.content.Context;
+import android.widget.CheckedTextView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.adapter2.ItemHolder;
+
+/**
+ * Row holder for dialog lists. mode picks the layout and lookups: 0 treats the root view as a
+ * CheckedTextView, 1 finds one inside its layout, and other modes find an image and a text view.
+ */
+public final class CheckableItemHolder extends ItemHolder {
+    public final int mode;
+
+    @Override
+    public final void populate(Context context, Object obj) {
+        switch (this.mode) {
+            case 0:
+                android.support.v4.media.b_2.u(obj);
+                throw null;
+            case 1:
+                android.support.v4.media.b_2.u(obj);
+                return;
+            default:
+                android.support.v4.media.b_2.u(obj);
+                throw null;
+        }
+    }
+
+    @Override
+    public final void setup() {
+        CheckableItemHolder checkableItemHolder = this;
+        ImageView imageView;
+        TextView textView;
+        switch (checkableItemHolder.mode) {
+            case 0:
+                // Mode 0 needs the layout root itself to be a CheckedTextView, or the cast fails.
+                CheckedTextView checkedTextView = (CheckedTextView) checkableItemHolder.view;
+                return;
+            case 1:
+                CheckedTextView checkedTextView2 = (CheckedTextView) checkableItemHolder.view.findViewById(2131296456);
+                return;
+            default:
+                imageView = (ImageView) checkableItemHolder.view.findViewById(2131297404);
+                textView = (TextView) checkableItemHolder.view.findViewById(2131299333);
+                return;
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        switch (this.mode) {
+            case 0:
+                return 2131493019;
+            case 1:
+                return 2131493020;
+            default:
+                return 2131493013;
+        }
+    }
+
+    /**
+     * mode is assigned before super(context) runs, so it is already set if the superclass
+     * constructor asks for the layout or calls setup.
+     */
+    public CheckableItemHolder(Context context, int i) {
+        this.mode = i;
+        super(context);
+    }
+
+    @Override
+    public void bind(Context context, Object obj) {
+        switch (this.mode) {
+            case 1:
+                android.support.v4.media.b_2.u(obj);
+                throw null;
+            default:
+                super.bind(context, obj);
+                return;
+        }
+    }
+}

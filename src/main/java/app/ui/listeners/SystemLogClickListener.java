@@ -1,0 +1,73 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.melnelia.realrate.ui.settings.SystemLogActivity;
+import com.melnelia.realrate.utils.RRateUtil;
+
+import app.callbacks.ClickDispatcher;
+import app.dialog.ConfirmDialog;
+import app.handlers.TaggedHandler;
+
+/**
+ * Buttons of the system log screen. Action 0 refreshes the log; any other value asks for
+ * confirmation before deleting the current log.
+ */
+public final class SystemLogClickListener implements View.OnClickListener
+{
+	public final SystemLogActivity activity;
+	public final int action;
+
+	public SystemLogClickListener(SystemLogActivity fg, int a)
+	{
+		action = a;
+		activity = fg;
+	}
+
+	@Override
+	public void onClick(View view)
+	{
+		switch (action)
+		{
+			default:
+				{
+					// The dialog is built on the static activity instance, not on the stored
+					// field.
+					ConfirmDialog dal = new ConfirmDialog(SystemLogActivity.instance, 3);
+					dal.setup();
+					TextView messageView = (TextView) dal.messageView;
+					// Each dialog view may be missing from its layout, so text and listeners are
+					// set only on views that were found.
+					if(messageView != null)
+						messageView.setText("确定删除当前log吗?");
+					ClickDispatcher dispatcher = new ClickDispatcher(21, this);
+					TextView confirmButton = (Button) dal.confirmButton;
+					if(confirmButton != null)
+					{
+						confirmButton.setText("确定");
+						dal.confirmListener = dispatcher;
+					}
+					TaggedHandler cancelHandler = new TaggedHandler(21);
+					TextView cancelButton = (Button) dal.cancelButton;
+					if(cancelButton != null)
+					{
+						cancelButton.setText("取消");
+						dal.cancelListener = cancelHandler;
+					}
+					dal.create().show();
+				}
+				break;
+			case 0:
+				{
+					SystemLogActivity activity1 = activity;
+					// The toast is shown before loadLogs runs.
+					RRateUtil.showMessage(activity1.hostActivity, "已刷新日志！");
+					SystemLogActivity instance = SystemLogActivity.instance;
+					activity1.loadLogs();
+				}
+				break;
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package app.ui.popup;
+
+import android.view.View;
+
+import app.notice.NoticePrompt;
+
+/**
+ * The notice dialog is dismissed first; type 0 then runs firstListener and any other type runs
+ * secondListener. Neither is null-checked, so both must be set.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final int type;
+    public final NoticePrompt target;
+
+    public DialogDismissListener(NoticePrompt prompt, int type) {
+        this.type = type;
+        this.target = prompt;
+    }
+
+    @Override 
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                NoticePrompt prompt = this.target;
+                ((AppDialog) prompt.dialog).dismiss();
+                ((View.OnClickListener) prompt.firstListener).onClick(view);
+                break;
+            default:
+                NoticePrompt otherPrompt = this.target;
+                ((AppDialog) otherPrompt.dialog).dismiss();
+                ((View.OnClickListener) otherPrompt.secondListener).onClick(view);
+                break;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.util;
+
+/**
+ * Plain mutable record. Its strings stay null until assigned.
+ */
+public final class StringRecord {
+    public String name, period, memo, rate;
+    public boolean favorite;
+}

@@ -1,0 +1,37 @@
+package com.melnelia.realrate.ui.pagelist;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.melnelia.realrate.R;
+
+/**
+ * Both views are required. A missing id, or a view that is not a Toolbar or RecyclerView, throws
+ * while binding.
+ */
+public class PageDetailActivity_ViewBinding implements Unbinder {
+  public PageDetailActivity target;
+
+  public PageDetailActivity_ViewBinding(PageDetailActivity target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, 2131299306, "field 'toolbar'", Toolbar.class);
+    target.mRvSegmentList = Utils.findRequiredViewAsType(source, R.id.m_rv_segment_list, "field 'mRvSegmentList'", RecyclerView.class);
+  }
+
+  @Override
+  public final void unbind() {
+    // Clearing target first makes a second unbind throw.
+    PageDetailActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.mRvSegmentList = null;
+  }
+}
