@@ -43,7 +43,7 @@ public final class ImageAdapter extends CommonAdapter
                 String imageUrl = (String) data;
                 ImageView imageView = (ImageView) holder.getView(R.id.item_detail_child_image_view);
 
-                ((RequestBuilder) Glide.with(imageView).load(imageUrl).i(2131623936)).into(imageView);
+                ((RequestBuilder) Glide.with(imageView).load(imageUrl).placeholder(2131623936)).into(imageView);
             }
             break;
 
@@ -52,7 +52,7 @@ public final class ImageAdapter extends CommonAdapter
                 String imageUrl = (String) data;
                 ImageView imageView = (ImageView) holder.getView(R.id.item_detail_child_image_view);
 
-                ((RequestBuilder) Glide.with(imageView).load(imageUrl).i(2131623936)).into(imageView);
+                ((RequestBuilder) Glide.with(imageView).load(imageUrl).placeholder(2131623936)).into(imageView);
             }
             break;
 
@@ -86,7 +86,7 @@ public final class ImageAdapter extends CommonAdapter
                 String imageUrl = (String) data;
                 ImageView imageView = (ImageView) holder.getView(R.id.item_detail_child_image_view);
 
-                ((RequestBuilder) Glide.with(imageView).load(imageUrl).i(2131623936)).into(imageView);
+                ((RequestBuilder) Glide.with(imageView).load(imageUrl).placeholder(2131623936)).into(imageView);
             }
             break;
 
@@ -95,7 +95,7 @@ public final class ImageAdapter extends CommonAdapter
                 String imageUrl = (String) data;
                 ImageView imageView = (ImageView) holder.getView(R.id.item_detail_child_image_view);
 
-                ((RequestBuilder) Glide.with(imageView).load(imageUrl).i(2131623936)).into(imageView);
+                ((RequestBuilder) Glide.with(imageView).load(imageUrl).placeholder(2131623936)).into(imageView);
             }
             break;
 
@@ -104,7 +104,7 @@ public final class ImageAdapter extends CommonAdapter
                 String imageUrl = (String) data;
                 ImageView imageView = (ImageView) holder.getView(R.id.item_detail_child_image_view);
 
-                ((RequestBuilder) Glide.with(imageView).load(imageUrl).i(2131623936)).into(imageView);
+                ((RequestBuilder) Glide.with(imageView).load(imageUrl).placeholder(2131623936)).into(imageView);
             }
             break;
 
@@ -113,7 +113,7 @@ public final class ImageAdapter extends CommonAdapter
                 String imageUrl = (String) data;
                 ImageView imageView = (ImageView) holder.getView(R.id.item_detail_child_image_view);
 
-                ((RequestBuilder) Glide.with(imageView).load(imageUrl).i(2131623936)).into(imageView);
+                ((RequestBuilder) Glide.with(imageView).load(imageUrl).placeholder(2131623936)).into(imageView);
             }
         }
     }

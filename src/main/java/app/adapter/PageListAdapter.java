@@ -19,7 +19,7 @@ import com.melnelia.realrate.data.CommonConfigManager;
 import com.melnelia.realrate.ui.pagelist.PageListFragment;
 
 import app.config.CommonConfigHolder;
-import callback.ItemClickListener;
+import adapter.OnItemClickListener;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import java.util.List;
 public final class PageListAdapter extends RecyclerView.Adapter
 {
     public final List items;
-    public ItemClickListener onItemClickListener;
+    public OnItemClickListener onItemClickListener;
     public final PageListFragment fragment;
 
     public PageListAdapter(PageListFragment fragment, List items)
@@ -123,7 +123,7 @@ public final class PageListAdapter extends RecyclerView.Adapter
         holder.containerView.setOnClickListener(clickListener);
     }
 
-    public void setOnItemClickListener(ItemClickListener listener)
+    public void setOnItemClickListener(OnItemClickListener listener)
     {
         this.onItemClickListener = listener;
     }

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.x2_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.melnelia.realrate.R;
 import com.melnelia.realrate.ui.base.MyImgBaseActivity;
 import com.melnelia.realrate.ui.pagelist.PageDetailActivity;
@@ -48,8 +48,10 @@ public final class PageSectionAdapter extends CommonAdapter
      * One decoration instance is shared by every nested image list this adapter binds, not one per
      * row.
      */
-    public final SpacingItemDecoration spacingDecoration = new SpacingItemDecoration(p_2.a(8.0f), p_2.a(8.0f));
+    public final SpacingItemDecoration spacingDecoration = new SpacingItemDecoration(SizeUtils.dp2px(8.0f), SizeUtils.dp2px(8.0f));
     public final MyImgBaseActivity activity;
+    /** Same object as activity (the image previewer reads this name). */
+    public final MyImgBaseActivity hostActivity;
     /**
      * 0 page detail, 1 recommended detail, 2 agreement, 3 agreement popup, 4 privacy, 5 privacy
      * popup. Type 5 reaches convert through the default branch.
@@ -63,6 +65,7 @@ public final class PageSectionAdapter extends CommonAdapter
         super(activity, R.layout.item_detail_section, x2_2.u(activity.pageInfo));
         this.type = 0;
         this.activity = activity;
+        this.hostActivity = activity;
     }
 
     public PageSectionAdapter(PageRecommandDetailActivity activity)
@@ -70,6 +73,7 @@ public final class PageSectionAdapter extends CommonAdapter
         super(activity, R.layout.item_detail_section, x2_2.u(activity.pageInfo));
         this.type = 1;
         this.activity = activity;
+        this.hostActivity = activity;
     }
 
     /**
@@ -81,6 +85,7 @@ public final class PageSectionAdapter extends CommonAdapter
         super(activity, R.layout.item_detail_section, x2_2.u(activity.contentData));
         this.type = 3;
         this.activity = activity;
+        this.hostActivity = activity;
     }
 
     public PageSectionAdapter(UserAgreementActivity activity)
@@ -88,6 +93,7 @@ public final class PageSectionAdapter extends CommonAdapter
         super(activity, R.layout.item_detail_section, x2_2.u(activity.content));
         this.type = 2;
         this.activity = activity;
+        this.hostActivity = activity;
     }
 
     public PageSectionAdapter(UserPrivatePopupActivity activity)
@@ -95,6 +101,7 @@ public final class PageSectionAdapter extends CommonAdapter
         super(activity, R.layout.item_detail_section, x2_2.u(activity.privacyState));
         this.type = 5;
         this.activity = activity;
+        this.hostActivity = activity;
     }
 
     public PageSectionAdapter(UserPrivateActivity activity)
@@ -102,6 +109,7 @@ public final class PageSectionAdapter extends CommonAdapter
         super(activity, R.layout.item_detail_section, x2_2.u(activity.privacyState));
         this.type = 4;
         this.activity = activity;
+        this.hostActivity = activity;
     }
 
     /**
@@ -150,7 +158,7 @@ public final class PageSectionAdapter extends CommonAdapter
                 // position has to be hidden again when the view is bound to another.
                 View vipLayout = holder.getView(R.id.item_vip_block);
                 // The block shows only for child index 7 with a parent. The parent supplies the
-                // close text (url), the title (index) and the image name (parent).
+                // close text (url), the title (value) and the image name (title).
                 if (configItem.index == 7 && configItem.parent != null)
                 {
                     vipLayout.setVisibility(View.VISIBLE);
@@ -158,10 +166,10 @@ public final class PageSectionAdapter extends CommonAdapter
                     String closeText = configItem.parent.url;
                     ((TextView) holder.getView(R.id.vip_close_text)).setText(closeText);
 
-                    String vipTitle = configItem.parent.index;
+                    String vipTitle = configItem.parent.value;
                     ((TextView) holder.getView(R.id.vip_title)).setText(vipTitle);
 
-                    String imageUrl = x2_2.t(this.context, configItem.parent.parent);
+                    String imageUrl = x2_2.t(this.context, configItem.parent.title);
                     KeyboardUtils.loadImage(this.context, (ImageView) holder.getView(R.id.vip_image), imageUrl, 6);
 
                     // The listener gets this row's position and 2; the recommended-detail branch
@@ -175,14 +183,14 @@ public final class PageSectionAdapter extends CommonAdapter
                 RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_page_detail_section_list);
 
                 SpacingItemDecoration currentSpacingItemDecoration = this.spacingDecoration;
-                recyclerView.W(currentSpacingItemDecoration);
-                recyclerView.g(currentSpacingItemDecoration);
+                recyclerView.removeItemDecoration(currentSpacingItemDecoration);
+                recyclerView.addItemDecoration(currentSpacingItemDecoration);
 
                 // A layout manager is created only on the first bind of a list, and a recycled row
                 // keeps its own. The image adapter, however, is built anew on every bind.
                 if (recyclerView.getLayoutManager() == null)
                 {
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 3);
                     recyclerView.setLayoutManager(gridLayoutManager);
                 }
 
@@ -232,13 +240,13 @@ public final class PageSectionAdapter extends CommonAdapter
                     String closeText = configItem.parent.url;
                     ((TextView) holder.getView(R.id.vip_close_text)).setText(closeText);
 
-                    String vipTitle = configItem.parent.index;
+                    String vipTitle = configItem.parent.value;
                     ((TextView) holder.getView(R.id.vip_title)).setText(vipTitle);
 
                     // Here the image is looked up among bundled drawables by name rather than
                     // loaded from a URL as in case 0.
                     x2_2 manager = ListWidgetHolder.listHolder;
-                    String imageName = configItem.parent.parent;
+                    String imageName = configItem.parent.title;
                     // Without a context in the holder, drawable stays null and
                     // setImageDrawable(null) clears whatever image the recycled view held.
                     Context context = (Context) manager.a;
@@ -278,12 +286,12 @@ public final class PageSectionAdapter extends CommonAdapter
                 RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_page_detail_section_list);
 
                 SpacingItemDecoration currentSpacingItemDecoration = this.spacingDecoration;
-                recyclerView.W(currentSpacingItemDecoration);
-                recyclerView.g(currentSpacingItemDecoration);
+                recyclerView.removeItemDecoration(currentSpacingItemDecoration);
+                recyclerView.addItemDecoration(currentSpacingItemDecoration);
 
                 if (recyclerView.getLayoutManager() == null)
                 {
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 3);
                     recyclerView.setLayoutManager(gridLayoutManager);
                 }
 
@@ -328,12 +336,12 @@ public final class PageSectionAdapter extends CommonAdapter
                 RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_page_detail_section_list);
 
                 SpacingItemDecoration currentSpacingItemDecoration = this.spacingDecoration;
-                recyclerView.W(currentSpacingItemDecoration);
-                recyclerView.g(currentSpacingItemDecoration);
+                recyclerView.removeItemDecoration(currentSpacingItemDecoration);
+                recyclerView.addItemDecoration(currentSpacingItemDecoration);
 
                 if (recyclerView.getLayoutManager() == null)
                 {
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 3);
                     recyclerView.setLayoutManager(gridLayoutManager);
                 }
 
@@ -377,12 +385,12 @@ public final class PageSectionAdapter extends CommonAdapter
                 RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_page_detail_section_list);
 
                 SpacingItemDecoration currentSpacingItemDecoration = this.spacingDecoration;
-                recyclerView.W(currentSpacingItemDecoration);
-                recyclerView.g(currentSpacingItemDecoration);
+                recyclerView.removeItemDecoration(currentSpacingItemDecoration);
+                recyclerView.addItemDecoration(currentSpacingItemDecoration);
 
                 if (recyclerView.getLayoutManager() == null)
                 {
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 3);
                     recyclerView.setLayoutManager(gridLayoutManager);
                 }
 
@@ -426,12 +434,12 @@ public final class PageSectionAdapter extends CommonAdapter
                 RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_page_detail_section_list);
 
                 SpacingItemDecoration currentSpacingItemDecoration = this.spacingDecoration;
-                recyclerView.W(currentSpacingItemDecoration);
-                recyclerView.g(currentSpacingItemDecoration);
+                recyclerView.removeItemDecoration(currentSpacingItemDecoration);
+                recyclerView.addItemDecoration(currentSpacingItemDecoration);
 
                 if (recyclerView.getLayoutManager() == null)
                 {
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 3);
                     recyclerView.setLayoutManager(gridLayoutManager);
                 }
 
@@ -475,12 +483,12 @@ public final class PageSectionAdapter extends CommonAdapter
                 RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_page_detail_section_list);
 
                 SpacingItemDecoration currentSpacingItemDecoration = this.spacingDecoration;
-                recyclerView.W(currentSpacingItemDecoration);
-                recyclerView.g(currentSpacingItemDecoration);
+                recyclerView.removeItemDecoration(currentSpacingItemDecoration);
+                recyclerView.addItemDecoration(currentSpacingItemDecoration);
 
                 if (recyclerView.getLayoutManager() == null)
                 {
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 3);
                     recyclerView.setLayoutManager(gridLayoutManager);
                 }
 

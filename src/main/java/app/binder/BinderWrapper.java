@@ -1,9 +1,11 @@
 package app.binder;
 
 import android.os.IBinder;
+import android.os.Messenger;
 
-public final class BinderWrapper implements TabSelectListener {
+public class BinderWrapper implements TabSelectListener {
    public IBinder binder;
+   public Messenger messenger;
 
    @Override
    public final IBinder asBinder() {

@@ -1,6 +1,6 @@
 package app.buffer
 
-import assertion.Checks
+import util.Checks
 import db.RankEntry
 import sequence.TimedSequence
 import java.nio.Buffer
@@ -139,5 +139,5 @@ class TimedRingBuffer : TimedSequence {
     @Synchronized
     fun poll(timeout: Long): Any? = pollUntil(timeout, true)
 
-    override fun iterator(): Iterator<Any?> = kotlin.text.b_2(this)
+    override fun iterator(): Iterator<Any?> = DelimitedRangeIterator(this)
 }

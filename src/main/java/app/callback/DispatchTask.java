@@ -7,7 +7,7 @@ import android.support.v4.os.ResultReceiver;
 import android.util.Pair;
 import android.view.MenuItem;
 
-import androidx.media.MediaBrowserServiceCompat;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import app.compat.DeviceCompat;
 import app.util.FileUtils;
@@ -15,15 +15,15 @@ import app.util.TypedHolder;
 
 import request.PayRequest;
 
-import helper.LoginHelper;
+import app.login.LoginHelper;
 
-import browser.BinderWrapper;
-import browser.BrowserClientInfo;
-import browser.ServiceBinderHolder;
+import app.binder.BinderWrapper;
+import app.binder.BrowserClientInfo;
+import app.binder.BrowserService;
+import app.binder.ServiceBinderHolder;
 
 import app.util2.ChildResult;
 
-import menu.MenuAdapter;
 import menu.MenuView;
 import menu.PopupState;
 
@@ -72,7 +72,7 @@ public final class DispatchTask implements Runnable {
                 }
                 MenuItem menuItem = (MenuItem) this.secondary;
                 if (menuItem.isEnabled() && menuItem.hasSubMenu()) {
-                    ((MenuAdapter) extra).performItemAction(menuItem, null, 4);
+                    ((MenuBuilder) extra).performItemAction(menuItem, null, 4);
                 }
                 break;
             }
@@ -80,9 +80,9 @@ public final class DispatchTask implements Runnable {
                 BinderWrapper binderWrapper = (BinderWrapper) this.primary;
                 IBinder binder = ((ServiceBinderHolder) binderWrapper).messenger.getBinder();
                 TypedHolder typedHolder2 = (TypedHolder) owner;
-                BrowserClientInfo clientInfo = (BrowserClientInfo) ((MediaBrowserServiceCompat) typedHolder2.target).mConnections.getOrDefault(binder, null);
+                BrowserClientInfo clientInfo = ((BrowserService) typedHolder2.target).binders.getOrDefault(binder, null);
                 if (clientInfo != null) {
-                    ((MediaBrowserServiceCompat) typedHolder2.target).getClass();
+                    ((BrowserService) typedHolder2.target).getClass();
                     HashMap hashMap = clientInfo.subscriptions;
                     String str = (String) extra;
                     IBinder obj = (IBinder) secondary;
@@ -109,10 +109,10 @@ public final class DispatchTask implements Runnable {
                 BinderWrapper binderWrapper2 = (BinderWrapper) this.primary;
                 IBinder binder2 = ((ServiceBinderHolder) binderWrapper2).messenger.getBinder();
                 TypedHolder typedHolder3 = (TypedHolder) this.owner;
-                if (((BrowserClientInfo) ((MediaBrowserServiceCompat) typedHolder3.target).mConnections.getOrDefault(binder2, null)) == null) {
+                if (((BrowserService) typedHolder3.target).binders.getOrDefault(binder2, null) == null) {
                     new StringBuilder().append((Bundle) this.secondary);
                 } else {
-                    ((MediaBrowserServiceCompat) typedHolder3.target).getClass();
+                    ((BrowserService) typedHolder3.target).getClass();
                     ((ResultReceiver) extra).send(-1, null);
                 }
                 break;

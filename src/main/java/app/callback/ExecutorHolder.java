@@ -1,6 +1,6 @@
 package app.callback;
 
-import helper.LoginHelper;
+import app.login.LoginHelper;
 
 import java.util.HashMap;
 import java.util.concurrent.Executors;

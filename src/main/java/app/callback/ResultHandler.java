@@ -16,11 +16,10 @@ import app.util.ActivityMessageTask;
 
 import com.melnelia.realrate.MainApplication;
 import com.melnelia.realrate.data.CommonConfigManager;
-import com.sina.weibo.sdk.web.WebActivity;
 
 import share.ShareInfo;
 
-import helper.LoginHelper;
+import app.login.LoginHelper;
 
 import shared.AppLog;
 
@@ -74,7 +73,7 @@ public final class ResultHandler extends Handler {
                     } else if (i == 4) {
                         uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAIDSTATUS");
                     }
-                    Cursor query = DeviceIdManager.settings.context.getContentResolver().query(uri, null, null, null, null);
+                    Cursor query = DeviceIdManager.contextHolder.context.getContentResolver().query(uri, null, null, null, null);
                     String str = null;
                     if (query != null) {
                         if (query.moveToNext()) {
@@ -105,7 +104,7 @@ public final class ResultHandler extends Handler {
                             AppLog appLog = (AppLog) requestHandler.holder;
                             if (appLog != null) {
                                 String message2 = th.getMessage();
-                                ((WebActivity) appLog.value).g.b(message2);
+                                appLog.showError(message2);
                             }
                         }
                     } else if (requestHandler != null) {
@@ -119,23 +118,22 @@ public final class ResultHandler extends Handler {
                                 if (optInt == 1 && !TextUtils.isEmpty(optString)) {
                                     ((ShareInfo) requestHandler.handler).imageUrl = optString;
                                     if (appLog2 != null) {
-                                        WebActivity webActivity = (WebActivity) appLog2.value;
-                                        String l = webActivity.f.x();
+                                        String l = appLog2.shareUrl;
                                         if (!TextUtils.isEmpty(l) && !TextUtils.isEmpty(l) && (l.startsWith("https://service.weibo.com/share/mobilesdk.php") || l.startsWith("https://open.weibo.cn/oauth2/authorize?"))) {
-                                            webActivity.d.loadUrl(l);
+                                            appLog2.loadUrl(l);
                                         }
                                     }
                                 } else if (appLog2 != null) {
-                                    ((WebActivity) appLog2.value).g.b("图片内容不合适，禁止上传！");
+                                    appLog2.showError("图片内容不合适，禁止上传！");
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 if (appLog2 != null) {
-                                    ((WebActivity) appLog2.value).g.b("解析服务端返回的字符串时发生异常！");
+                                    appLog2.showError("解析服务端返回的字符串时发生异常！");
                                 }
                             }
                         } else if (appLog2 != null) {
-                            ((WebActivity) appLog2.value).g.b("处理图片，服务端返回null!");
+                            appLog2.showError("处理图片，服务端返回null!");
                         }
                     }
                     payResult.state = ResultState.FINISHED;

@@ -50,9 +50,9 @@ public final class BridgeCallback {
         key = new TimedRingBuffer();
     }
 
-    public BridgeCallback(com.alipay.sdk.m.c0.e_2 webViewHolder, String fullUrl, String callbackId) {
+    public BridgeCallback(com.alipay.sdk.m.c0.e webViewHolder, String fullUrl, String callbackId) {
         called = false;
-        ref = new WeakReference<com.alipay.sdk.m.c0.e_2>(webViewHolder);
+        ref = new WeakReference<com.alipay.sdk.m.c0.e>(webViewHolder);
         data = fullUrl;
         key = callbackId;
     }
@@ -64,8 +64,8 @@ public final class BridgeCallback {
             return;
         }
 
-        Reference<com.alipay.sdk.m.c0.e_2> webViewRef = (WeakReference<com.alipay.sdk.m.c0.e_2>) ref;
-        com.alipay.sdk.m.c0.e_2 webViewHolder = webViewRef == null ? null : webViewRef.get();
+        Reference<com.alipay.sdk.m.c0.e> webViewRef = (WeakReference<com.alipay.sdk.m.c0.e>) ref;
+        com.alipay.sdk.m.c0.e webViewHolder = webViewRef == null ? null : webViewRef.get();
         if (webViewHolder == null) {
             return;
         }
@@ -77,7 +77,7 @@ public final class BridgeCallback {
         callbackId = TextUtils.isEmpty(callbackId) ? "" : callbackId.replace("'", "");
         String result = params.toString();
         result = TextUtils.isEmpty(result) ? "" : result.replace("'", "");
-        webViewHolder.b(
+        webViewHolder.a(
                 "javascript:window.AlipayJSBridge.callBackFromNativeFunc('" + callbackId + "','" + result + "');");
     }
 

@@ -16,8 +16,10 @@ import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.o2_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bytedance.sdk.open.aweme.authorize.ui.BaseWebAuthorizeActivity;
@@ -36,24 +38,23 @@ import com.melnelia.realrate.ui.settings.UserDetailActivity;
 import com.melnelia.realrate.ui.settings.UserDetailMyActivity;
 import com.melnelia.realrate.ui.settings.UserDetailMyRankListActivity;
 import com.melnelia.realrate.ui.settings.UserRankListActivity;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector$SelectionOverride;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.internal.NavigationMenuItemView;
+import com.google.android.material.internal.NavigationMenuPresenter;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.common.DialogBuilder;
+import app.compat.LibraryAccess;
 import app.config.AppConfig;
 import app.config.AppConfigHolder;
 import app.config.LogWriter;
 import app.config.TableHolder;
 import app.dialog.BaseDialog;
 import app.login.LoginHelper;
-import app.menu.MenuEntry;
 import app.share.UiDialog;
 import app.share.UiListener;
-import app.tabs.OnTypeChangedListener;
 import app.ui.listeners.MyMonthPayAdapter;
 import app.ui.listeners.SettingsViewHolder;
 import app.ui.listeners.SystemLogClickListener;
@@ -62,6 +63,8 @@ import app.ui.popup.AppDialog;
 import app.ui.popup.VipDialogBuilder;
 import app.util.FileUtil;
 import app.view.ActionModeController;
+
+import listener.OnTypeChangedListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -115,28 +118,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 TrackSelectionView trackSelectionView = (TrackSelectionView) target;
-                CheckedTextView disableView = trackSelectionView.a;
-                SparseArray<DefaultTrackSelector$SelectionOverride> overrides = trackSelectionView.c;
-                CheckedTextView defaultView = trackSelectionView.b;
-                // Disable and default both clear all overrides and differ only in the flag f.
-                if (view == disableView) {
-                    trackSelectionView.f = true;
-                    overrides.clear();
-                } else if (view == defaultView) {
-                    trackSelectionView.f = false;
-                    overrides.clear();
-                } else {
-                    trackSelectionView.f = false;
-                    Pair<Integer, Integer> tag = (Pair<Integer, Integer>) view.getTag();
-                    int groupIndex = (Integer) tag.first;
-                    int trackIndex = (Integer) tag.second;
-                    DefaultTrackSelector$SelectionOverride override = overrides.get(groupIndex);
-                    throw null;
-                }
-                disableView.setChecked(trackSelectionView.f);
-                // The default row is checked only when f is false and no overrides remain.
-                defaultView.setChecked(!trackSelectionView.f && overrides.size() == 0);
-                throw null;
+                // The view's own click handling (disable, default or one track) is private in
+                // the library; it is called directly.
+                LibraryAccess.call(trackSelectionView, "onClick", new Class[]{View.class}, view);
+                break;
             }
             case 2: {
                 androidx.appcompat.app.k_2 dialog = (androidx.appcompat.app.k_2) target;
@@ -168,15 +153,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 Toolbar toolbar = (Toolbar) target;
-                o2_2 actionMenuView = toolbar.K;
-                MenuEntry expandedItem = null;
-                // Nothing happens unless the menu view exists and has an expanded item.
-                if (actionMenuView != null) {
-                    expandedItem = actionMenuView.b;
-                }
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                }
+                // Collapses the expanded action view, if there is one.
+                toolbar.collapseActionView();
                 break;
             }
             case 5: {
@@ -193,40 +171,35 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 7: {
                 BottomNavigationItemView item = (BottomNavigationItemView) view;
-                MenuEntry itemData = item.getItemData();
+                MenuItemImpl itemData = item.getItemData();
                 BottomNavigationMenuView menuView = (BottomNavigationMenuView) target;
-                // The item is marked checked only when q returns false.
-                if (!menuView.z.q(itemData, menuView.y, 0)) {
+                MenuBuilder menu = (MenuBuilder) LibraryAccess.get(menuView, "menu");
+                MenuPresenter presenter = (MenuPresenter) LibraryAccess.get(menuView, "presenter");
+                // The item is marked checked only when performItemAction returns false.
+                if (!menu.performItemAction(itemData, presenter, 0)) {
                     itemData.setChecked(true);
                 }
                 break;
             }
             case 8: {
                 NavigationMenuItemView item = (NavigationMenuItemView) view;
-                com.google.android.material.internal.n_2 presenter = (com.google.android.material.internal.n_2) target;
-                com.google.android.material.internal.f_2 adapter = presenter.e;
-                if (adapter != null) {
-                    // Flag d is raised before the action runs and lowered after it, whatever the
-                    // result.
-                    adapter.d = true;
-                }
-                MenuEntry itemData = item.getItemData();
-                boolean executed = presenter.c.q(itemData, presenter, 0);
+                NavigationMenuPresenter presenter = (NavigationMenuPresenter) target;
+                // Updates are suspended before the action runs and resumed after it, whatever
+                // the result.
+                presenter.setUpdateSuspended(true);
+                MenuItemImpl itemData = item.getItemData();
+                MenuBuilder menu = (MenuBuilder) LibraryAccess.get(presenter, "menu");
+                boolean executed = menu.performItemAction(itemData, presenter, 0);
                 int changed = 0;
-                com.google.android.material.internal.f_2 adapter2;
-                // The adapter is updated only for a checkable item whose action returned true.
-                // presenter.j(false) then runs once d has been cleared.
+                // The checked item changes only for a checkable item whose action returned true.
+                // The menu view is then updated once updates were resumed.
                 if (itemData != null && itemData.isCheckable() && executed) {
-                    adapter2 = presenter.e;
-                    adapter2.g(itemData);
+                    presenter.setCheckedItem(itemData);
                     changed = 1;
                 }
-                adapter2 = presenter.e;
-                if (adapter2 != null) {
-                    adapter2.d = false;
-                }
+                presenter.setUpdateSuspended(false);
                 if (changed != 0) {
-                    presenter.j(false);
+                    presenter.updateMenuView(false);
                 }
                 break;
             }
@@ -239,7 +212,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     editable.clear();
                 }
                 TextInputLayout textInputLayout = delegate.a;
-                textInputLayout.k(textInputLayout.h0, textInputLayout.j0);
+                textInputLayout.refreshEndIconDrawableState();
                 break;
             }
             case 10: {
@@ -264,7 +237,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         editText.setSelection(selection);
                     }
                     TextInputLayout textInputLayout = delegate.a;
-                    textInputLayout.k(textInputLayout.h0, textInputLayout.j0);
+                    textInputLayout.refreshEndIconDrawableState();
                 }
                 break;
             }
@@ -304,12 +277,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (index == -1 || slidingTabLayout.viewPager.getCurrentItem() == index) {
                     break;
                 }
-                // With snapOnTabClick the pager moves through v(index, false, false, 0) instead of
-                // setCurrentItem. The listener is notified in both branches.
+                // With snapOnTabClick the pager jumps to the page without smooth scrolling. The
+                // listener is notified in both branches.
                 if (slidingTabLayout.snapOnTabClick) {
                     ViewPager viewPager = slidingTabLayout.viewPager;
-                    viewPager.v = false;
-                    viewPager.v(index, false, false, 0);
+                    viewPager.setCurrentItem(index, false);
                 } else {
                     slidingTabLayout.viewPager.setCurrentItem(index);
                 }

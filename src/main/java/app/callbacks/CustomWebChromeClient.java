@@ -6,10 +6,12 @@ import android.webkit.ConsoleMessage;
 import android.webkit.JsPromptResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.widget.ProgressBar;
 
 import com.sina.weibo.sdk.web.WebActivity;
 
-import app.log.AppLog;
+import app.compat.LibraryAccess;
+import app.logging.AppLog;
 import app.webdialog.BaseWebDialog;
 import app.webdialog.JsWebDialog;
 
@@ -30,8 +32,8 @@ public final class CustomWebChromeClient extends WebChromeClient {
     public void onProgressChanged(WebView webView, int progress) {
         switch (this.kind) {
             case 0: {
-                com.alipay.sdk.m.c0.e_2 holder = (com.alipay.sdk.m.c0.e_2) owner;
-                if (holder.f.b) {
+                com.alipay.sdk.m.c0.e holder = (com.alipay.sdk.m.c0.e) owner;
+                if ((Boolean) LibraryAccess.get(LibraryAccess.get(holder, "f"), "b")) {
                     // Above 90 percent the bar is hidden; otherwise it is shown again and updated.
                     // When f.b is false the bar is removed from layout.
                     if (progress > 90) {
@@ -50,12 +52,13 @@ public final class CustomWebChromeClient extends WebChromeClient {
             case 1: {
                 super.onProgressChanged(webView, progress);
                 WebActivity webActivity = (WebActivity) owner;
-                webActivity.e.setProgress(progress);
+                ProgressBar progressBar = (ProgressBar) LibraryAccess.get(webActivity, "aq");
+                progressBar.setProgress(progress);
                 // The bar stays visible until progress reaches exactly 100.
                 if (progress == 100) {
-                    webActivity.e.setVisibility(View.INVISIBLE);
+                    progressBar.setVisibility(View.INVISIBLE);
                 } else {
-                    webActivity.e.setVisibility(View.VISIBLE);
+                    progressBar.setVisibility(View.VISIBLE);
                 }
                 break;
             }
@@ -69,14 +72,14 @@ public final class CustomWebChromeClient extends WebChromeClient {
     public void onReceivedTitle(WebView webView, String title) {
         switch (this.kind) {
             case 0: {
-                com.alipay.sdk.m.c0.e_2 holder = (com.alipay.sdk.m.c0.e_2) owner;
-                com.alipay.sdk.m.c0.d_2 lock = (com.alipay.sdk.m.c0.d_2) holder.g;
+                com.alipay.sdk.m.c0.e holder = (com.alipay.sdk.m.c0.e) owner;
+                com.alipay.sdk.m.c0.d lock = (com.alipay.sdk.m.c0.d) holder.g;
                 // The lock is the same object that onJsPrompt synchronizes on.
                 synchronized (lock) {
                     // A title starting with "http", or one the URL ends with, is treated as no
                     // title and leaves the existing text.
                     if (!title.startsWith("http") && !holder.getUrl().endsWith(title)) {
-                        lock.j.getTitle().setText(title);
+                        lock.k.getTitle().setText(title);
                     }
                 }
                 break;
@@ -132,8 +135,8 @@ public final class CustomWebChromeClient extends WebChromeClient {
     public boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult jsPromptResult) {
         switch (this.kind) {
             case 0: {
-                com.alipay.sdk.m.c0.e_2 holder = (com.alipay.sdk.m.c0.e_2) owner;
-                com.alipay.sdk.m.c0.c_2 callback = (com.alipay.sdk.m.c0.d_2) holder.g;
+                com.alipay.sdk.m.c0.e holder = (com.alipay.sdk.m.c0.e) owner;
+                com.alipay.sdk.m.c0.c callback = (com.alipay.sdk.m.c0.d) holder.g;
                 synchronized (callback) {
                     // Only a prompt starting with "<head>" and containing sdk_result_code
                     // schedules the result callback on the UI thread.

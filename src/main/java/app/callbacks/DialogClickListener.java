@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
 
-import app.common.BizLogger;
+import app.report.BizLogger;
 import app.config.TableHolder;
 import app.helpers.BankList;
 import app.result.ResultHolder;

@@ -18,16 +18,15 @@ import androidx.media.MediaBrowserServiceCompat;
 import app.alipay.AlipayParser;
 import app.auth.PayManagerHolder;
 import app.callback.DispatchTask;
-import app.config.OpenConfigInfo;
 import app.helpers.BankList;
 import app.image.ImageLoadCallback;
-import app.log.AppLog;
+import app.logging.AppLog;
 import app.media.PlaybackParamsEvent;
 import app.model.GestureType;
 import app.multi.TaggedPayload;
 import app.net.NetworkState;
 import app.net.TaskExecutor;
-import app.pay.PayCallback;
+import app.share.UiListener;
 import app.pay.PayException;
 import app.player.PlaybackError;
 import app.player.PlaybackErrorEvent;
@@ -39,12 +38,14 @@ import app.service.ConnectRequest;
 import app.service.ListRequest;
 import app.service.RootRequest;
 import app.service.SearchRequest;
-import app.service.ServiceBinderHolder;
+import app.binder.ServiceBinderHolder;
+import app.compat.LibraryAccess;
+import app.share.OpenConfigInfo;
 import app.task.ActionRunnable;
 import app.task2.DispatchRunnable;
 import app.util.TypedHolder;
 
-import com.blankj.utilcode.util.MessengerUtils$ServerService;
+import com.blankj.utilcode.util.MessengerUtils;
 import com.melnelia.realrate.MainActivity;
 import com.melnelia.realrate.data.CommonConfigManager;
 import com.melnelia.realrate.datepicker.wheelview.view.WheelView;
@@ -60,6 +61,7 @@ import com.tencent.connect.common.AssistActivity;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class DispatchHandler extends Handler
 {
@@ -134,20 +136,17 @@ public final class DispatchHandler extends Handler
         switch (this.kind){
             case 1: {
                 int what = message.what;
-                MessengerUtils$ServerService service = (MessengerUtils$ServerService) this.target;
+                MessengerUtils.ServerService service = (MessengerUtils.ServerService) this.target;
+                // The service keeps its client map and message forwarding private.
+                ConcurrentHashMap clients = (ConcurrentHashMap) LibraryAccess.get(service, "mClientMap");
                 if (what == 0) {
-                    service.a.put(message.arg1, message.replyTo);
+                    clients.put(message.arg1, message.replyTo);
                 } else if (what == 1) {
-                    service.a.remove(Integer.valueOf(message.arg1));
+                    clients.remove(Integer.valueOf(message.arg1));
                 } else if (what == 2) {
-                    service.a(message);
-                    Bundle data = message.getData();
-                    if (data != null) {
-                        String key = data.getString("MESSENGER_UTILS");
-                        if (key != null) {
-                            android.support.v4.media.b_2.u(com.blankj.utilcode.util.b_2.a.get(key));
-                        }
-                    }
+                    LibraryAccess.call(service, "sendMsg2Client", new Class[]{Message.class}, message);
+                    // hands the message to the callback subscribed under its MESSENGER_UTILS key
+                    LibraryAccess.call(service, "consumeServerProcessCallback", new Class[]{Message.class}, message);
                 } else {
                     super.handleMessage(message);
                 }
@@ -184,11 +183,11 @@ public final class DispatchHandler extends Handler
                 switch (message.what)
                 {
                     case 0: //success
-                        ((PayCallback) payload.first).onComplete(message.obj);
+                        ((UiListener) payload.first).onComplete(message.obj);
                         break;
 
                     default:
-                        ((PayCallback) payload.first).onError(new PayException(message.what, (String) message.obj, null));
+                        ((UiListener) payload.first).onError(new PayException(message.what, (String) message.obj, null));
                         break;
                 }
                 return;
@@ -304,7 +303,7 @@ public final class DispatchHandler extends Handler
 
                         if (isTrusted) {
                             RootRequest rootRequest = new RootRequest(typedHolder, serviceBinderHolder, packageName, pid, uid, rootHints);
-                            mediaBrowserServiceCompat.c.a(rootRequest);
+                            runInLooper(rootRequest);
                         } else {
                             throw new IllegalArgumentException("Package/uid mismatch: uid=" + uid + " package=" + packageName);
                         }
@@ -312,7 +311,7 @@ public final class DispatchHandler extends Handler
                     }
                     case 2: {
                         ServiceBinderHolder serviceBinderHolder2 = new ServiceBinderHolder(message.replyTo);
-                        mediaBrowserServiceCompat.c.a(new ListRequest(typedHolder, serviceBinderHolder2, 0));
+                        runInLooper(new ListRequest(typedHolder, serviceBinderHolder2, 0));
                         break;
                     }
                     case 3: {
@@ -321,14 +320,14 @@ public final class DispatchHandler extends Handler
                         Bundle options = data.getBundle("data_options");
                         MediaSessionCompat.ensureClassLoader(options);
                         ServiceBinderHolder serviceBinderHolder9 = new ServiceBinderHolder(message.replyTo);
-                        mediaBrowserServiceCompat.c.a(new ActionRunnable(typedHolder, serviceBinderHolder9, id, token, options, 2));
+                        runInLooper(new ActionRunnable(typedHolder, serviceBinderHolder9, id, token, options, 2));
                         break;
                     }
                     case 4: {
                         String id9 = data.getString("data_media_item_id");
                         IBinder token9 = data.getBinder("data_callback_token");
                         ServiceBinderHolder serviceBinderHolder10 = new ServiceBinderHolder(message.replyTo);
-                        mediaBrowserServiceCompat.c.a(new DispatchTask(typedHolder, serviceBinderHolder10, id9, token9));
+                        runInLooper(new DispatchTask(typedHolder, serviceBinderHolder10, id9, token9));
                         break;
                     }
                     case 5: {
@@ -336,7 +335,7 @@ public final class DispatchHandler extends Handler
                         ResultReceiver result = data.getParcelable("data_result_receiver");
                         ServiceBinderHolder serviceBinderHolder3 = new ServiceBinderHolder(message.replyTo);
                         if (!TextUtils.isEmpty(id2) && result != null) {
-                            mediaBrowserServiceCompat.c.a(new SearchRequest(typedHolder, serviceBinderHolder3, id2, result));
+                            runInLooper(new SearchRequest(typedHolder, serviceBinderHolder3, id2, result));
                         }
                         break;
                     }
@@ -347,12 +346,12 @@ public final class DispatchHandler extends Handler
                         Bundle rootHints2 = data.getBundle("data_root_hints");
                         MediaSessionCompat.ensureClassLoader(rootHints2);
                         ServiceBinderHolder serviceBinderHolder11 = new ServiceBinderHolder(message.replyTo);
-                        mediaBrowserServiceCompat.c.a(new ConnectRequest(typedHolder, serviceBinderHolder11, packageName2, pid2, uid2, rootHints2));
+                        runInLooper(new ConnectRequest(typedHolder, serviceBinderHolder11, packageName2, pid2, uid2, rootHints2));
                         break;
                     }
                     case 7: {
                         ServiceBinderHolder serviceBinderHolder6 = new ServiceBinderHolder(message.replyTo);
-                        mediaBrowserServiceCompat.c.a(new ListRequest(typedHolder, serviceBinderHolder6, 1));
+                        runInLooper(new ListRequest(typedHolder, serviceBinderHolder6, 1));
                         break;
                     }
                     case 8: {
@@ -362,7 +361,7 @@ public final class DispatchHandler extends Handler
                         ResultReceiver result2 = data.getParcelable("data_result_receiver");
                         ServiceBinderHolder serviceBinderHolder4 = new ServiceBinderHolder(message.replyTo);
                         if (!TextUtils.isEmpty(query) && result2 != null) {
-                            mediaBrowserServiceCompat.c.a(new SearchRequest(typedHolder, serviceBinderHolder4, query, extras, result2));
+                            runInLooper(new SearchRequest(typedHolder, serviceBinderHolder4, query, extras, result2));
                         }
                         break;
                     }
@@ -373,7 +372,7 @@ public final class DispatchHandler extends Handler
                         ResultReceiver result3 = data.getParcelable("data_result_receiver");
                         ServiceBinderHolder serviceBinderHolder5 = new ServiceBinderHolder(message.replyTo);
                         if (!TextUtils.isEmpty(action) && result3 != null) {
-                            mediaBrowserServiceCompat.c.a(new DispatchTask(typedHolder, serviceBinderHolder5, action, extras2, result3));
+                            runInLooper(new DispatchTask(typedHolder, serviceBinderHolder5, action, extras2, result3));
                         }
                         break;
                     }
@@ -748,11 +747,12 @@ public final class DispatchHandler extends Handler
                 super.handleMessage(message);
                 int what15 = message.what;
                 ShareTransActivity activity15 = (ShareTransActivity)this.target;
+                // The activity's share steps are package-private static methods of the SDK.
                 if (what15 == 1 && (message.obj instanceof Intent)) {
                     Intent bundleObjIntent = (Intent) message.obj;
-                    activity15.c(bundleObjIntent);
+                    LibraryAccess.call(ShareTransActivity.class, "a", new Class[]{ShareTransActivity.class, Intent.class}, activity15, bundleObjIntent);
                 } else {
-                    activity15.e();
+                    LibraryAccess.call(ShareTransActivity.class, "a", new Class[]{ShareTransActivity.class}, activity15);
                 }
                 return;
             }

@@ -3,11 +3,11 @@ package app.callbacks;
 import android.view.animation.Animation;
 
 public final class RemoveAnimationEnd extends EmptyAnimationListener {
-    public final com.alipay.sdk.m.c0.d_2 container;
+    public final com.alipay.sdk.m.c0.d container;
     public final String tag;
-    public final com.alipay.sdk.m.c0.e_2 view;
+    public final com.alipay.sdk.m.c0.e view;
 
-    public RemoveAnimationEnd(com.alipay.sdk.m.c0.d_2 container, com.alipay.sdk.m.c0.e_2 view, String tag) {
+    public RemoveAnimationEnd(com.alipay.sdk.m.c0.d container, com.alipay.sdk.m.c0.e view, String tag) {
         this.container = container;
         this.view = view;
         this.tag = tag;
@@ -15,12 +15,12 @@ public final class RemoveAnimationEnd extends EmptyAnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        com.alipay.sdk.m.c0.e_2 first = this.view;
-        com.alipay.sdk.m.c0.d_2 second = this.container;
+        com.alipay.sdk.m.c0.e first = this.view;
+        com.alipay.sdk.m.c0.d second = this.container;
         second.removeView(first);
 
         String tag = this.tag;
-        second.j.b(tag);
-        second.f = false;
+        second.k.a(tag);
+        second.g = false;
     }
 }

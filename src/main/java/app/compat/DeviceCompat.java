@@ -23,7 +23,7 @@ import app.device.DeviceIdManager;
 import app.helpers.SharedConfig;
 import app.helpers.OpenConfigInfo;
 import app.helpers.AppHolder;
-import app.helpers.AppLog;
+import app.logging.AppLog;
 import vendor.LenovoHelper;
 import vendor.OppoHelper;
 import presenter.AboutPresenter;
@@ -31,7 +31,7 @@ import style.ButtonStyle;
 import style.CornerPosition;
 import button.ButtonType;
 import button.ArrowDirection;
-import rom.RomHelper;
+import app.rom.RomHelper;
 import stats.StatManager;
 import drawable.DrawableWrapping;
 import drawable.TintDrawableWrapper;
@@ -39,7 +39,7 @@ import drawable.TintableDrawable;
 
 import buffer.PacketReader;
 
-import decoder.VorbisFormatException;
+import media.VorbisFormatException;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;

@@ -15,6 +15,18 @@ public final class AppConfig {
     public static final Vector dataRows = new Vector();
     public static final Vector dataNames = new Vector();
     public static final Vector dataValues = new Vector();
+    /** The one AppConfig (AppConfigHolder.state and its aliases point here). */
+    public static final AppConfig instance = new AppConfig();
+    /** Same vector as logLines, under the name some callers read. */
+    public static final Vector entries = logLines;
+    /** Saved collections ("MyCollect", "MyCollectMulti"): names and values. */
+    public static final Vector collectList = new Vector();
+    public static final Vector collectMultiList = new Vector();
+    public static final Vector collectItems = collectList;
+    public static final Vector multiCollectItems = collectMultiList;
+    public static final Vector multiCollectLines = new Vector();
+    public boolean agreementAccepted = false;
+    public boolean privacyAccepted = false;
     public boolean pendingCheck = false;
     public boolean adsEnabled = false;
     public int dailyCount = 0;
@@ -174,6 +186,66 @@ public final class AppConfig {
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
+        }
+    }
+    /** Makes sure a context is there for the preference reads that follow. */
+    public final void init() {
+        if (this.context == null) {
+            this.context = MainApplication.getContext();
+        }
+    }
+
+    /** Privacy agreed means UMint was set to 2 by the agreement dialog. */
+    public final boolean isPrivacyAgreed() {
+        return isUmintEnabled();
+    }
+
+    public final int calculateScore() {
+        return calculateGold();
+    }
+
+    public final int getScore() {
+        return calculateGold();
+    }
+
+    public final int incrementIntPref(String key) {
+        return incrementPref(key);
+    }
+
+    public final void putStringPref(String key, String value) {
+        putPref(key, value);
+    }
+
+    public final boolean isNetworkAllowed() {
+        return CommonConfigHolder.manager.isNetworkConnected();
+    }
+
+    /** State of the "关闭首页底部菜单" switch. */
+    public final boolean isSwitchOn() {
+        return isIndexMenuClosed();
+    }
+
+    public final String getString(String configId) {
+        return CommonConfigHolder.manager.getStringConfig(configId);
+    }
+
+    public final boolean hasNewVersion() {
+        return CommonConfigHolder.manager.isVersionOutdated();
+    }
+
+    /** Reads a saved collection: names into names, values into values (both cleared first). */
+    public final void loadCollection(String fileName, Vector names, Vector values) {
+        if (this.context == null) {
+            this.context = MainApplication.getContext();
+        }
+        if (this.context == null) return;
+        SharedPreferences prefs = this.context.getSharedPreferences(fileName, 0);
+        int count = prefs.getInt("count", 0);
+        names.clear();
+        values.clear();
+        for (int i = 0; i < count; i++) {
+            values.add(prefs.getString(String.format("val%d", i), ""));
+            names.add(prefs.getString(String.format("name%d", i), ""));
         }
     }
 }

@@ -21,4 +21,7 @@ public abstract class CityDataHolder {
 
         DATA = cityManager;
     }
+    /** Same object as DATA. */
+    public static final CityManager manager = DATA;
+    public static final CityManager cityManager = DATA;
 }

@@ -48,6 +48,11 @@ public final class CityManager {
     public String codeText;
 
     // 按索引获取省份
+    /** All provinces in file order (Province objects, each with its cities). */
+    public final Vector getProvinceList() {
+        return provinces;
+    }
+
     public final Province getProvince(int index) {
         if (index >= provinces.size()) return null;
         return (Province)provinces.get(index);

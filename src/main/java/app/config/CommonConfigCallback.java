@@ -2,7 +2,7 @@ package app.config;
 
 import android.os.Build;
 
-import app.net.ActivityLauncher;
+import files.ActivityLauncher;
 import app.net.DownloadCallback;
 
 /**

@@ -13,4 +13,6 @@ public abstract class ProcessInfoHolder {
 
         EMPTY = processInfo;
     }
+    /** Same object as EMPTY. */
+    public static final ProcessInfo processInfo = EMPTY;
 }

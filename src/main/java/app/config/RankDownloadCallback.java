@@ -1,6 +1,6 @@
 package app.config;
 
-import app.net.ActivityLauncher;
+import files.ActivityLauncher;
 import app.net.DownloadCallback;
 
 /** Reloads the rank list from rank.dat when a download finishes. */

@@ -11,5 +11,8 @@ public abstract class RankHolder {
         s.ranks = new Vector();
         s.lastDownloadTime = 0L;
         store = s;
+        loader = s;
     }
+    /** Same object as store. */
+    public static final RankListLoader loader;
 }

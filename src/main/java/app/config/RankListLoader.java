@@ -5,9 +5,9 @@ import android.os.Build;
 
 import app.auth.PayManagerHolder;
 import app.auth.UserManagerHolder;
-import app.launcher.ActivityLauncher;
+import files.ActivityLauncher;
 import app.task.RankComparator;
-import app.text.ByteStringUtils;
+import codec.ByteStringUtils;
 import app.util.FileUtil;
 import com.melnelia.realrate.MainApplication;
 import com.melnelia.realrate.data.CommonConfigManager;
@@ -111,6 +111,10 @@ public final class RankListLoader {
         int size = ranks.size();
         if (size > 100) return 100;
         return size;
+    }
+
+    public final int getCount() {
+        return getDisplayCount();
     }
 
     // 获取指定排名数据

@@ -3,4 +3,6 @@ package app.config;
 /** Holder for RemoteConfigLoader singleton. */
 public abstract class RemoteConfigHolder {
     public static final RemoteConfigLoader loader = new RemoteConfigLoader();
+    /** Same object as loader. */
+    public static final RemoteConfigLoader instance = loader;
 }

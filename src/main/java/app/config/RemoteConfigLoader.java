@@ -6,9 +6,9 @@ import android.os.Build;
 import com.melnelia.realrate.MainApplication;
 import com.melnelia.realrate.data.CommonConfigManager;
 
-import app.net.ActivityLauncher;
+import files.ActivityLauncher;
 import app.net.DownloadCallback;
-import app.text.ByteStringUtils;
+import codec.ByteStringUtils;
 import app.util.FileUtil;
 
 import java.io.FileInputStream;
@@ -20,6 +20,39 @@ public final class RemoteConfigLoader {
     public Context context;
     public static final Vector configRecords = new Vector();
     public static final Vector enabledIds = new Vector();
+    /** Same vector as configRecords, under the name some callers read. */
+    public static final Vector queue = configRecords;
+    /** The shared loader (same object as RemoteConfigHolder.loader). */
+    public static final RemoteConfigLoader instance = RemoteConfigHolder.loader;
+    /** Told after each finished config download (common, then page), once the file is loaded. */
+    public final Vector callbacks = new Vector();
+
+    public final void addCallback(DownloadCallback callback) {
+        if (callback != null && !callbacks.contains(callback)) {
+            callbacks.add(callback);
+        }
+    }
+
+    /** Downloads the common config (then the page config) and tells callback and the listeners. */
+    public final void downloadClient(DownloadCallback callback) {
+        downloadCommon(callback);
+    }
+
+    private DownloadCallback withListeners(final DownloadCallback callback) {
+        return new DownloadCallback() {
+            @Override
+            public void onResult(String source, String result) {
+                if (callback != null) {
+                    callback.onResult(source, result);
+                }
+                for (Object listener : new Vector(callbacks)) {
+                    if (listener != callback) {
+                        ((DownloadCallback) listener).onResult(source, result);
+                    }
+                }
+            }
+        };
+    }
 
     public static String getValue(String key) {
         ConfigRecord rec = findRecord(key);
@@ -68,7 +101,7 @@ public final class RemoteConfigLoader {
         String baseUrl = "http://www.config.example/config/app/common_";
         String ver = CommonConfigHolder.manager.getVersionName();
         String url = android.support.v4.media.b_2.g(baseUrl, ver, ".txt");
-        ActivityLauncher.downloadFile(url, "common.dat", new CommonConfigCallback(this, callback, 0));
+        ActivityLauncher.downloadFile(url, "common.dat", new CommonConfigCallback(this, withListeners(callback), 0));
     }
 
     public final void loadCommonConfig() {

@@ -499,17 +499,17 @@ class DeviceIdManager(@JvmField val type: Int) : RomHelper, ComponentFactory, q_
         if (request == null) {
             result = null
         } else {
-            if (client.dataReportService != null) {
-                TaggedPayload.lastResult = null
+            if (client.second != null) {
+                TaggedPayload.lastReportResult = null
                 Thread(DispatchRunnable(client, request, 14)).start()
                 // 每 50 毫秒检查一次结果，最多等待 300 秒
                 var i = 300000
-                while (TaggedPayload.lastResult == null && i >= 0) {
+                while (TaggedPayload.lastReportResult == null && i >= 0) {
                     Thread.sleep(50L)
                     i -= 50
                 }
             }
-            result = TaggedPayload.lastResult
+            result = TaggedPayload.lastReportResult
         }
         val response = ReportResponse()
         response.success = false
@@ -560,7 +560,7 @@ class DeviceIdManager(@JvmField val type: Int) : RomHelper, ComponentFactory, q_
         val client = reportClient!!
         var success = false
         if (!StringUtil.isEmpty(paramrefObject)) {
-            val service = client.bugTrackService as BugTrackMessageService?
+            val service = client.first as BugTrackMessageService?
             if (service != null) {
                 var ret: String? = null
                 try {
@@ -578,5 +578,8 @@ class DeviceIdManager(@JvmField val type: Int) : RomHelper, ComponentFactory, q_
     }
 
     override fun release() {
+    }
+
+    override fun onResult(success: Boolean) {
     }
 }

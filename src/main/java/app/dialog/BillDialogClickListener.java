@@ -2,8 +2,8 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import app.dialoghost.DialogHolder;
-import app.dialogstate.DialogCallback;
+import app.ui.dialog.DialogHolder;
+import app.dialog.model.DialogCallback;
 import app.ui.DialogUtils;
 
 import java.util.ArrayList;

@@ -2,8 +2,8 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import app.dialoghost.DialogHolder;
-import app.dialogstate.DialogCallback;
+import app.ui.dialog.DialogHolder;
+import app.dialog.model.DialogCallback;
 
 /**
  * On dismiss, the holder's callback is only touched when one is set.

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.coordinatorlayout.widget.CoordinatorInsets
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import app.support.PooledHandler
@@ -28,8 +29,9 @@ import com.melnelia.realrate.ui.settings.SystemSettingActivity
 import com.melnelia.realrate.ui.settings.UserRankListActivity
 import com.melnelia.realrate.ui.toollist.ToolListFragment
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.floatingactionbutton.FabSizes
 
-import common.AppConfig
+import app.config.CommonConfigHolder
 import common.DiskCacheLocation
 
 import d0.d0_2
@@ -38,20 +40,17 @@ import d0.j_2
 import java.io.InputStream
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.util.Objects
 import java.util.Vector
 
 import listener.DelegatingClickListener
 
 import login.LoginCallback
 import login.LoginManager
-import login.UserManager
-
-import app.dispatch2.f_2
+import app.auth.UserManagerHolder
 
 import tab.OnTabSelectListener
 
-import task.UiRunnable
+import app.util.BackgroundTask
 
 import w2.a0_2
 import w2.q_2
@@ -64,7 +63,7 @@ import w2.z_2
  * and each method casts target to the class it needs, so calling a method on an instance built
  * with another target throws ClassCastException.
  */
-class DelegatingHandler(val type: Int, val target: Any?) : j_2, jc.b_2, LoginCallback,
+class DelegatingHandler(@JvmField val type: Int, @JvmField val target: Any?) : j_2, jc.b_2, LoginCallback,
     t8.f_2, io.github.inflationx.viewpump.a_2, l2.e_2, q_2, z_2, OnItemClickListener, OnBindViewListener,
     OnTabSelectListener {
 
@@ -79,19 +78,20 @@ class DelegatingHandler(val type: Int, val target: Any?) : j_2, jc.b_2, LoginCal
     }
 
     override fun a() {
-        AuthTask.a(target as AuthTask)
+        // The SDK's static AuthTask.a(task) is a synthetic accessor for this call.
+        (target as AuthTask).a()
     }
 
     override fun b(): Int {
-        return (target as ExtendedFloatingActionButton).getCollapsedSize()
+        return FabSizes.collapsedSize(target as ExtendedFloatingActionButton)
     }
 
     override fun c(): Int {
-        return (target as ExtendedFloatingActionButton).getCollapsedPadding()
+        return FabSizes.collapsedPadding(target as ExtendedFloatingActionButton)
     }
 
     override fun d(): Int {
-        return (target as ExtendedFloatingActionButton).getCollapsedPadding()
+        return FabSizes.collapsedPadding(target as ExtendedFloatingActionButton)
     }
 
     override fun e(uri: Uri): q2.e_2 {
@@ -99,7 +99,7 @@ class DelegatingHandler(val type: Int, val target: Any?) : j_2, jc.b_2, LoginCal
     }
 
     override fun h(): Int {
-        return (target as ExtendedFloatingActionButton).getCollapsedSize()
+        return FabSizes.collapsedSize(target as ExtendedFloatingActionButton)
     }
 
     /**
@@ -108,7 +108,7 @@ class DelegatingHandler(val type: Int, val target: Any?) : j_2, jc.b_2, LoginCal
     override fun m(): ViewGroup.LayoutParams {
         val target1 = target as ExtendedFloatingActionButton
 
-        val size = target1.getCollapsedSize()
+        val size = FabSizes.collapsedSize(target1)
 
         return ViewGroup.LayoutParams(size, size)
     }
@@ -121,27 +121,11 @@ class DelegatingHandler(val type: Int, val target: Any?) : j_2, jc.b_2, LoginCal
     override fun t(coordinatorLayout: View?, windowInsets: d0_2): d0_2 {
         val target1 = target as CoordinatorLayout
 
-        // Work and requestLayout happen only when the insets actually change.
-        if (!Objects.equals(target1.n, windowInsets)) {
-            target1.n = windowInsets
-            val z = windowInsets.d() > 0
-            target1.o = z
-            // The view must not be marked willNotDraw while d() is positive or a background is
-            // set, or its own drawing is skipped.
-            target1.setWillNotDraw(!z && target1.getBackground() == null)
-
-            val compatInsets = windowInsets.a
-            if (!compatInsets.i()) {
-                val childCount = target1.getChildCount()
-                for (index in 0 until childCount) {
-                    val child = target1.getChildAt(index)
-                    if (child.getFitsSystemWindows() && (child.getLayoutParams() as f_2).a != null && compatInsets.i()) {
-                        break
-                    }
-                }
-            }
-            target1.requestLayout()
-        }
+        // The layout's own handling: work and requestLayout happen only when the insets actually
+        // change; the status-bar background is drawn while the top inset is positive (the view
+        // is then not marked willNotDraw), and the behaviors of fitsSystemWindows children see
+        // the insets.
+        CoordinatorInsets.apply(target1, windowInsets.insets)
         return windowInsets
     }
 
@@ -159,8 +143,8 @@ class DelegatingHandler(val type: Int, val target: Any?) : j_2, jc.b_2, LoginCal
                 if (index == 0) {
                     // When the rank list is disabled, index 0 opens system settings, the same as
                     // index 1.
-                    if (AppConfig.instance.isRankListEnabled()) {
-                        if (UserManager.instance.isLoggedIn()) {
+                    if (CommonConfigHolder.manager.isStartupRankReached()) {
+                        if (UserManagerHolder.instance.isLoggedIn()) {
                             target1.openActivity(UserRankListActivity::class.java, "sss")
                         } else {
                             // The type-15 wrapper reads this handler's target as the
@@ -184,7 +168,7 @@ class DelegatingHandler(val type: Int, val target: Any?) : j_2, jc.b_2, LoginCal
             2 -> {
                 val target1 = target as FlashOpenVIPActivityNew
                 if (!loginSuccess) {
-                    BaseActivity.showTip(target1.mActivity, "微信登录失败，请检查是否安装微信")
+                    BaseActivity.showNoticeDialog(target1, "微信登录失败，请检查是否安装微信")
                 }
             }
 
@@ -193,20 +177,20 @@ class DelegatingHandler(val type: Int, val target: Any?) : j_2, jc.b_2, LoginCal
                 if (loginSuccess) {
                     target1.refreshUserState()
 
-                    target1.mActivity.runOnUiThread(UiRunnable(8))
+                    target1.mActivity.runOnUiThread(BackgroundTask(8))
 
                     // State is refreshed and the UI task posted before the screen closes.
                     target1.onBackPressed()
                 } else {
-                    BaseActivity.showTip(target1.mActivity, "微信登录失败，请检查是否安装微信")
+                    BaseActivity.showNoticeDialog(target1.mActivity, "微信登录失败，请检查是否安装微信")
                 }
             }
         }
     }
 
     override fun onBindView(view: View) {
-        val textView: TextView = view.findViewById(R.id.tv_forget_password)
-        val imageView: ImageView = view.findViewById(R.id.tv_register)
+        val textView: TextView = view.findViewById<TextView>(R.id.tv_forget_password)!!
+        val imageView: ImageView = view.findViewById<ImageView>(R.id.tv_register)!!
         // Indices 0 and 1 tell the listener which of the two views was tapped.
         textView.setOnClickListener(DelegatingClickListener(this, 0))
         imageView.setOnClickListener(DelegatingClickListener(this, 1))

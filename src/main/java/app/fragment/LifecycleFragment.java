@@ -20,7 +20,7 @@ public final class LifecycleFragment extends h_2 {
         DispatchRunnable dispatchRunnable = this.delegate;
         if (dispatchRunnable != null) {
             getResources().getConfiguration();
-            dispatchRunnable.create();
+            dispatchRunnable.update();
         }
     }
 
@@ -29,8 +29,8 @@ public final class LifecycleFragment extends h_2 {
         C = true;
         DispatchRunnable dispatchRunnable = this.delegate;
         if (dispatchRunnable != null) {
-            dispatchRunnable.suspendOrThrow();
-            // The delegate is dropped after it is suspended, so callbacks arriving later skip it.
+            dispatchRunnable.detach();
+            // The delegate is dropped after it is detached, so callbacks arriving later skip it.
             this.delegate = null;
         }
     }
@@ -40,7 +40,7 @@ public final class LifecycleFragment extends h_2 {
         C = true;
         DispatchRunnable dispatchRunnable = this.delegate;
         if (dispatchRunnable != null) {
-            dispatchRunnable.invoke();
+            dispatchRunnable.update();
         }
     }
 
@@ -49,7 +49,7 @@ public final class LifecycleFragment extends h_2 {
         C = true;
         DispatchRunnable dispatchRunnable = this.delegate;
         if (dispatchRunnable != null) {
-            dispatchRunnable.start();
+            dispatchRunnable.reattach();
         }
     }
 }

@@ -18,8 +18,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.i0_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
-import androidx.recyclerview.widget.k0_2;
+import androidx.recyclerview.widget.RecyclerAccess;
 
 import about.AboutPresenter;
 
@@ -118,7 +117,6 @@ import transcode.TextConverter;
 
 import app.util.CkSecondaryPanelHolder;
 
-import view.ViewStateCache;
 
 import wheel.OnItemSelectedListener;
 
@@ -392,7 +390,7 @@ public final class GifLoaderHolder implements TextConverter, ObjectPool, OnItemS
                     ApkEntry apkEntry = null;
                     ZipFile zipFile;
                     try {
-                        apkEntry = AboutPresenter.findLibrary(context, abis, fileName, this);
+                        apkEntry = LibraryLoader.findLibrary(context, abis, fileName, this);
                         if (apkEntry == null) {
                             throw new LibraryNotFoundException(fileName);
                         }
@@ -437,8 +435,8 @@ public final class GifLoaderHolder implements TextConverter, ObjectPool, OnItemS
                             } catch (IOException copyError) {
                                 // retried on the next attempt
                             } finally {
-                                AboutPresenter.closeQuietly(input);
-                                AboutPresenter.closeQuietly(output);
+                                LibraryLoader.closeQuietly(input);
+                                LibraryLoader.closeQuietly(output);
                             }
                             if (extracted) {
                                 // The second argument false grants read and execute to every user,
@@ -571,21 +569,20 @@ public final class GifLoaderHolder implements TextConverter, ObjectPool, OnItemS
         // Only views that are in the hidden list are restored. Unknown views are ignored.
         if (((ArrayList) this.third).remove(view)) {
             AppLog callback = (AppLog) this.first;
-            a1_2 holder = RecyclerView.H(view);
+            RecyclerView.ViewHolder holder = RecyclerAccess.holderOf(view);
             if (holder != null) {
-                int savedState = holder.p;
+                int savedState = RecyclerAccess.importanceBeforeHidden(holder);
                 RecyclerView recyclerView = (RecyclerView) callback.recyclerView;
-                // The saved importance is deferred through q and t0 while L() is true, the same
-                // way hideView defers. p is reset to 0 either way.
-                if (recyclerView.L()) {
-                    holder.q = savedState;
-                    recyclerView.t0.add(holder);
+                // The saved importance is deferred (pending state, queued on the view) while a
+                // layout is computed, the same way hideView defers. It is reset to 0 either way.
+                if (recyclerView.isComputingLayout()) {
+                    RecyclerAccess.setPendingAccessibilityState(holder, savedState);
+                    RecyclerAccess.deferImportanceChange(recyclerView, holder);
                 } else {
-                    WeakHashMap viewCache = ViewStateCache.cache;
-                    holder.a.setImportantForAccessibility(savedState);
+                    holder.itemView.setImportantForAccessibility(savedState);
                 }
 
-                holder.p = 0;
+                RecyclerAccess.setImportanceBeforeHidden(holder, 0);
             }
         }
     }
@@ -669,7 +666,7 @@ public final class GifLoaderHolder implements TextConverter, ObjectPool, OnItemS
     }
 
     @Override
-    public int readOrientation() {
+    public int readOrientation() throws IOException {
         FileDescriptorRewinder rewinder = (FileDescriptorRewinder) this.third;
         SizedArrayPool arrayPool = (SizedArrayPool) this.first;
         List parsers = (List) this.second;
@@ -745,12 +742,12 @@ public final class GifLoaderHolder implements TextConverter, ObjectPool, OnItemS
 
         RecyclerView recyclerView = (RecyclerView) callback.recyclerView;
         recyclerView.addView(view, offset);
-        RecyclerView.H(view);
-        ArrayList listeners = recyclerView.y;
+        RecyclerAccess.holderOf(view);
+        List listeners = RecyclerAccess.childAttachListeners(recyclerView);
         if (listeners != null) {
             // every attached listener requires the page to fill the whole pager
             for (int index = listeners.size() - 1; index >= 0; index--) {
-                k0_2 layoutParams = (k0_2) view.getLayoutParams();
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 // Both width and height must be -1 (MATCH_PARENT), or the add fails after the view
                 // is already added.
                 if (layoutParams.width != -1 || layoutParams.height != -1) {
@@ -761,7 +758,7 @@ public final class GifLoaderHolder implements TextConverter, ObjectPool, OnItemS
     }
 
     @Override
-    public void onPageScrolled(int position) {
+    public void onItemSelected(int position) {
         int month = position + 1;
         DatePickerHelper picker = (DatePickerHelper) this.third;
         int startYear = picker.startYear;
@@ -833,26 +830,25 @@ public final class GifLoaderHolder implements TextConverter, ObjectPool, OnItemS
             this.hideView(view);
         }
 
-        a1_2 holder = RecyclerView.H(view);
+        RecyclerView.ViewHolder holder = RecyclerAccess.holderOf(view);
         RecyclerView recyclerView = (RecyclerView) callback.recyclerView;
         if (holder != null) {
-            // Attaching requires the holder to be detached, k(), or p() to be true. Otherwise it
+            // Attaching requires the holder to be temporarily detached or ignored. Otherwise it
             // throws with the RecyclerView state appended.
-            if (!holder.k() && !holder.p()) {
+            if (!RecyclerAccess.isTmpDetached(holder) && !RecyclerAccess.shouldIgnore(holder)) {
                 StringBuilder message = new StringBuilder();
                 message.append("Called attach on a child which is not detached: ");
                 message.append(holder);
-                String state = recyclerView.y();
+                String state = RecyclerAccess.exceptionLabel(recyclerView);
                 message.append(state);
                 throw new IllegalArgumentException(message.toString());
             }
 
-            // Clears flag bit 256, the same bit that detachViewAt sets. -257 is every bit except
-            // 256.
-            holder.j &= -257;
+            // Clears flag bit 256, the same bit that detachViewAt sets.
+            RecyclerAccess.clearFlags(holder, RecyclerAccess.FLAG_TMP_DETACHED);
         }
 
-        RecyclerView.b(recyclerView, view, offset, params);
+        RecyclerAccess.attachViewToParent(recyclerView, view, offset, params);
     }
 
     public void onEngineJobComplete(PhoneFilter reference) {
@@ -891,23 +887,23 @@ label36:
         RecyclerView recyclerView = (RecyclerView) ((AppLog) this.first).recyclerView;
         View child = recyclerView.getChildAt(offset);
         if (child != null) {
-            a1_2 holder = RecyclerView.H(child);
+            RecyclerView.ViewHolder holder = RecyclerAccess.holderOf(child);
             if (holder != null) {
-                // Detaching a holder that is already detached throws unless p() is true. Otherwise
-                // flag bit 256 marks it detached.
-                if (holder.k() && !holder.p()) {
+                // Detaching a holder that is already detached throws unless it is ignored.
+                // Otherwise flag bit 256 marks it detached.
+                if (RecyclerAccess.isTmpDetached(holder) && !RecyclerAccess.shouldIgnore(holder)) {
                     StringBuilder message = new StringBuilder();
                     message.append("called detach on an already detached child ");
                     message.append(holder);
-                    String state = recyclerView.y();
+                    String state = RecyclerAccess.exceptionLabel(recyclerView);
                     message.append(state);
                     throw new IllegalArgumentException(message.toString());
                 }
 
-                holder.a(256);
+                RecyclerAccess.addFlags(holder, RecyclerAccess.FLAG_TMP_DETACHED);
             }
         }
-        RecyclerView.c(offset, recyclerView);
+        RecyclerAccess.detachViewFromParent(recyclerView, offset);
     }
 
     public View getChildAtPosition(int position) {
@@ -1058,28 +1054,26 @@ label36:
     public void hideView(View view) {
         ((ArrayList) this.third).add(view);
         AppLog callback = (AppLog) this.first;
-        a1_2 holder = RecyclerView.H(view);
+        RecyclerView.ViewHolder holder = RecyclerAccess.holderOf(view);
         if (holder != null) {
-            // A pending value in q, where -1 means none, takes priority over the view's current
+            // A pending value, where -1 means none, takes priority over the view's current
             // importance. It becomes the value restored by unhideView.
-            int pendingState = holder.q;
-            View itemView = holder.a;
+            int pendingState = RecyclerAccess.pendingAccessibilityState(holder);
+            View itemView = holder.itemView;
             if (pendingState != -1) {
-                holder.p = pendingState;
+                RecyclerAccess.setImportanceBeforeHidden(holder, pendingState);
             } else {
-                WeakHashMap viewCache = ViewStateCache.cache;
-                holder.p = itemView.getImportantForAccessibility();
+                RecyclerAccess.setImportanceBeforeHidden(holder, itemView.getImportantForAccessibility());
             }
 
             RecyclerView recyclerView = (RecyclerView) callback.recyclerView;
-            // While L() is true the change is deferred: 4
-            // (IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS) is stored in q and the holder is
-            // queued on t0. Otherwise it is applied to the view at once.
-            if (recyclerView.L()) {
-                holder.q = 4;
-                recyclerView.t0.add(holder);
+            // While a layout is computed the change is deferred: 4
+            // (IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS) is stored as pending and the holder
+            // is queued. Otherwise it is applied to the view at once.
+            if (recyclerView.isComputingLayout()) {
+                RecyclerAccess.setPendingAccessibilityState(holder, 4);
+                RecyclerAccess.deferImportanceChange(recyclerView, holder);
             } else {
-                WeakHashMap viewCache = ViewStateCache.cache;
                 itemView.setImportantForAccessibility(4);
             }
         }

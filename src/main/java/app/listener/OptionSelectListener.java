@@ -11,6 +11,7 @@ import com.melnelia.realrate.ui.loan.LoanActivity;
 import com.melnelia.realrate.ui.loan.LoanGeRenActivity;
 import com.melnelia.realrate.ui.loan.LoanGongjjActivity;
 import com.melnelia.realrate.ui.loan.LoanShangYeActivity;
+import listener.WaibiOptionClickListener;
 import ui.choice.LoanActivityHolder;
 import ui.choice.LoanGeRenHolder;
 import ui.choice.LoanGongjjHolder;
@@ -89,23 +90,23 @@ public final class OptionSelectListener extends ItemChoiceListener {
                 ByteStringUtils.currentActivity = null;
                 return;
             }
-            // Kinds 5-6 target CKWaibiActivity through UserInfo.
+            // Kinds 5-6 target CKWaibiActivity through WaibiOptionClickListener.
             case 5: {
-                UserInfo holder = (UserInfo) listener;
+                WaibiOptionClickListener holder = (WaibiOptionClickListener) listener;
                 CKWaibiActivity activity = holder.activity;
                 activity.selectedTimeLen = option;
-                activity.refreshViews();
+                activity.updateViews();
                 ByteStringUtils.currentActivity = null;
                 return;
             }
             case 6: {
-                UserInfo holder = (UserInfo) listener;
+                WaibiOptionClickListener holder = (WaibiOptionClickListener) listener;
                 CKWaibiActivity activity = holder.activity;
                 activity.selectedCurrency = option;
                 activity.logEvent(option, "waibi_choose_type");
                 // A new currency sets selectedTimeLen to 2.
                 activity.selectedTimeLen = 2;
-                activity.refreshViews();
+                activity.updateViews();
                 ByteStringUtils.currentActivity = null;
                 return;
             }
@@ -219,8 +220,8 @@ public final class OptionSelectListener extends ItemChoiceListener {
             case 19: {
                 LoanGeRenHolder holder = (LoanGeRenHolder) listener;
                 LoanGeRenActivity activity = holder.activity;
-                activity.selectedRepayIndex = option;
-                activity.refreshViews();
+                activity.repayTypeIndex = option;
+                activity.updateRepayViews();
                 ByteStringUtils.currentActivity = null;
                 return;
             }
@@ -262,7 +263,7 @@ public final class OptionSelectListener extends ItemChoiceListener {
             case 24: {
                 LoanGongjjHolder holder = (LoanGongjjHolder) listener;
                 LoanGongjjActivity activity = holder.activity;
-                activity.repayIndex = option;
+                activity.repayTypeIndex = option;
                 activity.logEvent(option, "loan_gjj_choose_hkmode");
                 holder.activity.refreshViews();
                 ByteStringUtils.currentActivity = null;
@@ -281,7 +282,7 @@ public final class OptionSelectListener extends ItemChoiceListener {
                 LoanShangYeHolder holder = (LoanShangYeHolder) listener;
                 LoanShangYeActivity activity = holder.activity;
                 activity.calcTypeIndex = option;
-                activity.refreshViews();
+                activity.updateViews();
                 ByteStringUtils.currentActivity = null;
                 return;
             }
@@ -289,7 +290,7 @@ public final class OptionSelectListener extends ItemChoiceListener {
                 LoanShangYeHolder holder = (LoanShangYeHolder) listener;
                 LoanShangYeActivity activity = holder.activity;
                 activity.fenqiIndex = option;
-                activity.refreshViews();
+                activity.updateViews();
                 ByteStringUtils.currentActivity = null;
                 return;
             }
@@ -297,7 +298,7 @@ public final class OptionSelectListener extends ItemChoiceListener {
                 LoanShangYeHolder holder = (LoanShangYeHolder) listener;
                 LoanShangYeActivity activity = holder.activity;
                 activity.percentIndex = option;
-                activity.refreshViews();
+                activity.updateViews();
                 ByteStringUtils.currentActivity = null;
                 return;
             }
@@ -306,7 +307,7 @@ public final class OptionSelectListener extends ItemChoiceListener {
                 LoanShangYeHolder holder = (LoanShangYeHolder) listener;
                 LoanShangYeActivity activity = holder.activity;
                 activity.percentIndex = option;
-                activity.refreshViews();
+                activity.updateViews();
                 ByteStringUtils.currentActivity = null;
                 return;
             }

@@ -18,7 +18,9 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.core.widget.f_2;
 
-import account.AccountHolder;
+import app.auth.UserManagerHolder;
+import app.compat.LibraryAccess;
+import app.net.HttpUtil;
 
 import app.callback.FileCallback;
 import app.callback.FileRequest;
@@ -42,7 +44,8 @@ import client.ClientListener;
 
 import collection.SimpleMap;
 
-import com.alipay.android.phone.mrpc.core.ab_2;
+import com.alipay.android.phone.mrpc.core.ab;
+import com.alipay.android.phone.mrpc.core.h;
 import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService;
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
@@ -94,21 +97,19 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.atomic.AtomicReference;
 
-import key.CharsetHolder;
+import load.CharsetHolder;
 
-import listener.UiListener;
+import app.share.UiListener;
 
 import locks.LockPool;
 
-import log.AppLog;
+import app.logging.AppLog;
 
 import media.DecoderStats;
 import media.UnrecognizedFormatException;
 
-import net.HttpClientHolder;
 
-import okhttp3.f0_2;
-import okhttp3.g0_2;
+import okhttp3.Request;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -387,9 +388,11 @@ public final class TaggedPayload implements f_2, OnInsetsListener, ParserFactory
 
     public void setShadowPadding(int left, int top, int right, int bottom) {
         CardView card = (CardView) second;
-        card.d.set(left, top, right, bottom);
-        Rect insets = card.c;
-        CardView.a(card, left + insets.left, top + insets.top, right + insets.right, bottom + insets.bottom);
+        // The shadow bounds, content padding and the card's own padding setter are private.
+        ((Rect) LibraryAccess.get(card, "mShadowBounds")).set(left, top, right, bottom);
+        Rect insets = (Rect) LibraryAccess.get(card, "mContentPadding");
+        LibraryAccess.call(CardView.class, "access$001", new Class[]{CardView.class, int.class, int.class, int.class, int.class},
+                card, left + insets.left, top + insets.top, right + insets.right, bottom + insets.bottom);
     }
 
     @Override
@@ -408,15 +411,13 @@ public final class TaggedPayload implements f_2, OnInsetsListener, ParserFactory
     public void requestPay(int type, Handler handler) {
         second = handler;
         String url = String.format("https://pay.example:8001/pay/alipre%s?type=%d&uid=%s", "rr", Integer.valueOf(type),
-                AccountHolder.instance.uid);
+                UserManagerHolder.instance.userId);
         ((Activity) first).runOnUiThread(new PayTask(this, url, 0));
         PayCallback callback = new PayCallback(0, this);
         // Below API 24 only the PayTask is posted; no HTTP request is made.
         if (Build.VERSION.SDK_INT >= 24) {
-            f0_2 builder = new f0_2();
-            builder.e(url);
-            g0_2 request = builder.a();
-            HttpClientHolder.client.a(request).d(new PayResponseHandler(callback, url));
+            Request request = new Request.Builder().url(url).build();
+            HttpUtil.client.newCall(request).enqueue(new PayResponseHandler(callback, url));
         }
     }
 
@@ -516,11 +517,11 @@ public final class TaggedPayload implements f_2, OnInsetsListener, ParserFactory
         final String string = ((StringBuilder) this.first).toString();
         final SerializableSpannable serializableSpannable = new SerializableSpannable(string, null);
         final Iterator iterator = ((HashMap) this.second).entrySet().iterator();
-        if (iterator.hasNext()) {
+        // Each span starts at its key's index and runs to the end of the text.
+        while (iterator.hasNext()) {
             final Map.Entry entry = (Map.Entry) iterator.next();
-            ((Integer) entry.getKey()).getClass();
-            android.support.v4.media.b_2.u(entry.getValue());
-            throw null;
+            int start = (Integer) entry.getKey();
+            serializableSpannable.setSpan(entry.getValue(), start, string.length(), 0);
         }
         return serializableSpannable;
     }
@@ -722,7 +723,7 @@ public final class TaggedPayload implements f_2, OnInsetsListener, ParserFactory
     public String getCachedKey(final CharsetHolder charsetHolder) {
         String s;
         synchronized ((LruCache) this.first) {
-            s = (String) ((LruCache) this.first).get2(charsetHolder);
+            s = (String) ((LruCache) this.first).get(charsetHolder);
         }
         // The digest is computed outside the lock, so two threads may compute it for the same key;
         // both store the same value.
@@ -731,7 +732,7 @@ public final class TaggedPayload implements f_2, OnInsetsListener, ParserFactory
         }
         // The key is stored again even on a hit.
         synchronized ((LruCache) this.first) {
-            ((LruCache) this.first).put2(charsetHolder, s);
+            ((LruCache) this.first).put(charsetHolder, s);
             return s;
         }
     }
@@ -739,15 +740,10 @@ public final class TaggedPayload implements f_2, OnInsetsListener, ParserFactory
     public void loadImage(final String s, final FileCallback fileCallback) {
         ((HashMap) this.second).put(s, fileCallback);
         fileCallback.onStart();
-        final com.bumptech.glide.m_2 f = com.bumptech.glide.b_2.f((Context) this.first);
-        final com.bumptech.glide.l_2 a = new com.bumptech.glide.l_2(f.a, f, File.class, f.b).a(com.bumptech.glide.m_2.m);
-        a.F = s;
-        a.H = true;
         final FileRequest fileRequest = new FileRequest(this, s, fileCallback);
-        a.G = null;
-        a.G = new ArrayList();
-        a.G.add(fileRequest);
-        a.u(new DownloadTarget(a.B), a, ThreadPools.mainExecutor);
+        // Download only: the file lands in Glide's disk cache and the listener gets it.
+        com.bumptech.glide.Glide.with((Context) this.first).asFile().load(s)
+                .listener(fileRequest).into(new DownloadTarget());
     }
 
     public void sendResult(final JSONObject jsonObject) {
@@ -763,9 +759,9 @@ public final class TaggedPayload implements f_2, OnInsetsListener, ParserFactory
         this.kind = 0;
         this.first = null;
         this.second = null;
-        final ab_2 config = new ab_2();
+        final ab config = new ab();
         config.a(serverUrl);
-        final com.alipay.android.phone.mrpc.core.h_2 rpcFactory = new com.alipay.android.phone.mrpc.core.h_2(context);
+        final h rpcFactory = new h(context);
         this.first = (BugTrackMessageService) rpcFactory.a(BugTrackMessageService.class, config);
         this.second = (DataReportService) rpcFactory.a(DataReportService.class, config);
     }
@@ -831,7 +827,7 @@ public final class TaggedPayload implements f_2, OnInsetsListener, ParserFactory
     public TaggedPayload(MediaCodec.CryptoInfo cryptoInfo) {
         this.kind = 19;
         this.first = cryptoInfo;
-        this.second = android.support.v4.media.a_2.d();
+        this.second = Build.VERSION.SDK_INT >= 24 ? new MediaCodec.CryptoInfo.Pattern(0, 0) : null;
     }
 
     public TaggedPayload(final UiListener listener) {

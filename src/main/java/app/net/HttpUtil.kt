@@ -26,8 +26,8 @@ object HttpUtil {
     val client: OkHttpClient
     init {
         val builder = OkHttpClient.Builder()
-        builder.c(20, TimeUnit.SECONDS)
-        builder.e(20, TimeUnit.SECONDS)
+        builder.connectTimeout(20, TimeUnit.SECONDS)
+        builder.readTimeout(20, TimeUnit.SECONDS)
         // 设置拦截器
         val interceptor = HttpLoggingInterceptor()
         interceptor.level = HttpLoggingInterceptor.Level.NONE

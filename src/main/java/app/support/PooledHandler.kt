@@ -39,11 +39,12 @@ import com.melnelia.realrate.ui.settings.UserRankListActivity
 import com.melnelia.realrate.ui.toollist.ToolListFragment
 import com.melnelia.realrate.utils.RRateUtil
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.floatingactionbutton.FabSizes
 
-import common.AppConfig
+import app.config.CommonConfigHolder
 import common.DataCallback
 
-import dialog.MessageDialogBuilder
+import notice.TextConverter
 
 import java.io.File
 import java.io.IOException
@@ -52,11 +53,11 @@ import java.nio.ByteOrder
 import java.util.ArrayDeque
 
 import listener.PooledClickListener
-import listener.SettingActionListener
+import app.ui.listeners.SystemSettingClickListener
 
 import login.LoginCallback
 
-import prompt.ConfirmDialogBuilder
+import confirm.ConfirmDialogBuilder
 
 import rank.RankRefreshTask
 
@@ -64,7 +65,7 @@ import app.support.u_2
 import app.support.v_2
 import app.support.x_2
 
-class PooledHandler(val type: Int, var target: Any?) : n3.a_2, t8.f_2,
+class PooledHandler(@JvmField val type: Int, @JvmField var target: Any?) : n3.a_2, t8.f_2,
     io.github.inflationx.viewpump.a_2, w2.q_2, w2.a_2, p2.d_2, w2.z_2, OnItemClickListener, OnBindViewListener,
     LoginCallback, DataCallback, z2.i_2 {
 
@@ -118,11 +119,11 @@ class PooledHandler(val type: Int, var target: Any?) : n3.a_2, t8.f_2,
     }
 
     override fun c(): Int {
-        return (target as ExtendedFloatingActionButton).z
+        return (target as ExtendedFloatingActionButton).getPaddingEnd()
     }
 
     override fun d(): Int {
-        return (target as ExtendedFloatingActionButton).y
+        return (target as ExtendedFloatingActionButton).getPaddingStart()
     }
 
     override fun e(uri: Uri): q2.e_2 {
@@ -133,7 +134,7 @@ class PooledHandler(val type: Int, var target: Any?) : n3.a_2, t8.f_2,
         val view = target as ExtendedFloatingActionButton
 
         // For example, width 200, collapsed padding 16, y 8 and z 8 give 200 - 32 + 16 = 184.
-        return view.getMeasuredWidth() - view.getCollapsedPadding() * 2 + view.y + view.z
+        return view.getMeasuredWidth() - FabSizes.collapsedPadding(view) * 2 + view.getPaddingStart() + view.getPaddingEnd()
     }
 
     override fun i(manager: AssetManager, path: String): q2.e_2 {
@@ -208,7 +209,7 @@ class PooledHandler(val type: Int, var target: Any?) : n3.a_2, t8.f_2,
                 view1
             }
 
-            else -> (target as LayoutInflater.Factory).onCreateView(name, context, attrs)
+            else -> (target as LayoutInflater.Factory).onCreateView(name, context, attrs!!)
         }
     }
 
@@ -221,22 +222,22 @@ class PooledHandler(val type: Int, var target: Any?) : n3.a_2, t8.f_2,
             16 -> {
                 val target1 = target as SystemSettingActivity
                 if (index == 0) {
-                    if (AppConfig.instance.hasNewVersion()) {
-                        BaseActivity.showUpdate(target1.mActivity)
+                    if (CommonConfigHolder.manager.isVersionOutdated()) {
+                        BaseActivity.maybeShowConfigAlert(target1.mActivity)
                     } else {
                         RRateUtil.showToast(target1.mContext, "当前已经是最新版本！")
                     }
                 } else if (index == 1) {
-                    target1.openActivity(AboutActivity::class.java, "sss")
+                    target1.startActivityForId(AboutActivity::class.java, "sss")
                 } else if (index == 2) {
                     RRateUtil.showToast(target1.mContext, "数据清理成功！")
                 } else if (index == 3) {
-                    target1.openActivity(AdviseActivity::class.java, "dd")
+                    target1.startActivityForId(AdviseActivity::class.java, "dd")
                 } else if (index == 4) {
                     // The config text holds literal backslash-n pairs, which are turned into real
                     // line breaks.
-                    val message = AppConfig.instance.getString("1005").replace("\\n", "\n")
-                    val dialog = MessageDialogBuilder(target1.mContext)
+                    val message = CommonConfigHolder.manager.getStringConfig("1005").replace("\\n", "\n")
+                    val dialog = TextConverter(target1.mContext)
                     // Each view is optional; a listener is attached only when its button exists.
                     val titleView = dialog.titleView as TextView?
                     if (titleView != null) {
@@ -248,24 +249,23 @@ class PooledHandler(val type: Int, var target: Any?) : n3.a_2, t8.f_2,
                         messageView.text = message
                     }
                     val confirmListener = DialogListener(22)
-                    val confirmButton = dialog.confirmButton as Button?
+                    val confirmButton = dialog.button as Button?
                     if (confirmButton != null) {
                         confirmButton.text = "知道了"
-                        dialog.confirmListener = confirmListener
+                        dialog.listener = confirmListener
                     }
-                    dialog.create().show()
+                    dialog.build().show()
                 } else if (index == 5) {
                     val dialog = ConfirmDialogBuilder(target1.mActivity, 3)
-                    dialog.setup()
                     val messageView = dialog.messageView as TextView?
                     if (messageView != null) {
                         messageView.text = "确定注销当前账号吗?"
                     }
-                    val confirmListener = SettingActionListener(target1, 1)
-                    val confirmButton = dialog.confirmButton as Button?
+                    val confirmListener = SystemSettingClickListener(target1, 1)
+                    val confirmButton = dialog.okButton as Button?
                     if (confirmButton != null) {
                         confirmButton.text = "确定"
-                        dialog.confirmListener = confirmListener
+                        dialog.okListener = confirmListener
                     }
                     val cancelListener = DialogListener(24)
                     val cancelButton = dialog.cancelButton as Button?
@@ -273,7 +273,7 @@ class PooledHandler(val type: Int, var target: Any?) : n3.a_2, t8.f_2,
                         cancelButton.text = "取消"
                         dialog.cancelListener = cancelListener
                     }
-                    dialog.create().show()
+                    dialog.build().show()
                 }
 
             }
@@ -337,8 +337,8 @@ class PooledHandler(val type: Int, var target: Any?) : n3.a_2, t8.f_2,
 
 
     override fun onBindView(view: View) {
-        val textView: TextView = view.findViewById(R.id.tv_forget_password)
-        val imageView: ImageView = view.findViewById(R.id.tv_register)
+        val textView: TextView = view.findViewById<TextView>(R.id.tv_forget_password)!!
+        val imageView: ImageView = view.findViewById<ImageView>(R.id.tv_register)!!
         textView.setOnClickListener(PooledClickListener(this, 0))
         imageView.setOnClickListener(PooledClickListener(this, 1))
     }

@@ -6,10 +6,9 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.util.Pair;
 
-import androidx.media.MediaBrowserServiceCompat;
-
 import app.binder.BinderWrapper;
 import app.binder.BrowserClientInfo;
+import app.binder.BrowserService;
 import app.callback.ResultHandler;
 import app.file.FileItem;
 import app.login.LoginHelper;
@@ -63,9 +62,9 @@ public final class ActionRunnable
                 BinderWrapper binderWrapper = (BinderWrapper)this.primary;
                 IBinder binder = binderWrapper.messenger.getBinder();
                 TypedHolder typedHolder = (TypedHolder)this.holder;
-                BrowserClientInfo browserClientInfo = (BrowserClientInfo)((MediaBrowserServiceCompat)typedHolder.target).b.getOrDefault(binder, null);
+                BrowserClientInfo browserClientInfo = ((BrowserService)typedHolder.target).binders.getOrDefault(binder, null);
                 if (browserClientInfo == null) return;
-                MediaBrowserServiceCompat browserServiceCompat = (MediaBrowserServiceCompat)typedHolder.target;
+                BrowserService browserServiceCompat = (BrowserService)typedHolder.target;
                 browserServiceCompat.getClass();
                 HashMap children = browserClientInfo.children;
                 String parentId = (String)this.secondary;
@@ -86,10 +85,9 @@ public final class ActionRunnable
                 }
                 list.add(new ChildResult(token, bundle));
                 children.put(parentId, list);
-                if (bundle == null) {
-                    browserServiceCompat.b();
-                } else {
-                    browserServiceCompat.b();
+                // The children are sent at once; only a load that sent nothing is an error.
+                if (browserServiceCompat.loadChildren(browserClientInfo, parentId, bundle)) {
+                    return;
                 }
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("onLoadChildren must call detach() or sendResult() before returning for package=");
@@ -136,7 +134,7 @@ public final class ActionRunnable
                     if (!resultFile.getAbsolutePath().equals(sourceFile.getAbsolutePath())) {
                         FileUtils.delete(resultFile);
                     }
-                    Handler resultHandler = (ResultHandler)loginHelper.holder;
+                    Handler resultHandler = (ResultHandler)loginHelper.handler;
                     // What 200 means is success with (sourcePath, targetFile), and 0 means failure
                     // with the source path. Only an IOException reports failure, and other
                     // exceptions propagate without a message.
@@ -144,7 +142,7 @@ public final class ActionRunnable
                     return;
                 }
                 catch (IOException exception) {
-                    Handler resultHandler = (ResultHandler)loginHelper.holder;
+                    Handler resultHandler = (ResultHandler)loginHelper.handler;
                     resultHandler.sendMessage(resultHandler.obtainMessage(0, sourcePath));
                     return;
                 }

@@ -15,12 +15,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.alipay.sdk.app.PayTask;
 import com.melnelia.realrate.data.CommonConfigManager;
 import com.google.android.material.appbar.AppBarLayout;
+import com.alipay.sdk.m.w.a;
 import com.tencent.open.web.security.JniInterface;
 
 import app.auth.ServerListener;
 import app.callbacks.DialogClickListener;
 import app.callbacks.KeyDismissListener;
 import app.compat.DeviceCompat;
+import app.compat.LibraryAccess;
 import app.config.CommonConfigHolder;
 import app.dialog.DialogHolder;
 import app.download.DownloadTask;
@@ -28,7 +30,6 @@ import app.gif.GifLoaderHolder;
 import app.launch.LaunchState;
 import app.log.SdkLogger;
 import app.login.LoginHelper;
-import app.pay.PayRequest;
 import app.report.ActivityLauncher;
 import app.report.BizLogger;
 import app.scroll.ScrollBehaviorHelper;
@@ -85,7 +86,7 @@ implements Runnable {
                     PathUtils.deletePath(directoryPath);
                 }
                 directory.mkdir();
-                String downloadUrl = (String)((GifLoaderHolder)this.primary).primary;
+                String downloadUrl = (String)((GifLoaderHolder)this.primary).first;
                 String zipPath = ((DownloadTask)this.owner).directory + "/downloading.zip";
                 LoginHelper loginHelper = (LoginHelper)this.secondary;
                 try {
@@ -136,7 +137,8 @@ implements Runnable {
                 return;
             }
             case 7: {
-                PayTask.a((PayTask)this.owner, (PayRequest)this.primary, (String)this.secondary);
+                // The SDK's payment step is a synthetic accessor, so it is called by reflection.
+                LibraryAccess.call(PayTask.class, "a", new Class[]{PayTask.class, a.class, String.class}, (PayTask)this.owner, (a)this.primary, (String)this.secondary);
                 return;
             }
             // The intent is started from the activity when there is one, otherwise from the
@@ -149,7 +151,7 @@ implements Runnable {
                         activity.startActivity((Intent)this.primary);
                     } else {
                         BizLogger.logEvent(launchState.params, "biz", "ErrActNull2", "");
-                        Context context = ((LaunchState)this.owner).params.context;
+                        Context context = ((LaunchState)this.owner).params.c;
                         if (context != null) {
                             context.startActivity((Intent)this.primary);
                         }
@@ -197,11 +199,8 @@ implements Runnable {
                     view.postOnAnimation(this);
                     return;
                 } else {
-                    AppBarLayout appBarLayout;
-                    ((AppBarLayout.BaseBehavior)scrollBehaviorHelper).z(coordinatorLayout, appBarLayout = (AppBarLayout)view);
-                    if (!appBarLayout.k) return;
-                    View scrollingChild = AppBarLayout.BaseBehavior.x(coordinatorLayout);
-                    appBarLayout.e(appBarLayout.f(scrollingChild));
+                    // The fling ended: snap to a child edge and update the lifted state.
+                    scrollBehaviorHelper.onFlingDone(coordinatorLayout, (AppBarLayout)view);
                     return;
                 }
             }
@@ -254,8 +253,8 @@ implements Runnable {
                     // Configured values below 1 fall back to 6201. For example, 0 or -1 gives 6201
                     // and 8080 stays 8080.
                     int port = configuredPort < 1 ? 6201 : configuredPort;
-                    gifLoaderHolder.primary = new Socket(host, port);
-                    socket = (Socket)gifLoaderHolder.primary;
+                    gifLoaderHolder.first = new Socket(host, port);
+                    socket = (Socket)gifLoaderHolder.first;
                 }
                 catch (IOException exception) {
                     exception.printStackTrace();
@@ -266,8 +265,8 @@ implements Runnable {
                     if (serverListener != null) {
                         serverListener.onConnectionChanged(true);
                     }
-                    Socket connectedSocket = (Socket)gifLoaderHolder.primary;
-                    ServerListener delegate = (ServerListener)gifLoaderHolder.delegate;
+                    Socket connectedSocket = (Socket)gifLoaderHolder.first;
+                    ServerListener delegate = (ServerListener)gifLoaderHolder.third;
                     gifLoaderHolder.getClass();
                     if (connectedSocket == null) {
                         return;
@@ -323,7 +322,7 @@ implements Runnable {
                     return;
                 }
                 catch (Throwable throwable) {
-                    DeviceCompat.flushStat("mspl", "showDialog ");
+                    BizLogger.record(null, "mspl", "showDialog ", "");
                     DeviceCompat.logStackTrace(throwable);
                     return;
                 }

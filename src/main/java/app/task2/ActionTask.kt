@@ -3,12 +3,11 @@ package app.task2
 import java.io.IOException
 import java.net.Socket
 
-import app.net.SocketUtils
-
 import db.Action
 
 import nb.t_2
 
+import okhttp3.internal.Util
 import okhttp3.internal.connection.RealConnection
 import okhttp3.internal.connection.RealConnectionPool
 
@@ -39,10 +38,10 @@ class ActionTask : Task {
             1 -> {
                 val conn = target as t_2
                 try {
-                    conn.y.X(2, 0, false)
+                    conn.writer.ping(false, 2, 0)
                     return -1
                 } catch (e: IOException) {
-                    conn.p(e)
+                    conn.failConnection(e)
                     return -1
                 }
             }
@@ -53,7 +52,7 @@ class ActionTask : Task {
                 var connection: RealConnection? = null
                 var i = 0
                 var k = 0
-                for (candidate in pool.d) {
+                for (candidate in pool.connections) {
                     synchronized(candidate) {
                         // Connections still allocated are only counted. Idle ones also compete for
                         // the longest idle time.
@@ -61,7 +60,7 @@ class ActionTask : Task {
                             i++
                         } else {
                             k++
-                            val idleNs = nanoSeconds - candidate.p
+                            val idleNs = nanoSeconds - candidate.idleAtNanos
                             if (idleNs > longestIdleNs) {
                                 connection = candidate
                                 longestIdleNs = idleNs
@@ -69,11 +68,11 @@ class ActionTask : Task {
                         }
                     }
                 }
-                val keepAliveNs = pool.a
+                val keepAliveNs = pool.keepAliveDurationNs
                 // Nothing is evicted yet. For example, with keep-alive 300s and a longest idle of
                 // 100s, the result is a wait of 200s. With no idle connections but some in use,
                 // the wait is a full keep-alive. An empty pool returns -1.
-                if (longestIdleNs < keepAliveNs && k <= pool.e) {
+                if (longestIdleNs < keepAliveNs && k <= pool.maxIdleConnections) {
                     if (k > 0) {
                         return keepAliveNs - longestIdleNs
                     }
@@ -86,20 +85,20 @@ class ActionTask : Task {
                 synchronized(oldest) {
                     // If the connection was reused or its idle start moved since the scan, skip
                     // eviction and rescan at once.
-                    if (!oldest.o.isEmpty() || oldest.p + longestIdleNs != nanoSeconds) {
+                    if (!oldest.allocations.isEmpty() || oldest.idleAtNanos + longestIdleNs != nanoSeconds) {
                         return 0
                     }
-                    oldest.i = true
-                    pool.d.remove(oldest)
+                    oldest.noNewStreams = true
+                    pool.connections.remove(oldest)
                 }
                 // The socket is closed outside the connection lock.
-                val socket: Socket = oldest.c!!
-                SocketUtils.closeQuietly(socket)
-                if (!pool.d.isEmpty()) {
+                val socket: Socket = oldest.socket()
+                Util.closeQuietly(socket)
+                if (!pool.connections.isEmpty()) {
                     return 0
                 }
                 // The pool became empty with this eviction.
-                pool.b.a()
+                pool.cleanupQueue.cancelAll()
                 return 0
             }
         }

@@ -13,8 +13,8 @@ import android.widget.ImageView
 
 import androidx.viewpager.widget.ViewPager
 
-import app.browser.BrowserClientInfo
-import app.browser.ServiceBinderHolder
+import app.binder.BrowserClientInfo
+import app.binder.ServiceBinderHolder
 import app.callbacks.DispatchHandler
 import app.compat.ItemChoiceListener
 import app.config.CommonConfigHolder
@@ -36,7 +36,6 @@ import app.logging.AppLog
 import app.picker.DatePicker
 import app.share.OpenConfigInfo
 import app.support.PooledHandler
-import app.support.ResourceRef
 import app.tasklog.DownloadCallback
 import app.text.TextHash
 
@@ -49,6 +48,10 @@ import com.melnelia.realrate.ui.settings.AdviseActivity
 import com.melnelia.realrate.ui.settings.UserDetailMyActivity
 import com.melnelia.realrate.ui.settings.UserDetailMyRankListActivity
 import com.melnelia.realrate.ui.settings.UserRankListActivity
+
+import engine.PhoneFilter
+
+import rank.RankRefreshTask
 
 import java.io.BufferedOutputStream
 import java.io.File
@@ -117,7 +120,7 @@ class DispatchRunnable(@JvmField val type: Int, @JvmField var target: Any?) : Ru
                         inDialogFragment = true
                         hostActivity = host.activity
                         supportFragment = host
-                        val dialog = host.currentDialog
+                        val dialog = host.requireDialog()
                         attachParent()
                         initWindow(dialog.window)
                     }
@@ -455,7 +458,7 @@ class DispatchRunnable(@JvmField val type: Int, @JvmField var target: Any?) : Ru
             6 -> {
                 val datePicker = target as DatePicker
                 // The view is removed and both flags are reset, so the picker can be shown again.
-                datePicker.options.decorView.removeView(datePicker.contentView)
+                datePicker.options.decorView.removeView(datePicker.rootView)
                 datePicker.showing = false
                 datePicker.dismissing = false
                 return
@@ -473,8 +476,11 @@ class DispatchRunnable(@JvmField val type: Int, @JvmField var target: Any?) : Ru
 
             8 -> {
                 val viewPager = target as ViewPager
-                viewPager.setScrollState(0)
-                viewPager.q()
+                // setScrollState and populate are package-private in ViewPager.
+                ViewPager::class.java.getDeclaredMethod("setScrollState", Int::class.javaPrimitiveType)
+                    .apply { isAccessible = true }.invoke(viewPager, 0)
+                ViewPager::class.java.getDeclaredMethod("populate")
+                    .apply { isAccessible = true }.invoke(viewPager)
                 return
             }
 
@@ -490,7 +496,7 @@ class DispatchRunnable(@JvmField val type: Int, @JvmField var target: Any?) : Ru
                 while (true) {
                     try {
                         while (true) {
-                            holder.cleanupReference((holder.referenceQueue as ReferenceQueue<*>).remove() as ResourceRef)
+                            holder.onEngineJobComplete((holder.second as ReferenceQueue<*>).remove() as PhoneFilter)
                         }
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
@@ -500,13 +506,13 @@ class DispatchRunnable(@JvmField val type: Int, @JvmField var target: Any?) : Ru
 
             11 -> {
                 val wheelView = target as WheelView
-                wheelView.selectedListener.onItemSelected(wheelView.currentItem)
+                wheelView.onItemSelectedListener.onItemSelected(wheelView.currentItem)
                 return
             }
 
             12 -> {
                 // Target here is the type 13 runnable, whose own target is the AdviseActivity.
-                AdviseActivity.onSubmitted((target as DispatchRunnable).target as AdviseActivity)
+                AdviseActivity.updateBlocks((target as DispatchRunnable).target as AdviseActivity)
                 return
             }
 
@@ -521,37 +527,39 @@ class DispatchRunnable(@JvmField val type: Int, @JvmField var target: Any?) : Ru
             }
 
             14 -> {
-                RankHolder.store.refreshData()
+                RankHolder.store.loadRankList()
                 UserDetailMyActivity.DEFAULT_VALUE
-                (target as UserDetailMyActivity).refresh()
+                (target as UserDetailMyActivity).refreshUserInfo()
                 return
             }
 
             15 -> {
-                RankHolder.store.refreshData()
-                UserDetailMyRankListActivity.NO_RANK
-                (target as UserDetailMyRankListActivity).refresh()
+                RankHolder.store.loadRankList()
+                UserDetailMyRankListActivity.INITIAL_STATE
+                (target as UserDetailMyRankListActivity).updateView()
                 return
             }
 
             16 -> {
                 val item = target as TaggedDispatcher
-                (item.target as UserRankListActivity).refresh()
+                (item.target as UserRankListActivity).refreshList()
                 (item.target as UserRankListActivity).showMessage("刷新排行榜成功！")
                 return
             }
 
             17 -> {
                 val store = RankHolder.store
-                // A known user refreshes only when fewer than 10 entries are shown. Otherwise data
-                // is loaded with a callback that reruns type 17.
-                if (store.userId > 0L) {
+                // Once a list was downloaded, it is re-read only when fewer than 10 entries are shown.
+                // Otherwise it is downloaded, and the screen's list is refreshed when it arrives.
+                if (store.lastDownloadTime > 0L) {
                     if (store.getDisplayCount() < 10) {
-                        store.refreshData()
-                        (target as UserRankListActivity).refresh()
+                        store.loadRankList()
+                        (target as UserRankListActivity).refreshList()
                     }
                 } else {
-                    store.load(PooledHandler(17, this))
+                    val refresh = RankRefreshTask(target)
+                    refresh.callback = PooledHandler(17, refresh)
+                    store.autoDownloadRankList(refresh)
                 }
                 return
             }
@@ -566,10 +574,10 @@ class DispatchRunnable(@JvmField val type: Int, @JvmField var target: Any?) : Ru
 
             else -> {
                 // Type 19 and any unlisted type end here.
-                val count = ProcessInfoHolder.EMPTY.currentLaunchCount()
+                val count = ProcessInfoHolder.EMPTY.getPid()
                 val app = target as MainApplication
                 if (app.launchCount != count) {
-                    // A changed launch count closes every activity.
+                    // A changed pid (launchCount holds the pid read at start) closes every activity.
                     MainApplication.finishAllActivities()
                 } else {
                     // check again later with the same application

@@ -12,9 +12,10 @@ import android.view.inputmethod.InputMethodManager
 import app.dialog.tracking.ActivityStack
 import callback.ViewCallback
 import com.umeng.analytics.MobclickAgent
+import com.melnelia.realrate.MainApplication
 import common.ByteStringUtils
 import config.OpenConfigInfo
-import dialog.DialogHolder
+import app.ui.dialog.DialogHolder
 import files.FileUtils
 import org.apache.http.HttpEntity
 import java.io.IOException
@@ -33,9 +34,9 @@ import kotlin.math.max
 
 abstract class DialogUtils : ViewCallback {
 
-    override fun onView(view: View) {}
+    fun onView(view: View) {}
 
-    override fun onFinish() {}
+    fun onFinish() {}
 
     companion object {
 
@@ -83,7 +84,7 @@ abstract class DialogUtils : ViewCallback {
             synchronized(lock) {
                 val _info = TextConverter.getInstance(context)
                 var _sl = _info.readText()
-                if (strings.StringChecks.isEmpty(_sl)) {
+                if (android.text.TextUtils.isEmpty(_sl)) {
                     return null
                 }
                 if (_sl.endsWith("\n")) {
@@ -123,7 +124,7 @@ abstract class DialogUtils : ViewCallback {
         // Computes an Adler-32 checksum of the record; the value is not kept.
         @JvmStatic fun checksumRecord(info: OpenConfigInfo) {
             val _sl = info.content + info.deviceId + info.timestamp + info.extra + info.uid
-            if (strings.StringChecks.isEmpty(_sl)) {
+            if (android.text.TextUtils.isEmpty(_sl)) {
                 return
             }
             val _ade = Adler32()
@@ -342,7 +343,7 @@ abstract class DialogUtils : ViewCallback {
             if (current != null) {
                 state.context = current
             } else {
-                state.context = ByteStringUtils.appContext
+                state.context = MainApplication.getContext()
             }
 
             Objects.toString(state.context)
@@ -397,7 +398,7 @@ abstract class DialogUtils : ViewCallback {
         }
 
         @JvmStatic fun getColorSafe(context: Context?, colorResId: Int): Int {
-            val safeContext = context ?: ByteStringUtils.appContext
+            val safeContext = context ?: MainApplication.getContext()
             val color = try {
                 safeContext.resources.getColor(colorResId)
             } catch (e: Exception) {
@@ -408,7 +409,7 @@ abstract class DialogUtils : ViewCallback {
         }
 
         @JvmStatic fun hideKeyboard(view: View) {
-            (ByteStringUtils.appContext.getSystemService("input_method") as
+            (MainApplication.getContext().getSystemService("input_method") as
                     InputMethodManager)
                 .hideSoftInputFromWindow(view.windowToken, 0)
         }

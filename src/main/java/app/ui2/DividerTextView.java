@@ -5,8 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.widget.TextView;
 
-import app.R;
 import app.ui.DialogUtils;
+
+import com.melnelia.realrate.R;
 
 /**
  * Text view that has a dividing line at the top of it

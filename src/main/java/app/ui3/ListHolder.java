@@ -30,16 +30,31 @@ public final class ListHolder extends ItemHolder {
    public View iconView;
    public final int viewType;
 
+   // The base constructor calls getLayoutId and setup before viewType is assigned, so the type is
+   // handed over through PENDING_TYPE until then.
+   private static final ThreadLocal<Integer> PENDING_TYPE = new ThreadLocal<>();
+   private boolean typeAssigned;
+
    public ListHolder(Context context, int viewType) {
+      super(withType(context, viewType));
       this.viewType = viewType;
-      super(context);
+      this.typeAssigned = true;
+   }
+
+   private static Context withType(Context context, int viewType) {
+      PENDING_TYPE.set(viewType);
+      return context;
+   }
+
+   private int type() {
+      return typeAssigned ? viewType : PENDING_TYPE.get();
    }
 
    @Override
    public final void populate(Context context, Object item) {
       // Only type 0 can be populated; any other type ends in a NullPointerException from throw
       // null.
-      switch(viewType) {
+      switch(type()) {
          case 0:
             bindContent(context, (DialogHolder)item);
             return;
@@ -52,7 +67,7 @@ public final class ListHolder extends ItemHolder {
    @Override
    public final void setup() {
       View root;
-      switch(this.viewType) {
+      switch(type()) {
          case 0:
             root = this.view;
             labelView = (TextView) root.findViewById(2131299337);
@@ -70,7 +85,7 @@ public final class ListHolder extends ItemHolder {
 
    @Override
    public final int getLayoutId() {
-      switch(this.viewType) {
+      switch(type()) {
          case 0:
             return 2131492949;
          default:

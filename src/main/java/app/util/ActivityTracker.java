@@ -11,6 +11,7 @@ import com.melnelia.realrate.view.video.ExoVideoView;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedList;
 
 /**
  * Counts started activities. It sets foreground video playback on when the first one starts and
@@ -19,9 +20,12 @@ import java.util.Iterator;
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public int startedCount;
     public final HashSet listeners = new HashSet();
+    /** Activities created and not yet destroyed, oldest first. */
+    public final LinkedList activityList = new LinkedList();
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
+        this.activityList.add(activity);
     }
 
     @Override
@@ -38,6 +42,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        this.activityList.remove(activity);
     }
     
     @Override
@@ -53,7 +58,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 ResettableLayout resettableLayout = popupController.layout;
                 // Only the video for the layout's current item is switched; if none is found, the
                 // listener is skipped.
-                ExoVideoView videoView = resettableLayout.videoViews.find(resettableLayout.current.id);
+                ExoVideoView videoView = findCurrentVideo(resettableLayout);
                 if (videoView != null) {
                     videoView.player.setForeground(true);
                 }
@@ -69,12 +74,28 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             while (it.hasNext()) {
                 PopupController popupController = (PopupController) ((ActivityListener) it.next());
                 ResettableLayout resettableLayout = popupController.layout;
-                ExoVideoView videoView = resettableLayout.videoViews.find(resettableLayout.current.id);
+                ExoVideoView videoView = findCurrentVideo(resettableLayout);
                 if (videoView != null) {
                     videoView.player.setForeground(false);
                 }
             }
         }
+    }
+
+    /** The video view on the previewer's current page, or null when that page is no video. */
+    private static ExoVideoView findCurrentVideo(ResettableLayout layout) {
+        if (layout == null || layout.pager == null) {
+            return null;
+        }
+        // The page on screen is the child whose left edge sits at the pager's scroll position.
+        int scrollX = layout.pager.getScrollX();
+        for (int i = 0; i < layout.pager.getChildCount(); i++) {
+            android.view.View page = layout.pager.getChildAt(i);
+            if (page instanceof ExoVideoView && page.getLeft() == scrollX) {
+                return (ExoVideoView) page;
+            }
+        }
+        return null;
     }
 
     /**

@@ -9,9 +9,9 @@ import app.config.AppConfigHolder;
 import app.config.RankHolder;
 import app.config.TableHolder;
 import app.event.AppEvent;
-import app.launcher.ActivityLauncher;
-import app.launcher.AppSingleton;
-import app.login.LoginHelper;
+import common.AppSingleton;
+import files.ActivityLauncher;
+import login.LoginHelper;
 
 import com.melnelia.realrate.MainApplication;
 import com.melnelia.realrate.data.CommonConfigManager;
@@ -24,8 +24,8 @@ import java.util.Iterator;
 import java.util.Vector;
 
 /**
- * Runnable whose work is chosen by mode; any mode not listed below dispatches a new AppEvent to
- * RankHolder.store.
+ * Runnable whose work is chosen by mode; any mode not listed below starts RankHolder.store's
+ * automatic rank list download with a new AppEvent as its callback.
  */
 public final class BackgroundTask implements Runnable {
     public final int mode;
@@ -175,7 +175,7 @@ public final class BackgroundTask implements Runnable {
                     String today = CommonConfigManager.getTodayDate();
                     String prev = cfg.getPref("LastLogin");
                     if (prev.isEmpty() || !prev.equalsIgnoreCase(today)) {
-                        LoginHelper.login();
+                        LoginHelper.refreshLogin(MainApplication.getActivity());
                         return;
                     } else {
                         return;
@@ -183,7 +183,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 return;
             default:
-                RankHolder.store.dispatch(new AppEvent());
+                RankHolder.store.autoDownloadRankList(new AppEvent());
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
         AgreementNavigator cb = this.callback;
         // With a null callback, a tap does nothing.
         if (cb != null) {
-            cb.open();
+            cb.navigate();
         }
     }
 

@@ -30,6 +30,34 @@ public abstract class FileUtil {
         return false;
     }
 
+    public static boolean exists(String path) {
+        return fileExists(path);
+    }
+
+    /** True for an existing regular file with at least one byte. */
+    public static boolean isFileAvailable(String path) {
+        if (path == null) {
+            return false;
+        }
+        File file = new File(path);
+        return file.isFile() && file.length() > 0;
+    }
+
+    /**
+     * Creates path like createDirs. The app root is prepared for the log files written under it,
+     * so for rootDir the log folder is created too.
+     */
+    public static void ensureDir(String path) {
+        createDirs(path);
+        if (path.equals(rootDir)) {
+            createDirs(logDir);
+        }
+    }
+
+    public static void makeDirs(String path) {
+        ensureDir(path);
+    }
+
     /**
      * A path that does not already contain the storage root is placed under it, with "/" added
      * only if the path lacks a leading one. Each segment is then created in turn, stopping at the

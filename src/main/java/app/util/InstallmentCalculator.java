@@ -14,11 +14,11 @@ import android.support.v4.media.b_2;
 import com.melnelia.realrate.R;
 import com.melnelia.realrate.data.CommonConfigManager;
 
-import config.Config;
-import config.RecordHolder;
-import config.RecordManager;
+import app.config.AppConfig;
+import app.config.AppConfigHolder;
+import app.config.CommonConfigHolder;
 
-import money.MoneyFormatter;
+import format.MoneyFormatter;
 
 import java.util.Vector;
 
@@ -217,14 +217,15 @@ public final class InstallmentCalculator {
         // 0 means equal installments, 1 equal installments with a custom first payment, 2 monthly
         // interest with principal at the end, and 3 equal principal. Any other value yields "" and
         // none of the branches below runs.
-        state.repayType = repayType != 0
+        state.remark = repayType != 0
                 ? repayType != 1
                 ? repayType != 2 ? repayType != 3 ? "" : "等额本金(月供递减)"
                 : "按月付息,到期还本"
                 : "等额本息(自定义首月还款)"
                 : "等额本息(月供一样)";
-        Vector records = RecordHolder.records;
-        RecordManager.instance.reset();
+        // Loads the Config_file settings that the registered-only modes below check.
+        Vector records = AppConfig.logLines;
+        AppConfigHolder.state.getClass();
         if (repayType == 0) {
             double total = state.rate;
             // This call must run before tag and label are set, because it writes params and blanks
@@ -233,14 +234,14 @@ public final class InstallmentCalculator {
             // displayRate is the nominal figure 12 * total rate / times, so 10 over 12 periods
             // gives 10. annualRate, the annualized figure for the same input, is 18.46.
             state.tag = formatPercent(this.displayRate = convertRateSimpleFlagged(offerRate, times, total, mode, firstRepay)).concat("%");
-            state.displayMonthText = formatMonthlyTextPlain(this.displayRate);
-            state.detail = "真实利率多少?";
+            state.extra = formatMonthlyTextPlain(this.displayRate);
+            state.summary = "真实利率多少?";
             if (mode == 0) {
                 state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
-                StringBuilder builder = new StringBuilder().append(state.detail);
+                StringBuilder builder = new StringBuilder().append(state.summary);
                 // Each template's three placeholders line up with total, times and offerRate, in
                 // that order, throughout this method.
-                state.detail = b_2.i("分期总额:%.0f,分期:%.0f,月供:%.0f,等额本息(月供一样)：",
+                state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月供:%.0f,等额本息(月供一样)：",
                         new Object[]{total, times, offerRate}, builder);
                 MoneyFormatter.formatMoney(state.principal);
             } else if (mode == 1) {
@@ -251,13 +252,13 @@ public final class InstallmentCalculator {
                     // the converter.
                     double perMonth = total / times;
                     labelText = b_2.y(MoneyFormatter.formatMoney(perMonth), ",首月还:", MoneyFormatter.formatMoney(perMonth + state.principal));
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,首月归还总利息,等额本息(月供一样)：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,首月归还总利息,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
                     labelText = MoneyFormatter.formatMoney(state.amount);
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,等额本息(月供一样)：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
                 }
                 state.label = labelText;
@@ -267,13 +268,13 @@ public final class InstallmentCalculator {
                     double perMonth = total / times;
                     labelText = MoneyFormatter.formatMoney(state.principal) + ",首月还: " + MoneyFormatter.formatMoney(state.principal + perMonth)
                             + ",每月还: " + MoneyFormatter.formatMoney(perMonth);
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,首月归还总利息,等额本息(月供一样)：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,首月归还总利息,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
                     labelText = b_2.y(MoneyFormatter.formatMoney(state.principal), ",每月还: ", MoneyFormatter.formatMoney(state.amount));
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,等额本息(月供一样)：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
                 }
                 state.label = labelText;
@@ -283,13 +284,13 @@ public final class InstallmentCalculator {
                     double perMonth = total / times;
                     labelText = MoneyFormatter.formatMoney(state.principal) + ",首月还: " + MoneyFormatter.formatMoney(state.principal + perMonth)
                             + ",每月还: " + MoneyFormatter.formatMoney(perMonth);
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,首月归还总利息,等额本息(月供一样)：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,首月归还总利息,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
                     labelText = b_2.y(MoneyFormatter.formatMoney(state.principal), ",每月还: ", MoneyFormatter.formatMoney(state.amount));
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,等额本息(月供一样)：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
                 }
                 state.label = labelText;
@@ -299,13 +300,13 @@ public final class InstallmentCalculator {
                     double perMonth = total / times;
                     labelText = MoneyFormatter.formatMoney(state.principal) + ",首月还: " + MoneyFormatter.formatMoney(state.principal + perMonth)
                             + ",每月还: " + MoneyFormatter.formatMoney(perMonth);
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.2f%%,首月归还总利息,等额本息(月供一样)：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.2f%%,首月归还总利息,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
                     labelText = b_2.y(MoneyFormatter.formatMoney(state.principal), ",每月还: ", MoneyFormatter.formatMoney(state.amount));
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.2f%%,等额本息(月供一样)：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.2f%%,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
                 }
                 state.label = labelText;
@@ -314,50 +315,50 @@ public final class InstallmentCalculator {
                 if (firstRepay) {
                     double perMonth = total / times;
                     labelText = b_2.y(MoneyFormatter.formatMoney(perMonth), ",首月还:", MoneyFormatter.formatMoney(perMonth + state.principal));
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,首月归还总利息,等额本息(月供一样)：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,首月归还总利息,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
                     state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计:", MoneyFormatter.formatMoney(state.principal + total));
                     labelText = MoneyFormatter.formatMoney(state.principal);
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,等额本息(月供一样)：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
                 }
                 state.label = labelText;
             }
-            state.summary = b_2.k(new StringBuilder(), state.summary, "还款方式：等额本息(月供一样)。");
-            state.refresh();
+            state.shareText = b_2.k(new StringBuilder(), state.shareText, "还款方式：等额本息(月供一样)。");
+            state.initShareText();
         } else if (repayType == 1) {
             double total = state.rate;
             // As in the first branch, the converter runs first because it blanks tag and label.
             this.annualRate = convertRateWithFirstMonth(offerRate, times, total, mode, firstPayment);
             state.tag = formatPercent(this.displayRate = convertRate(offerRate, times, total, mode, firstPayment)).concat("%");
-            state.displayMonthText = formatMonthlyTextPlain(this.displayRate);
-            state.detail = "真实利率多少?";
+            state.extra = formatMonthlyTextPlain(this.displayRate);
+            state.summary = "真实利率多少?";
             if (mode == 0) {
                 state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
-                StringBuilder builder = new StringBuilder().append(state.detail);
-                state.detail = b_2.i("分期总额:%.0f,分期:%.0f,月供:%.0f,等额本息自定义首月还款：",
+                StringBuilder builder = new StringBuilder().append(state.summary);
+                state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月供:%.0f,等额本息自定义首月还款：",
                         new Object[]{total, times, offerRate}, builder);
                 MoneyFormatter.formatMoney(state.principal);
             } else if (mode == 2) {
                 state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
-                StringBuilder builder = new StringBuilder().append(state.detail);
-                state.detail = b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,等额本息自定义首月还款：",
+                StringBuilder builder = new StringBuilder().append(state.summary);
+                state.summary = b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,等额本息自定义首月还款：",
                         new Object[]{total, times, offerRate}, builder);
                 MoneyFormatter.formatMoney(state.principal);
             } else if (mode == 1) {
                 String labelText;
                 if (firstPayment > 0.0f) {
                     labelText = b_2.y(MoneyFormatter.formatMoney(state.amount), ",首月还: ", MoneyFormatter.formatMoney(firstPay));
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,首月归还总利息,等额本息：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,首月归还总利息,等额本息：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
                     labelText = MoneyFormatter.formatMoney(state.amount);
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,等额本息自定义首月还款：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,等额本息自定义首月还款：",
                             new Object[]{total, times, offerRate}, builder);
                 }
                 state.label = labelText;
@@ -366,13 +367,13 @@ public final class InstallmentCalculator {
                 if (firstPayment > 0.0f) {
                     labelText = MoneyFormatter.formatMoney(state.principal) + ",首月还: " + MoneyFormatter.formatMoney(firstPay) + ",每月还: "
                             + MoneyFormatter.formatMoney(total / times);
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,首月归还总利息,等额本息自定义首月还款：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,首月归还总利息,等额本息自定义首月还款：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
                     labelText = b_2.y(MoneyFormatter.formatMoney(state.principal), ",每月还: ", MoneyFormatter.formatMoney(state.amount));
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,等额本息自定义首月还款：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,等额本息自定义首月还款：",
                             new Object[]{total, times, offerRate}, builder);
                 }
                 state.label = labelText;
@@ -381,97 +382,97 @@ public final class InstallmentCalculator {
                 if (firstPayment > 0.0f) {
                     labelText = MoneyFormatter.formatMoney(state.principal) + ",首月还: " + MoneyFormatter.formatMoney(firstPay) + ",每月还: "
                             + MoneyFormatter.formatMoney(total / times);
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,首月归还总利息,等额本息自定义首月还款：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,首月归还总利息,等额本息自定义首月还款：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
                     labelText = b_2.y(MoneyFormatter.formatMoney(state.principal), ",每月还: ", MoneyFormatter.formatMoney(state.amount));
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,等额本息自定义首月还款：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,等额本息自定义首月还款：",
                             new Object[]{total, times, offerRate}, builder);
                 }
                 state.label = labelText;
             } else {
                 state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
                 MoneyFormatter.formatMoney(state.principal);
-                StringBuilder builder = new StringBuilder().append(state.detail);
-                state.detail = b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.1f%%,等额本息自定义首月还款：",
+                StringBuilder builder = new StringBuilder().append(state.summary);
+                state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.1f%%,等额本息自定义首月还款：",
                         new Object[]{total, times, offerRate}, builder);
             }
-            state.summary = b_2.k(new StringBuilder(), state.summary, "还款方式：等额本息自定义首月还款。");
-            state.refresh();
+            state.shareText = b_2.k(new StringBuilder(), state.shareText, "还款方式：等额本息自定义首月还款。");
+            state.initShareText();
         } else if (repayType == 2) {
             double total;
             // The converter runs before tag and label are filled, for the same reason as above.
             this.annualRate = convertRateFromPrincipal(offerRate, times, total = state.rate, mode);
             state.tag = formatPercent(this.displayRate = convertRateInterest(offerRate, times, total, mode)).concat("%");
-            state.displayMonthText = formatMonthlyTextPlain(this.displayRate);
-            state.detail = "真实利率多少?";
+            state.extra = formatMonthlyTextPlain(this.displayRate);
+            state.summary = "真实利率多少?";
             if (mode == 0) {
                 state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
-                StringBuilder builder = new StringBuilder().append(state.detail);
-                state.detail = b_2.i("分期总额:%.0f,分期:%.0f,月供:%.0f,按月付息期末还本：",
+                StringBuilder builder = new StringBuilder().append(state.summary);
+                state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月供:%.0f,按月付息期末还本：",
                         new Object[]{total, times, offerRate}, builder);
                 MoneyFormatter.formatMoney(state.principal);
             } else if (mode == 2) {
                 state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
-                StringBuilder builder = new StringBuilder().append(state.detail);
-                state.detail = b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,按月付息期末还本：",
+                StringBuilder builder = new StringBuilder().append(state.summary);
+                state.summary = b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,按月付息期末还本：",
                         new Object[]{total, times, offerRate}, builder);
                 MoneyFormatter.formatMoney(state.principal);
             } else if (mode == 1) {
                 // After convertRateFromPrincipal has filled params, state.amount is the monthly
                 // interest and state.rate is the financed amount, so the last month repays both.
                 String labelText = b_2.y(MoneyFormatter.formatMoney(state.amount), ", 最后一月还: ", MoneyFormatter.formatMoney(state.amount + state.rate));
-                StringBuilder builder = new StringBuilder().append(state.detail);
-                state.detail = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,按月付息期末还本：",
+                StringBuilder builder = new StringBuilder().append(state.summary);
+                state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,按月付息期末还本：",
                         new Object[]{total, times, offerRate}, builder);
                 state.label = labelText;
             } else if (mode == 3) {
                 String labelText = b_2.y(MoneyFormatter.formatMoney(state.principal), ",每月还: ", MoneyFormatter.formatMoney(state.amount));
-                StringBuilder builder = new StringBuilder().append(state.detail);
-                state.detail = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,按月付息期末还本：",
+                StringBuilder builder = new StringBuilder().append(state.summary);
+                state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,按月付息期末还本：",
                         new Object[]{total, times, offerRate}, builder);
                 state.label = labelText;
             } else if (mode == 4) {
                 String labelText = b_2.y(MoneyFormatter.formatMoney(state.principal), ",每月还: ", MoneyFormatter.formatMoney(state.amount));
-                StringBuilder builder = new StringBuilder().append(state.detail);
-                state.detail = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,按月付息期末还本：",
+                StringBuilder builder = new StringBuilder().append(state.summary);
+                state.summary = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,按月付息期末还本：",
                         new Object[]{total, times, offerRate}, builder);
                 state.label = labelText;
             } else {
                 state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
                 MoneyFormatter.formatMoney(state.principal);
-                StringBuilder builder = new StringBuilder().append(state.detail);
-                state.detail = b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.2f%%,按月付息期末还本：",
+                StringBuilder builder = new StringBuilder().append(state.summary);
+                state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.2f%%,按月付息期末还本：",
                         new Object[]{total, times, offerRate}, builder);
             }
-            state.summary = b_2.k(new StringBuilder(), state.summary, "还款方式：按月付息期末还本。");
-            state.refresh();
+            state.shareText = b_2.k(new StringBuilder(), state.shareText, "还款方式：按月付息期末还本。");
+            state.initShareText();
         } else if (repayType == 3) {
             double total = state.rate;
             // The converter runs first here too, since it blanks tag and label.
             this.annualRate = convertRateFromTotal(offerRate, times, total, mode, firstRepay);
             state.tag = formatPercent(this.displayRate = convertRateFlagged(offerRate, times, total, mode, firstRepay)).concat("%");
-            state.displayMonthText = formatMonthlyTextPlain(this.displayRate);
-            state.detail = "真实利率多少?";
+            state.extra = formatMonthlyTextPlain(this.displayRate);
+            state.summary = "真实利率多少?";
             if (mode == 0) {
                 state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
-                StringBuilder builder = new StringBuilder().append(state.detail);
-                state.detail = b_2.i("分期总额:%.0f,分期:%.0f,首月还款:%.0f,等额本金(月供递减)：",
+                StringBuilder builder = new StringBuilder().append(state.summary);
+                state.summary = b_2.i("分期总额:%.0f,分期:%.0f,首月还款:%.0f,等额本金(月供递减)：",
                         new Object[]{total, times, offerRate}, builder);
                 MoneyFormatter.formatMoney(state.principal);
             } else if (mode == 2) {
                 if (firstRepay) {
                     MoneyFormatter.formatMoney(state.principal);
                     MoneyFormatter.formatMoney(total / times + state.principal);
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,首月归还总利息,等额本金(月供递减)：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,首月归还总利息,等额本金(月供递减)：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
                     state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,等额本金(月供递减):",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,等额本金(月供递减):",
                             new Object[]{total, times, offerRate}, builder);
                     MoneyFormatter.formatMoney(state.principal);
                 }
@@ -480,13 +481,13 @@ public final class InstallmentCalculator {
                 if (firstRepay) {
                     double perMonth = total / times;
                     labelText = b_2.y(MoneyFormatter.formatMoney(perMonth), ",首月还:", MoneyFormatter.formatMoney(perMonth + state.principal));
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,首月归还总利息,等额本金(月供递减)：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,首月归还总利息,等额本金(月供递减)：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
                     labelText = MoneyFormatter.formatMoney(state.amount);
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,等额本金(月供递减)：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,等额本金(月供递减)：",
                             new Object[]{total, times, offerRate}, builder);
                 }
                 state.label = labelText;
@@ -496,13 +497,13 @@ public final class InstallmentCalculator {
                     double perMonth = total / times;
                     labelText = MoneyFormatter.formatMoney(state.principal) + ",首月还: " + MoneyFormatter.formatMoney(state.principal + perMonth)
                             + ",每月还: " + MoneyFormatter.formatMoney(perMonth);
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,首月归还总利息,等额本金(月供递减)：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,首月归还总利息,等额本金(月供递减)：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
                     labelText = b_2.y(MoneyFormatter.formatMoney(state.principal), ",首月还: ", MoneyFormatter.formatMoney(state.amount));
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,等额本金(月供递减):",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,等额本金(月供递减):",
                             new Object[]{total, times, offerRate}, builder);
                 }
                 state.label = labelText;
@@ -512,13 +513,13 @@ public final class InstallmentCalculator {
                     double perMonth = total / times;
                     labelText = MoneyFormatter.formatMoney(state.principal) + ",首月还: " + MoneyFormatter.formatMoney(state.principal + perMonth)
                             + ",每月还: " + MoneyFormatter.formatMoney(perMonth);
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,首月归还总利息,等额本金(月供递减)：",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,首月归还总利息,等额本金(月供递减)：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
                     labelText = b_2.y(MoneyFormatter.formatMoney(state.principal), ",首月还: ", MoneyFormatter.formatMoney(state.amount));
-                    StringBuilder builder = new StringBuilder().append(state.detail);
-                    state.detail = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,等额本金(月供递减):",
+                    StringBuilder builder = new StringBuilder().append(state.summary);
+                    state.summary = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,等额本金(月供递减):",
                             new Object[]{total, times, offerRate}, builder);
                 }
                 state.label = labelText;
@@ -527,18 +528,18 @@ public final class InstallmentCalculator {
                 MoneyFormatter.formatMoney(state.principal);
                 MoneyFormatter.formatMoney(state.principal + perMonth);
                 MoneyFormatter.formatMoney(perMonth);
-                StringBuilder builder = new StringBuilder().append(state.detail);
-                state.detail = b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.2f%%,首月归还总利息,等额本金(月供递减)：",
+                StringBuilder builder = new StringBuilder().append(state.summary);
+                state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.2f%%,首月归还总利息,等额本金(月供递减)：",
                         new Object[]{total, times, offerRate}, builder);
             } else {
                 state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
                 MoneyFormatter.formatMoney(state.principal);
-                StringBuilder builder = new StringBuilder().append(state.detail);
-                state.detail = b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.2f%%,等额本金(月供递减):",
+                StringBuilder builder = new StringBuilder().append(state.summary);
+                state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.2f%%,等额本金(月供递减):",
                         new Object[]{total, times, offerRate}, builder);
             }
-            state.summary = b_2.k(new StringBuilder(), state.summary, "还款方式：等额本金(月供递减)。");
-            state.refresh();
+            state.shareText = b_2.k(new StringBuilder(), state.shareText, "还款方式：等额本金(月供递减)。");
+            state.initShareText();
         }
     }
 
@@ -601,7 +602,7 @@ public final class InstallmentCalculator {
                 return 0.0f;
             }
             String configName = CommonConfigManager.configName;
-            if (!Config.instance.isRegistered()) {
+            if (!CommonConfigHolder.manager.verifySignature()) {
                 return 0.0f;
             }
             // rate is the total rate in percent here, so interest is the whole-term interest on
@@ -648,7 +649,7 @@ public final class InstallmentCalculator {
             state.rate = principal;
             state.amount = firstMonth;
             state.ratio = result;
-            state.summary = summary;
+            state.shareText = summary;
             state.finished = false;
             state.tax = 0.0d;
             state.unit = MoneyFormatter.formatPlain(principal).concat("元");
@@ -683,7 +684,7 @@ public final class InstallmentCalculator {
                 return 0.0f;
             }
             String configName = CommonConfigManager.configName;
-            if (!Config.instance.isRegistered()) {
+            if (!CommonConfigHolder.manager.verifySignature()) {
                 return 0.0f;
             }
             double interest = offerRate / 100.0f * principal;
@@ -725,7 +726,7 @@ public final class InstallmentCalculator {
             state.rate = principal;
             state.amount = monthlyInterest;
             state.ratio = result;
-            state.summary = summary;
+            state.shareText = summary;
             state.finished = false;
             state.tax = 0.0d;
             state.unit = MoneyFormatter.formatPlain(principal).concat("元");
@@ -777,7 +778,7 @@ public final class InstallmentCalculator {
 
     /**
      * Nominal rate for equal installments. Mode 0 reads rate as the regular payment, so rate *
-     * period - principal is the interest. Mode 5 returns 0 unless Config.instance.isRegistered().
+     * period - principal is the interest. Mode 5 returns 0 unless CommonConfigHolder.manager.verifySignature().
      */
     public static float convertRateSimple(float rate, float period, double principal, int mode) {
         if (mode == 0) {
@@ -795,7 +796,7 @@ public final class InstallmentCalculator {
                 return convertRateSimple(((rate * 360.0f) / 12.0f) * period / 100.0f, period, principal, 5);
             }
             String configName = CommonConfigManager.configName;
-            return Config.instance.isRegistered() ? 12.0f * rate / period : 0.0f;
+            return CommonConfigHolder.manager.verifySignature() ? 12.0f * rate / period : 0.0f;
         }
     }
 
@@ -818,7 +819,7 @@ public final class InstallmentCalculator {
                 return convertRateSimpleFlagged(((rate * 360.0f) / 12.0f) * period / 100.0f, period, principal, 5, firstRepay);
             }
             String configName = CommonConfigManager.configName;
-            return Config.instance.isRegistered() ? 12.0f * rate / period : 0.0f;
+            return CommonConfigHolder.manager.verifySignature() ? 12.0f * rate / period : 0.0f;
         }
     }
 
@@ -873,7 +874,7 @@ public final class InstallmentCalculator {
             state.rate = principal;
             state.amount = perMonth;
             state.ratio = f4;
-            state.summary = summary;
+            state.shareText = summary;
             state.finished = false;
             state.unit = MoneyFormatter.formatPlain(principal).concat("元");
             state.note = MoneyFormatter.formatPlain(state.principal).concat("元");
@@ -906,13 +907,13 @@ public final class InstallmentCalculator {
             float result;
             if (firstRepay) {
                 // Only this branch returns 0, either for a near-zero principal or when
-                // Config.instance.isRegistered() is false. The other branch always computes. An
-                // early return leaves params unchanged.
+                // CommonConfigHolder.manager.verifySignature() is false. The other branch always
+                // computes. An early return leaves params unchanged.
                 if (principal < 0.001d) {
                     return 0.0f;
                 }
                 String configName = CommonConfigManager.configName;
-                if (!Config.instance.isRegistered()) {
+                if (!CommonConfigHolder.manager.verifySignature()) {
                     return 0.0f;
                 }
                 float totalRate = rate / 100.0f;
@@ -958,7 +959,7 @@ public final class InstallmentCalculator {
             state.rate = principal;
             state.amount = perMonth;
             state.ratio = result;
-            state.summary = summary;
+            state.shareText = summary;
             state.finished = firstRepay;
             state.unit = MoneyFormatter.formatPlain(principal).concat("元");
             state.note = MoneyFormatter.formatPlain(state.principal).concat("元");
@@ -1000,7 +1001,7 @@ public final class InstallmentCalculator {
                     return 0.0f;
                 }
                 String configName = CommonConfigManager.configName;
-                if (!Config.instance.isRegistered()) {
+                if (!CommonConfigHolder.manager.verifySignature()) {
                     return 0.0f;
                 }
                 double interest = offerRate / 100.0f * principal;
@@ -1072,7 +1073,7 @@ public final class InstallmentCalculator {
             state.rate = principal;
             state.amount = monthly;
             state.ratio = annualized;
-            state.summary = summary;
+            state.shareText = summary;
             // Records whether a first payment was given and how much, even when times is 1 and the
             // plain branch ran.
             state.finished = times2 > 0.0f;

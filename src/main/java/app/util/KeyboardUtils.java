@@ -1,5 +1,6 @@
 package app.util;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +18,8 @@ import android.widget.TextView;
 
 import ui.click.AgreementNavigator;
 import app.logging.AppLog;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.melnelia.realrate.R;
 
 import java.io.File;
@@ -25,6 +28,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -38,7 +42,8 @@ public abstract class KeyboardUtils {
 
     public static ArrayList list;
     public static Application application;
-    public static final ThreadPolicy threadPolicy = new ThreadPolicy(0, false);
+    /** DisplayMetrics fields of Resources, found once by BackgroundTask(0). */
+    public static ArrayList<Field> metricsFields;
     public static final char[] hexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
     public static final AppLog appLog = new AppLog(2, false);
 
@@ -96,8 +101,8 @@ public abstract class KeyboardUtils {
             Application sApp = application;
             if (sApp == null) {
                 application = result;
-                result.registerActivityLifecycleCallbacks(ActivityTracker.instance);
-                Runnable r = new CalcButtonListener(0);
+                result.registerActivityLifecycleCallbacks(Singletons.tracker);
+                Runnable r = new BackgroundTask(0);
                 // Cached pool (type -2) with priority 5, created on first use
                 HashMap poolMap = ExecutorCache.poolMap;
                 Executor executor;
@@ -123,10 +128,10 @@ public abstract class KeyboardUtils {
                 Application oldApp = application;
                 // Activities tracked for the old application are dropped before the tracker is
                 // re-registered on the new one.
-                ActivityTracker.instance.activityList.clear();
-                oldApp.unregisterActivityLifecycleCallbacks(ActivityTracker.instance);
+                Singletons.tracker.activityList.clear();
+                oldApp.unregisterActivityLifecycleCallbacks(Singletons.tracker);
                 application = result;
-                result.registerActivityLifecycleCallbacks(ActivityTracker.instance);
+                result.registerActivityLifecycleCallbacks(Singletons.tracker);
             }
         }
         Application app2 = application;
@@ -134,6 +139,39 @@ public abstract class KeyboardUtils {
             throw new NullPointerException("reflect failed.");
         }
         return app2;
+    }
+
+    public static Application getApp() {
+        return getApplication();
+    }
+
+    /**
+     * Days the app has been in use: 1 on the day of the first call, which is stored in the
+     * "Utils" preferences, and one more for every calendar day since.
+     */
+    public static int getUsageDays() {
+        Calendar today = Calendar.getInstance();
+        int todayKey = today.get(Calendar.YEAR) * 10000 + (today.get(Calendar.MONTH) + 1) * 100
+                + today.get(Calendar.DAY_OF_MONTH);
+        SpHelper helper = getSpUtils();
+        int first = helper.prefs.getInt("FirstUseDay", 0);
+        if (first == 0) {
+            helper.prefs.edit().putInt("FirstUseDay", todayKey).apply();
+            return 1;
+        }
+        Calendar start = Calendar.getInstance();
+        start.clear();
+        start.set(first / 10000, (first / 100) % 100 - 1, first % 100);
+        Calendar day = Calendar.getInstance();
+        day.clear();
+        day.set(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        long days = (day.getTimeInMillis() - start.getTimeInMillis()) / 86400000L;
+        return (int) Math.max(days, 0L) + 1;
+    }
+
+    /** The usage-day count the upsell limits are compared with. */
+    public static int getCount() {
+        return getUsageDays();
     }
 
     // 0 = unknown, 1 = GIF, 2 = animated WebP, 3 = WebP
@@ -174,6 +212,11 @@ public abstract class KeyboardUtils {
      * filled with the lowest unused values in order. If max exceeds min, the result holds only min
      * values. If min is 0 or less, it holds a single 0 when max is positive.
      */
+    /** count distinct indices below size in random order (see randomDistinctInts). */
+    public static Vector randomIndices(int size, int count) {
+        return randomDistinctInts(size, count);
+    }
+
     public static Vector randomDistinctInts(int min, int max) {
         Vector initArray = new Vector();
         Map<Integer, Boolean> used = new HashMap<>();
@@ -254,6 +297,30 @@ public abstract class KeyboardUtils {
         }
     }
 
+    public static void hideSoftInput(View view) {
+        hideKeyboard(view);
+    }
+
+    public static boolean shouldHideKeyboard(View view, MotionEvent event) {
+        return isTouchOutside(view, event);
+    }
+
+    public static boolean isShouldHideInput(View view, MotionEvent event) {
+        return isTouchOutside(view, event);
+    }
+
+    public static boolean isOutsideTouch(View view, MotionEvent event) {
+        return isTouchOutside(view, event);
+    }
+
+    public static boolean isTouchOutsideFocus(View view, MotionEvent event) {
+        return isTouchOutside(view, event);
+    }
+
+    public static boolean isTouchOutsideView(View view, MotionEvent event) {
+        return isTouchOutside(view, event);
+    }
+
     /**
      * Only EditText views are tested; anything else, including null, counts as inside. The edges
      * are exclusive, so a touch exactly on the border counts as outside.
@@ -293,18 +360,27 @@ public abstract class KeyboardUtils {
             return;
         }
         boolean isBlank = isBlank(url);
-        s2.o_2 cachePolicy = s2.o_2.b;
+        DiskCacheStrategy cachePolicy = DiskCacheStrategy.ALL;
+        // The last argument is the corner radius in dp.
+        RoundCornerTransform corners = new RoundCornerTransform(fallbackRes);
         try {
             if (isBlank) {
-                i3.a_2 request = com.bumptech.glide.b_2.f(context).l(2131623942);
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) request.l(d3.i_2.b,
-                        Boolean.TRUE)).d(cachePolicy)).p(new ImageRequestListener(fallbackRes), true)).t(imageView);
+                Glide.with(context).load(2131623942).diskCacheStrategy(cachePolicy).transform(corners).into(imageView);
             } else {
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.f(context)
-                        .m(url).l(d3.i_2.b, Boolean.TRUE)).d(cachePolicy)).p(new ImageRequestListener(fallbackRes), true)).i(2131623942)).t(imageView);
+                Glide.with(context).load(url).diskCacheStrategy(cachePolicy).transform(corners).error(2131623942).into(imageView);
             }
         } catch (Exception unused) {
         }
+    }
+
+    /** Bank logo of the add-card screen, with rounded corners of radius dp. */
+    public static void loadBankIcon(Context context, ImageView imageView, String url, int radius) {
+        loadImage(context, imageView, url, radius);
+    }
+
+    /** Benefit icon of the VIP screens (6 dp corners). */
+    public static void loadIcon(Context context, ImageView imageView, String url) {
+        loadImage(context, imageView, url, 6);
     }
 
     /**
@@ -316,16 +392,14 @@ public abstract class KeyboardUtils {
             return;
         }
         boolean isBlank = isBlank(url);
-        s2.o_2 cachePolicy = s2.o_2.b;
+        DiskCacheStrategy cachePolicy = DiskCacheStrategy.ALL;
+        RoundCornerTransform corners = new RoundCornerTransform(6);
         try {
             int res = R.drawable.default_cover;
             if (isBlank) {
-                i3.a_2 request = com.bumptech.glide.b_2.f(context).l(res);
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) request.l(d3.i_2.b,
-                        Boolean.TRUE)).d(cachePolicy)).p(new ImageRequestListener(6), true)).t(imageView);
+                Glide.with(context).load(res).diskCacheStrategy(cachePolicy).transform(corners).into(imageView);
             } else {
-                ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.f(context)
-                        .m(url).l(d3.i_2.b, Boolean.TRUE)).d(cachePolicy)).p(new ImageRequestListener(6), true)).i(res)).t(imageView);
+                Glide.with(context).load(url).diskCacheStrategy(cachePolicy).transform(corners).error(res).into(imageView);
             }
         } catch (Exception unused) {
         }
@@ -344,6 +418,16 @@ public abstract class KeyboardUtils {
         } catch (Exception e) {
             return false;
         }
+    }
+
+    /** Opens this app's page in the Xiaomi store; false when the store is not installed. */
+    public static boolean isXiaomiMarketInstalled(Context context) {
+        return openXiaomiMarket(context);
+    }
+
+    /** Opens packageName in the phone brand's app store; false when no store took it. */
+    public static boolean isAppInstalled(Context context, String packageName) {
+        return openMarket(context, packageName);
     }
 
     public static boolean openXiaomiMarket(Context context) {
@@ -414,6 +498,14 @@ public abstract class KeyboardUtils {
      * at least as many entries as keywords. Every occurrence gets a span, overlapping ones too,
      * because the search resumes one character after each match start.
      */
+    public static void setupMessage(String content, Vector keywords, TextView textView, Vector callbacks) {
+        highlightKeywords(content, keywords, textView, callbacks);
+    }
+
+    public static void setupAgreementText(String content, Vector keywords, TextView textView, Vector callbacks) {
+        highlightKeywords(content, keywords, textView, callbacks);
+    }
+
     public static void highlightKeywords(String content, Vector keywords, TextView textView, Vector callbacks) {
         if (content.isEmpty() || keywords.size() < 1 || callbacks.size() < 1) {
             return;

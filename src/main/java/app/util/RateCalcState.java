@@ -10,6 +10,11 @@ public final class RateCalcState {
     public String remark, label, shareText, note,
             summary, hint, footer, unit, memo, extra, formula;
     public double tax;
+    /** Compound interest: number of periods and the growth factor (1 + rate)^periods. */
+    public int periods;
+    public float growthFactor;
+    /** Real-rate text of the monthly-payment records. */
+    public String rateText;
 
     /**
      * The constructor sets title, hint and extra, which reset() leaves alone. After construction
@@ -62,6 +67,9 @@ public final class RateCalcState {
         this.footer = "";
         this.mode = 0;
         this.fee = 0.0F;
+        this.periods = 0;
+        this.growthFactor = 0.0F;
+        this.rateText = "";
     }
 
     public final void initShareText() {

@@ -11,19 +11,19 @@ import android.graphics.Shader;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import io.cache.n_2;
-import p2.l_2;
-import t2.b_2;
-import z2.d_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.util.Util;
 
-public final class RoundCornerTransform extends d_2
+public final class RoundCornerTransform extends BitmapTransformation
 {
     /**
-     * These fixed bytes and the radius are the only input to a(). Changing the string or its
+     * These fixed bytes and the radius are the only input to updateDiskCacheKey(). Changing the string or its
      * charset changes every digest.
      */
     public static final byte[] ID_BYTES =
-            "com.xiaohe.www.lib.tools.glide.GlideRoundTransform".getBytes(l_2.a);
+            "com.xiaohe.www.lib.tools.glide.GlideRoundTransform".getBytes(Key.CHARSET);
     public final int radius;
 
     public RoundCornerTransform(int dp) {
@@ -33,19 +33,19 @@ public final class RoundCornerTransform extends d_2
     }
 
     @Override
-    public final void a(MessageDigest digest) {
+    public final void updateDiskCacheKey(MessageDigest digest) {
         digest.update(ID_BYTES);
         // The radius is written as 4 big-endian bytes, so different radii give different digests.
         digest.update(ByteBuffer.allocate(4).putInt(radius).array());
     }
 
     @Override
-    public final Bitmap c(b_2 p, Bitmap bitmap, int outWidth, int outHeight) {
+    public final Bitmap transform(BitmapPool p, Bitmap bitmap, int outWidth, int outHeight) {
 
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // The output has the source's size. outWidth and outHeight are ignored.
-        Bitmap bp = p.c(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap bp = p.get(width, height, Bitmap.Config.ARGB_8888);
         bp.setHasAlpha(true);
 
         Canvas cv = new Canvas(bp);
@@ -59,7 +59,7 @@ public final class RoundCornerTransform extends d_2
 
     @Override
     public final boolean equals(Object o) {
-        // Equality depends only on radius, the same value that a() and hashCode() use.
+        // Equality depends only on radius, the same value that updateDiskCacheKey() and hashCode() use.
         if(o instanceof RoundCornerTransform) {
             RoundCornerTransform that = (RoundCornerTransform) o;
             return radius == that.radius;
@@ -69,7 +69,7 @@ public final class RoundCornerTransform extends d_2
 
     @Override
     public final int hashCode() {
-        return n_2.e(-117402046,
-                n_2.e(radius, 17));
+        return Util.hashCode(-117402046,
+                Util.hashCode(radius, 17));
     }
 }

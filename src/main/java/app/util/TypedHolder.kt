@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import com.melnelia.realrate.MainApplication
 import com.melnelia.realrate.ui.base.BaseActivity
 import com.melnelia.realrate.view.indicator.NumberIndicator
-import com.google.android.material.internal.ScrimInsetsFrameLayout
+import com.google.android.material.internal.ScrimInsetsLayout as ScrimInsetsFrameLayout
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
@@ -37,6 +37,7 @@ class TypedHolder : androidx.appcompat.widget.q_2,
     h7.j0_2, c8.z_2, gb.d_2, l5.s_2,
     l5.h_2, g4.m_2, q4.a_2, m4.a_2 {
     val type: Int
+    @JvmField
     var target: Any? = null
 
     /**
@@ -501,15 +502,15 @@ class TypedHolder : androidx.appcompat.widget.q_2,
         // Type 27 wires o5.g_2 listeners, all others o5.k_2; 0 marks the text view, 1 the image.
         when (type) {
             27 -> {
-                val textView = view.findViewById<TextView>(2131299328)
-                val imageView = view.findViewById<ImageView>(2131297401)
+                val textView = view.findViewById<TextView>(2131299328)!!
+                val imageView = view.findViewById<ImageView>(2131297401)!!
                 textView.setOnClickListener(o5.g_2(this, 0))
                 imageView.setOnClickListener(o5.g_2(this, 1))
             }
 
             else -> {
-                val textView = view.findViewById<TextView>(2131299328)
-                val imageView = view.findViewById<ImageView>(2131297401)
+                val textView = view.findViewById<TextView>(2131299328)!!
+                val imageView = view.findViewById<ImageView>(2131297401)!!
                 textView.setOnClickListener(o5.k_2(this, 0))
                 imageView.setOnClickListener(o5.k_2(this, 1))
             }

@@ -4,8 +4,6 @@ import android.os.ParcelFileDescriptor;
 
 import java.nio.ByteBuffer;
 
-import shared.AppLog;
-
 import loading.DataLoader;
 import loading.LoaderFactory;
 import loading.ObjectLoader;
@@ -32,7 +30,7 @@ public final class BufferLoaderFactory implements LoaderFactory {
         switch (kind) {
             case 0: {
                 ByteBuffer buffer = (ByteBuffer) data;
-                return new AppLog(1, buffer);
+                return new ObjectLoader(0, buffer);
             }
             case 1: {
                 return new ObjectLoader(1, data);

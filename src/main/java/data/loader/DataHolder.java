@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.support.DataResource;
 
-import check.Arguments;
+import check.Preconditions;
 
 import io.cache.HashUtil;
 
@@ -22,7 +22,7 @@ public final class DataHolder implements DataResource {
 
     public DataHolder(byte[] bArr) {
         this.kind = 0;
-        Arguments.checkNotNull(bArr, "Argument must not be null");
+        Preconditions.checkNotNull(bArr, "Argument must not be null");
         this.value = bArr;
     }
 
@@ -60,7 +60,7 @@ public final class DataHolder implements DataResource {
 
     public DataHolder(File file) {
         this.kind = 1;
-        Arguments.checkNotNull(file, "Argument must not be null");
+        Preconditions.checkNotNull(file, "Argument must not be null");
         this.value = file;
     }
 

@@ -1,13 +1,13 @@
 package io.cache;
 
-import collection.IndexedMap;
-import collection.SimpleIndexedMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Caches the hash until the next mutation. A hash that is really 0 is recomputed on every call,
  * because 0 means "not cached".
  */
-public final class HashCachedMap extends IndexedMap {
+public final class HashCachedMap extends ArrayMap {
     public int cachedHash;
 
     @Override
@@ -27,9 +27,9 @@ public final class HashCachedMap extends IndexedMap {
     }
 
     @Override
-    public final void putAllFrom(SimpleIndexedMap map) {
+    public final void putAll(SimpleArrayMap map) {
         this.cachedHash = 0;
-        super.putAllFrom(map);
+        super.putAll(map);
     }
 
     @Override

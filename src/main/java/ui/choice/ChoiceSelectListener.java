@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.compat.ItemChoiceListener;
 import app.ui.DialogUtils;
-import app.picker.ByteStringUtils;
+import app.options.ByteStringUtils;
 
 import com.melnelia.realrate.ui.loan.LoanShangYeActivity;
 import com.melnelia.realrate.ui.loan.LoanZuHeActivity;
@@ -23,9 +23,9 @@ import app.rate.ui.RRCreditClickListener;
 import app.rate.ui.RRUnRegularClickListener;
 import app.rate.ui.RRateFragmentClickListener;
 
-import app.sb.ui.ItemClickListener;
-import app.sb.ui.SheBaoClickListener;
-import app.sb.ui.ShengYuClickListener;
+import app.shebao.MenuClickListener;
+import com.melnelia.realrate.ui.sb.CalcClickListener;
+import listener.TextConverter;
 
 /**
  * Result listener for the single-choice picker. Each picker gets its own instance, and kind
@@ -48,20 +48,20 @@ public final class ChoiceSelectListener extends ItemChoiceListener {
     @Override
     public void onValueSelected(int index) {
         // Every branch writes the index before refreshing, so the refresh reads the new choice. It
-        // then clears ByteStringUtils.owner, which the opening listener set before showing the
+        // then clears ByteStringUtils.currentActivity, which the opening listener set before showing the
         // picker.
         switch (kind){
             case 0:
-                LoanShangYeActivity activity0 = ((ResultCallback) source).activity;
+                LoanShangYeActivity activity0 = ((LoanShangYeHolder) source).activity;
                 activity0.repaymentIndex = index;
-                activity0.updateResult();
-                ByteStringUtils.owner = null;
+                activity0.updateViews();
+                ByteStringUtils.currentActivity = null;
                 break;
             case 1:
-                LoanShangYeActivity activity1 = ((ResultCallback) source).activity;
+                LoanShangYeActivity activity1 = ((LoanShangYeHolder) source).activity;
                 activity1.rateIndex = index;
-                activity1.updateResult();
-                ByteStringUtils.owner = null;
+                activity1.updateViews();
+                ByteStringUtils.currentActivity = null;
                 break;
             case 2:
                 // LoanZuHeClickListener creates kinds 2 to 6, for the fund period, commercial
@@ -69,32 +69,32 @@ public final class ChoiceSelectListener extends ItemChoiceListener {
                 LoanZuHeActivity activity2 = ((LoanZuHeClickListener) source).activity;
                 activity2.periodIndexFund = index;
                 activity2.refreshSelections();
-                ByteStringUtils.owner = null;
+                ByteStringUtils.currentActivity = null;
                 break;
             case 3:
                 LoanZuHeActivity activity3 = ((LoanZuHeClickListener) source).activity;
                 activity3.periodIndexCommercial = index;
                 activity3.refreshSelections();
-                ByteStringUtils.owner = null;
+                ByteStringUtils.currentActivity = null;
                 break;
             case 4:
                 LoanZuHeClickListener self4 = ((LoanZuHeClickListener) source);
                 self4.activity.repayModeIndex = index;
                 self4.activity.logEvent(index, "loan_zuhe_choose_hkmode");
                 self4.activity.refreshSelections();
-                ByteStringUtils.owner = null;
+                ByteStringUtils.currentActivity = null;
                 break;
             case 5:
                 LoanZuHeActivity activity5 = ((LoanZuHeClickListener) source).activity;
                 activity5.rateIndexFund = index;
                 activity5.refreshSelections();
-                ByteStringUtils.owner = null;
+                ByteStringUtils.currentActivity = null;
                 break;
             case 6:
                 LoanZuHeActivity activity6 = ((LoanZuHeClickListener) source).activity;
                 activity6.rateIndexCommercial = index;
                 activity6.refreshSelections();
-                ByteStringUtils.owner = null;
+                ByteStringUtils.currentActivity = null;
                 break;
             case 7:
                 MainRRClickListener self7 = ((MainRRClickListener) source);
@@ -103,7 +103,7 @@ public final class ChoiceSelectListener extends ItemChoiceListener {
                 self7.activity.interestMode = index;
                 self7.activity.logEvent(index,"main_choose_liximode");
                 self7.activity.refreshViews();
-                ByteStringUtils.owner = null;
+                ByteStringUtils.currentActivity = null;
                 break;
             case 8:
                 MainRRClickListener self8 = ((MainRRClickListener) source);
@@ -114,7 +114,7 @@ public final class ChoiceSelectListener extends ItemChoiceListener {
                 self8.activity.feeAmount = 0.0f;
                 self8.activity.logEvent(index,"main_choose_hkmode");
                 self8.activity.refreshViews();
-                ByteStringUtils.owner = null;
+                ByteStringUtils.currentActivity = null;
                 break;
             case 9:
                 // The calculation type is written to a static field, so the choice is shared by
@@ -125,7 +125,7 @@ public final class ChoiceSelectListener extends ItemChoiceListener {
                 self9.activity.feeAmount = 0.0f;
                 self9.activity.logEvent(index,"main_choose_type");
                 self9.activity.refreshViews();
-                ByteStringUtils.owner = null;
+                ByteStringUtils.currentActivity = null;
                 break;
             case 10:
                 // Kinds 12, 14 and 16 also store the type statically. Kinds 10 to 15 repeat the
@@ -136,7 +136,7 @@ public final class ChoiceSelectListener extends ItemChoiceListener {
                 self10.activity.serviceFee = 0.0f;
                 self10.activity.logEvent(index,"main_choose_type");
                 self10.activity.refreshViews();
-                ByteStringUtils.owner = null;
+                ByteStringUtils.currentActivity = null;
                 break;
             case 11:
                 RRAheadClickListener self0xb = ((RRAheadClickListener) source);
@@ -145,7 +145,7 @@ public final class ChoiceSelectListener extends ItemChoiceListener {
                 self0xb.activity.serviceFee = 0.0f;
                 self0xb.activity.logEvent(index,"main_choose_hkmode");
                 self0xb.activity.refreshViews();
-                ByteStringUtils.owner = null;
+                ByteStringUtils.currentActivity = null;
                 break;
             case 12:
                 RRCreditActivity.calcMode = index;
@@ -153,8 +153,8 @@ public final class ChoiceSelectListener extends ItemChoiceListener {
                 self0xc.activity.firstMonthPayAll = false;
                 self0xc.activity.actualAmount = 0.0f;
                 self0xc.activity.logEvent(index,"main_choose_type");
-                self0xc.activity.refreshViews();
-                ByteStringUtils.owner = null;
+                self0xc.activity.refreshModeViews();
+                ByteStringUtils.currentActivity = null;
                 break;
             case 13:
                 RRCreditClickListener self0xd = ((RRCreditClickListener) source);
@@ -162,8 +162,8 @@ public final class ChoiceSelectListener extends ItemChoiceListener {
                 self0xd.activity.firstMonthPayAll = false;
                 self0xd.activity.actualAmount = 0.0f;
                 self0xd.activity.logEvent(index,"main_choose_hkmode");
-                self0xd.activity.refreshViews();
-                ByteStringUtils.owner = null;
+                self0xd.activity.refreshModeViews();
+                ByteStringUtils.currentActivity = null;
                 break;
             case 14:
                 RRUnRegularActivity.currentCalcType = index;
@@ -172,7 +172,7 @@ public final class ChoiceSelectListener extends ItemChoiceListener {
                 self0xe.activity.inputValue4Amount = 0.0f;
                 self0xe.activity.logEvent(index,"main_choose_type");
                 self0xe.activity.refreshViews();
-                ByteStringUtils.owner = null;
+                ByteStringUtils.currentActivity = null;
                 break;
             case 15:
                 RRUnRegularClickListener self0xf = ((RRUnRegularClickListener) source);
@@ -181,7 +181,7 @@ public final class ChoiceSelectListener extends ItemChoiceListener {
                 self0xf.activity.inputValue4Amount = 0.0f;
                 self0xf.activity.logEvent(index,"main_choose_hkmode");
                 self0xf.activity.refreshViews();
-                ByteStringUtils.owner = null;
+                ByteStringUtils.currentActivity = null;
                 break;
             case 16:
                 // The fragment reports its event through DialogUtils with its context rather than
@@ -191,15 +191,15 @@ public final class ChoiceSelectListener extends ItemChoiceListener {
                 self0x10.fragment.firstMonthPayAll = false;
                 self0x10.fragment.prepaidFee = 0.0f;
                 DialogUtils.reportEventWithIndex(self0x10.fragment.context,index,"main_choose_type");
-                self0x10.fragment.refreshViews();
-                ByteStringUtils.owner = null;
+                self0x10.fragment.updateCalcTypeView();
+                ByteStringUtils.currentActivity = null;
                 break;
             case 17:
                 RRateFragmentClickListener self0x11 = ((RRateFragmentClickListener) source);
                 self0x11.fragment.interestType = index;
                 DialogUtils.reportEventWithIndex(self0x11.fragment.context,index,"main_choose_liximode");
-                self0x11.fragment.refreshViews();
-                ByteStringUtils.owner = null;
+                self0x11.fragment.updateCalcTypeView();
+                ByteStringUtils.currentActivity = null;
                 break;
             case 18:
                 RRateFragmentClickListener self0x12 = ((RRateFragmentClickListener) source);
@@ -207,81 +207,81 @@ public final class ChoiceSelectListener extends ItemChoiceListener {
                 self0x12.fragment.firstMonthPayAll = false;
                 self0x12.fragment.prepaidFee = 0.0f;
                 DialogUtils.reportEventWithIndex(self0x12.fragment.context,index,"main_choose_hkmode");
-                self0x12.fragment.refreshViews();
-                ByteStringUtils.owner = null;
+                self0x12.fragment.updateCalcTypeView();
+                ByteStringUtils.currentActivity = null;
                 break;
             case 19:
-                SheBaoActivity activity0x13 = ((SheBaoClickListener) source).activity;
-                activity0x13.mainIndex = index;
+                SheBaoActivity activity0x13 = ((MenuClickListener) source).activity;
+                activity0x13.provinceIndex = index;
                 // Picking a new main item resets the sub choice to its first entry, so a sub index
                 // never carries over from the previous main item.
-                activity0x13.subIndex = 0;
-                activity0x13.updateResult();
-                ByteStringUtils.owner = null;
+                activity0x13.cityIndex = 0;
+                activity0x13.refreshViews();
+                ByteStringUtils.currentActivity = null;
                 break;
             case 20:
-                SheBaoActivity activity0x14 = ((SheBaoClickListener) source).activity;
-                activity0x14.subIndex = index;
-                activity0x14.updateResult();
-                ByteStringUtils.owner = null;
+                SheBaoActivity activity0x14 = ((MenuClickListener) source).activity;
+                activity0x14.cityIndex = index;
+                activity0x14.refreshViews();
+                ByteStringUtils.currentActivity = null;
                 break;
             case 21:
-                ShengYuActivity activity0x15 = ((ShengYuClickListener) source).activity;
-                activity0x15.firstOptionIndex = index;
-                activity0x15.updateResult();
-                ByteStringUtils.owner = null;
+                ShengYuActivity activity0x15 = ((TextConverter) source).activity;
+                activity0x15.mProvineIndex = index;
+                activity0x15.updateResultView();
+                ByteStringUtils.currentActivity = null;
                 break;
             case 22:
-                ShengYuActivity activity0x16 = ((ShengYuClickListener) source).activity;
-                activity0x16.secondOptionIndex = index;
-                activity0x16.updateResult();
-                ByteStringUtils.owner = null;
+                ShengYuActivity activity0x16 = ((TextConverter) source).activity;
+                activity0x16.mDuixiangIndex = index;
+                activity0x16.updateResultView();
+                ByteStringUtils.currentActivity = null;
                 break;
             case 23:
-                ShengYuActivity activity0x17 = ((ShengYuClickListener) source).activity;
-                activity0x17.thirdOptionIndex = index;
-                activity0x17.updateResult();
-                ByteStringUtils.owner = null;
+                ShengYuActivity activity0x17 = ((TextConverter) source).activity;
+                activity0x17.mTypeIndex = index;
+                activity0x17.updateResultView();
+                ByteStringUtils.currentActivity = null;
                 break;
             case 24:
-                ShengYuActivity activity0x18 = ((ShengYuClickListener) source).activity;
-                activity0x18.fourthOptionIndex = index;
-                activity0x18.updateResult();
-                ByteStringUtils.owner = null;
+                ShengYuActivity activity0x18 = ((TextConverter) source).activity;
+                activity0x18.mLiuchanIndex = index;
+                activity0x18.updateResultView();
+                ByteStringUtils.currentActivity = null;
                 break;
             case 25:
-                ShengYuActivity activity0x19 = ((ShengYuClickListener) source).activity;
-                activity0x19.fifthOptionIndex = index;
-                activity0x19.updateResult();
-                ByteStringUtils.owner = null;
+                ShengYuActivity activity0x19 = ((TextConverter) source).activity;
+                activity0x19.mAgeIndex = index;
+                activity0x19.updateResultView();
+                ByteStringUtils.currentActivity = null;
                 break;
             case 26:
-                ShengYuActivity activity0x1a = ((ShengYuClickListener) source).activity;
-                activity0x1a.sixthOptionIndex = index;
-                activity0x1a.updateResult();
-                ByteStringUtils.owner = null;
+                ShengYuActivity activity0x1a = ((TextConverter) source).activity;
+                activity0x1a.mMarryAge = index;
+                activity0x1a.updateResultView();
+                ByteStringUtils.currentActivity = null;
                 break;
             case 27:
-                ShengYuActivity activity0x1b = ((ShengYuClickListener) source).activity;
-                activity0x1b.seventhOptionIndex = index;
-                activity0x1b.updateResult();
-                ByteStringUtils.owner = null;
+                ShengYuActivity activity0x1b = ((TextConverter) source).activity;
+                activity0x1b.mBabyNumIndex = index;
+                activity0x1b.updateResultView();
+                ByteStringUtils.currentActivity = null;
                 break;
             case 28:
-                ShiYejinActivity activity0x1c = ((ItemClickListener) source).activity;
+                ShiYejinActivity activity0x1c = (ShiYejinActivity) ((CalcClickListener) source).activity;
                 // Same reset of the sub choice as kind 19, for the ShiYejin screen.
-                activity0x1c.mainIndex = index;
-                activity0x1c.subIndex = 0;
-                activity0x1c.updateResult();
-                ByteStringUtils.owner = null;
+                activity0x1c.provinceIndex = index;
+                activity0x1c.cityIndex = 0;
+                activity0x1c.showResult();
+                ByteStringUtils.currentActivity = null;
                 break;
             // Default covers kind 29 and any other unlisted value. An unknown kind is therefore
-            // treated as the ShiYejin sub choice and needs an ItemClickListener source.
+            // treated as the ShiYejin sub choice and needs a CalcClickListener source.
             default:
-                ShiYejinActivity activity0x1d = ((ItemClickListener) source).activity;
-                activity0x1d.subIndex = index;
-                activity0x1d.updateResult();
-                ByteStringUtils.owner = null;
+                ShiYejinActivity activity0x1d = (ShiYejinActivity) ((CalcClickListener) source).activity;
+                activity0x1d.cityIndex = index;
+                activity0x1d.showResult();
+                ByteStringUtils.currentActivity = null;
                 break;
         }
 

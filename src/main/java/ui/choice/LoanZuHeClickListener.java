@@ -11,7 +11,7 @@ import com.melnelia.realrate.ui.loan.LoanZuHeActivity;
 import com.melnelia.realrate.ui.loan.LoanZuHeDetailActivity;
 
 import app.config.CommonConfigHolder;
-import app.picker.ByteStringUtils;
+import app.options.ByteStringUtils;
 
 import java.util.ArrayList;
 
@@ -69,24 +69,24 @@ public final class LoanZuHeClickListener implements View.OnClickListener {
                 }
                 // The owner is set before the picker is shown, and ChoiceSelectListener clears it
                 // after a choice.
-                ByteStringUtils.owner = thisContext.self;
-                ByteStringUtils.create(periodList, new ChoiceSelectListener(this, 2)).show();
+                ByteStringUtils.currentActivity = thisContext.self;
+                ByteStringUtils.buildPicker(periodList, new ChoiceSelectListener(this, 2)).show();
                 break;
             case 6:
                 ArrayList<String> periodList_v6 = new ArrayList<>();
                 for (String str : thisContext.periodLabels){
                     periodList_v6.add(str);
                 }
-                ByteStringUtils.owner = thisContext.self;
-                ByteStringUtils.create(periodList_v6, new ChoiceSelectListener(this, 3)).show();
+                ByteStringUtils.currentActivity = thisContext.self;
+                ByteStringUtils.buildPicker(periodList_v6, new ChoiceSelectListener(this, 3)).show();
                 break;
             case 7:
                 ArrayList<String> repayModeList = new ArrayList<>();
                 for (String str : thisContext.repayModeLabels){
                     repayModeList.add(str);
                 }
-                ByteStringUtils.owner = thisContext.self;
-                ByteStringUtils.create(repayModeList, new ChoiceSelectListener(this, 4)).show();
+                ByteStringUtils.currentActivity = thisContext.self;
+                ByteStringUtils.buildPicker(repayModeList, new ChoiceSelectListener(this, 4)).show();
                 break;
             case 8:
                 ArrayList<String> rateLabelsList = new ArrayList<>();
@@ -102,8 +102,8 @@ public final class LoanZuHeClickListener implements View.OnClickListener {
                         rateLabelsList.add(thisContext.rateLabelsFund[i]);
                     }
                 }
-                ByteStringUtils.owner = thisContext.self;
-                ByteStringUtils.create(rateLabelsList, new ChoiceSelectListener(this, 5)).show();
+                ByteStringUtils.currentActivity = thisContext.self;
+                ByteStringUtils.buildPicker(rateLabelsList, new ChoiceSelectListener(this, 5)).show();
                 break;
             default:
                 ArrayList<String> rateList = new ArrayList<>();
@@ -118,8 +118,8 @@ public final class LoanZuHeClickListener implements View.OnClickListener {
                         rateList.add(thisContext.rateLabelsCommercial[i]);
                     }
                 }
-                ByteStringUtils.owner = thisContext.self;
-                ByteStringUtils.create(rateList, new ChoiceSelectListener(this, 6)).show();
+                ByteStringUtils.currentActivity = thisContext.self;
+                ByteStringUtils.buildPicker(rateList, new ChoiceSelectListener(this, 6)).show();
                 break;
         }
 

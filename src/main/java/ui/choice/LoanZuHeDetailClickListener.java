@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.x2_2;
 
 import app.auth.LoginConfig;
-import app.launch.ActivityLauncher;
+import compat.ContextHelper;
 import app.login.LoginHelper;
 import app.util.AppState;
 import app.util.RateCalcState;
@@ -43,7 +43,7 @@ public final class LoanZuHeDetailClickListener implements View.OnClickListener {
                 // message is shown.
                 if (state != null && !state.shareText.isEmpty()) {
                     LoanZuHeDetailActivity ctx = activity;
-                    ClipboardManager clipboard = (ClipboardManager) ActivityLauncher.getSystemService(ctx.self, "clipboard");
+                    ClipboardManager clipboard = (ClipboardManager) ContextHelper.getService(ctx.self, "clipboard");
                     ClipData clip = ClipData.newPlainText("Label", state.shareText);
                     clipboard.setPrimaryClip(clip);
                     RRateUtil.showMessage(activity.self, "利率信息已拷贝到粘贴板");
@@ -57,7 +57,7 @@ public final class LoanZuHeDetailClickListener implements View.OnClickListener {
                 break;
             default:
                 int mode = LoanZuHeDetailActivity.DEFAULT_MODE;
-                activity.updateResult();
+                activity.refreshResults();
         }
 
     }

@@ -15,14 +15,15 @@ import app.auth.PayManager;
 import app.auth.PayManagerHolder;
 import app.auth.UserManager;
 import app.auth.UserManagerHolder;
-import compat.ActivityLauncher;
+import compat.ContextHelper;
 import app.config.AppConfig;
 import app.config.AppConfigHolder;
 import app.config.CommonConfigHolder;
 import app.config.LogWriter;
-import dialog.DialogConfig;
+import app.task.OptionPrompt;
 import app.ui.popup.AppDialog;
-import popup.DialogButtonListener;
+import app.ui.popup.OptionClickListener;
+import base.DialogListener;
 
 import java.util.Calendar;
 import java.util.Vector;
@@ -135,11 +136,11 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             BaseActivity current = activity.currentActivity;
                             // Confirm runs a new listener with action 2, which shows the ad and
-                            // continues. Cancel goes through DialogClickAdapter(2).
-                            DialogConfig dialogConfig = new DialogConfig(14, false);
+                            // continues. Cancel goes through DialogListener(2).
+                            OptionPrompt dialogConfig = new OptionPrompt();
                             Dialog dialog = new AppDialog(current, 2131886363);
                             dialogConfig.dialog = dialog;
-                            View contentView = ((LayoutInflater) ActivityLauncher.getSystemService(current, "layout_inflater"))
+                            View contentView = ((LayoutInflater) ContextHelper.getService(current, "layout_inflater"))
                                     .inflate(2131492952, null, false);
                             // Full width (-1) and wrapped height (-2).
                             dialog.addContentView(contentView, new ViewGroup.LayoutParams(-1, -2));
@@ -159,18 +160,18 @@ public final class ActionClickListener implements View.OnClickListener {
                             ActionClickListener confirmListener = new ActionClickListener(activity, 2);
                             if (confirmButton != null) {
                                 confirmButton.setText("确定");
-                                dialogConfig.confirmListener = confirmListener;
+                                dialogConfig.firstListener = confirmListener;
                             }
-                            DialogClickAdapter cancelListener = new DialogClickAdapter(2);
+                            DialogListener cancelListener = new DialogListener(2);
                             if (cancelButton != null) {
                                 cancelButton.setText("取消");
-                                dialogConfig.cancelListener = cancelListener;
+                                dialogConfig.secondListener = cancelListener;
                             }
                             if (confirmButton != null) {
-                                confirmButton.setOnClickListener(new DialogButtonListener(dialogConfig, 0));
+                                confirmButton.setOnClickListener(new OptionClickListener(dialogConfig, 0));
                             }
                             if (cancelButton != null) {
-                                cancelButton.setOnClickListener(new DialogButtonListener(dialogConfig, 1));
+                                cancelButton.setOnClickListener(new OptionClickListener(dialogConfig, 1));
                             }
                             dialog.setContentView(contentView);
                             dialog.setCancelable(true);

@@ -4,8 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import popup.AdCancelListener;
+import app.ui.popup.TypedClickListener;
 import app.ui.popup.VipDialogBuilder;
+import base.DialogListener;
+
+import com.melnelia.realrate.ui.rrate.RRateFragment;
 
 /**
  * The constructor picks the action. Host only means close the ad and report "rr_click_close_ad".
@@ -13,16 +16,16 @@ import app.ui.popup.VipDialogBuilder;
  */
 public final class CloseAdClickListener implements View.OnClickListener {
     public final int action;
-    public final AdDialogHost host;
+    public final RRateFragment host;
     public final String text;
 
-    public CloseAdClickListener(AdDialogHost adDialogHost) {
+    public CloseAdClickListener(RRateFragment adDialogHost) {
         this.action = 0;
         this.host = adDialogHost;
         this.text = "rr_click_close_ad";
     }
 
-    public CloseAdClickListener(AdDialogHost adDialogHost, String str) {
+    public CloseAdClickListener(RRateFragment adDialogHost, String str) {
         this.action = 1;
         this.host = adDialogHost;
         this.text = str;
@@ -34,18 +37,18 @@ public final class CloseAdClickListener implements View.OnClickListener {
             case 0:
                 {
                     String str = this.text;
-                    AdDialogHost adDialogHost = this.host;
-                    adDialogHost.reportClick(str);
+                    RRateFragment adDialogHost = this.host;
+                    adDialogHost.logEvent(str);
                     // The flags are set before the views are hidden. The close view and ad layout
                     // are optional.
-                    adDialogHost.closed = true;
-                    adDialogHost.visible = false;
-                    adDialogHost.adContainer.setVisibility(8);
-                    View closeView = adDialogHost.closeView;
+                    adDialogHost.adClosed = true;
+                    adDialogHost.adVisible = false;
+                    adDialogHost.adBox.setVisibility(8);
+                    View closeView = adDialogHost.adCloseButton;
                     if (closeView != null) {
                         closeView.setVisibility(8);
                     }
-                    View adLayout = adDialogHost.adLayout;
+                    View adLayout = adDialogHost.adCloseLayout;
                     if (adLayout != null) {
                         adLayout.setVisibility(8);
                     }
@@ -65,7 +68,7 @@ public final class CloseAdClickListener implements View.OnClickListener {
                     }
                     // Same dialog as TextDialogClickListener, but with adapter code 7, and it is
                     // built on the host's activity.
-                    DialogClickAdapter dialogClickAdapter = new DialogClickAdapter(7);
+                    DialogListener dialogClickAdapter = new DialogListener(7);
                     TextView confirmText = vipDialogBuilder.confirmButton;
                     if (confirmText != null) {
                         confirmText.setText("知道了");
@@ -73,7 +76,7 @@ public final class CloseAdClickListener implements View.OnClickListener {
                     }
                     View confirmButton = vipDialogBuilder.confirmButton;
                     if (confirmButton != null) {
-                        confirmButton.setOnClickListener(new AdCancelListener(1, vipDialogBuilder));
+                        confirmButton.setOnClickListener(new TypedClickListener(1, vipDialogBuilder));
                     }
                     View contentView = vipDialogBuilder.contentView;
                     Dialog dialog = vipDialogBuilder.dialog;

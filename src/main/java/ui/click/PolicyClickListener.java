@@ -5,7 +5,7 @@ import app.config.AppConfigHolder;
 import app.config.CommonConfigHolder;
 import app.config.RemoteConfigHolder;
 import app.config.RemoteConfigLoader;
-import server.ServerCallback;
+import stats.ServerStatHolder;
 import app.ui.DialogUtils;
 import app.util.KeyboardUtils;
 
@@ -40,7 +40,7 @@ public final class PolicyClickListener implements View.OnClickListener {
                     BaseActivity.sFlagPrivacyShown = true;
                     DialogUtils.reportEvent(MainApplication.getContext(), "PA_Click_agree");
                     Vector queue = RemoteConfigLoader.queue;
-                    RemoteConfigHolder.loader.downloadCommon(new ServerCallback(1, activity));
+                    RemoteConfigHolder.loader.downloadCommon(new ServerStatHolder(1, activity));
                     Vector logLines = AppConfig.logLines;
                     AppConfig appConfig = AppConfigHolder.appConfig;
                     // Stores "2" under "UMint" to record that the policy was accepted.

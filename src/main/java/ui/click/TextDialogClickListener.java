@@ -6,8 +6,9 @@ import android.widget.TextView;
 
 import com.melnelia.realrate.ui.base.BaseActivity;
 
-import popup.AdCancelListener;
+import app.ui.popup.TypedClickListener;
 import app.ui.popup.VipDialogBuilder;
+import base.DialogListener;
 
 /**
  * Action 0 closes the ad using text as the event name. Action 1 shows text in a notice dialog. Any
@@ -32,16 +33,16 @@ public final class TextDialogClickListener implements View.OnClickListener {
                     String str = this.text;
                     BaseActivity baseActivity = this.activity;
                     baseActivity.logEvent(str);
-                    baseActivity.adClosed = true;
-                    baseActivity.adVisible = false;
+                    baseActivity.adsHidden = true;
+                    baseActivity.bannerVisible = false;
                     // The container is hidden unconditionally. The close view and ad layout are
                     // optional and are checked for null.
-                    baseActivity.adContainer.setVisibility(8);
-                    View closeView = baseActivity.closeView;
+                    baseActivity.bannerLayout.setVisibility(8);
+                    View closeView = baseActivity.adBanner;
                     if (closeView != null) {
                         closeView.setVisibility(8);
                     }
-                    View adLayout = baseActivity.adLayout;
+                    View adLayout = baseActivity.bannerGroup;
                     if (adLayout != null) {
                         adLayout.setVisibility(8);
                     }
@@ -62,9 +63,9 @@ public final class TextDialogClickListener implements View.OnClickListener {
                     if (messageView != null) {
                         messageView.setText(this.text);
                     }
-                    // The confirm button gets both the adapter and AdCancelListener(1, builder).
+                    // The confirm button gets both the adapter and TypedClickListener(1, builder).
                     // The dialog cannot be closed by touching outside it.
-                    DialogClickAdapter dialogClickAdapter = new DialogClickAdapter(6);
+                    DialogListener dialogClickAdapter = new DialogListener(6);
                     TextView textView2 = builder.confirmButton;
                     if (textView2 != null) {
                         textView2.setText("知道了");
@@ -72,7 +73,7 @@ public final class TextDialogClickListener implements View.OnClickListener {
                     }
                     View confirmButton = builder.confirmButton;
                     if (confirmButton != null) {
-                        confirmButton.setOnClickListener(new AdCancelListener(1, builder));
+                        confirmButton.setOnClickListener(new TypedClickListener(1, builder));
                     }
                     View contentView = builder.contentView;
                     Dialog dialog = builder.dialog;

@@ -54,7 +54,7 @@ import message.HeaderIterator
 import message.ResponseMessage
 import message.TokenIterator
 
-import oaid.RomHelper
+import app.rom.RomHelper
 
 import okhttp3.Protocol
 
@@ -78,7 +78,7 @@ import upstream.LoadInputStream
 import upstream.ResourceEncoder
 import upstream.UnexpectedLoadException
 
-import util.ByteBufferUtil
+import com.bumptech.glide.util.ByteBufferUtil
 
 import vivo.VivoIdManager
 import vivo.VivoIdObserver
@@ -112,6 +112,7 @@ open class SharedHelper(val mode: Int) : RomHelper, ObjectConstructor<Any>, Rank
         @JvmField
         var fallbackInstance: SharedHelper? = null
 
+        @JvmStatic
         @Synchronized
         fun getInstance(): SharedHelper {
             // Lazily creates the mode-0 instance. The lock makes concurrent first calls share one
@@ -186,6 +187,9 @@ open class SharedHelper(val mode: Int) : RomHelper, ObjectConstructor<Any>, Rank
 
         fun isDalvikVm(): Boolean = "Dalvik" == System.getProperty("java.vm.name")
     }
+
+    /** Reports an event (see reportEvent); the instance form of it. */
+    fun trackEvent(p1: String?, p2: String?, p3: String?, p4: String?) = reportEvent(p1, p2, p3, p4)
 
     private fun discardIndex(index: Int) {}
 

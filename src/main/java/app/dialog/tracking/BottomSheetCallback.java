@@ -1,7 +1,8 @@
 package app.dialog.tracking;
 
-import app.dialog.StateCallback;
-import app.dialog.model.DialogHolder;
+import app.ui.dialog.DialogHolder;
+
+import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -10,7 +11,7 @@ import app.ui.DialogUtils;
 /**
  * DialogLayoutListener installs this as the sheet's only callback, replacing any earlier ones.
  */
-public final class BottomSheetCallback extends StateCallback {
+public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final DialogHolder dialogConfig;
     public final BottomSheetBehavior behavior;
 
@@ -19,12 +20,16 @@ public final class BottomSheetCallback extends StateCallback {
         this.behavior = behavior1;
     }
 
-    @Override // app.dialog.StateCallback
-    public final void onStateChanged(int state) {
+    @Override
+    public final void onStateChanged(View bottomSheet, int state) {
         // Hidden state: dismiss the dialog and reset the sheet
         if (state == 5) {
             DialogUtils.dismissDialog(this.dialogConfig, false);
-            this.behavior.B(4);
+            this.behavior.setState(4);
         }
+    }
+
+    @Override
+    public final void onSlide(View bottomSheet, float slideOffset) {
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import app.dialog.model.DialogCallback;
-import app.dialog.model.DialogHolder;
+import app.ui.dialog.DialogHolder;
 import app.task.Cancelable;
 import app.task.ClickHolder;
 import app.ui.DialogUtils;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 
 import app.dialog.model.DialogCallback;
-import app.dialog.model.DialogHolder;
+import app.ui.dialog.DialogHolder;
 
 import java.util.Iterator;
 import java.util.Map;

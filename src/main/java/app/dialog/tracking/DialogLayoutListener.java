@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import app.dialog.BaseDialog;
-import app.dialog.model.DialogHolder;
+import app.ui.dialog.DialogHolder;
 import app.ui.DialogUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import java.util.ArrayList;
 
 /**
  * Hooks up the bottom sheet hide callback and sizes the dialog once its window has been laid out.
@@ -32,12 +31,11 @@ public final class DialogLayoutListener implements ViewTreeObserver.OnGlobalLayo
         // Only BaseDialog windows that contain the sheet view get the callback. Other dialogs are
         // only resized.
         if ((dialogHolder.baseDialog instanceof BaseDialog) && (bottomSheet = dialogHolder.baseDialog.getWindow().findViewById(2131296555)) != null) {
-            BottomSheetBehavior behavior = BottomSheetBehavior.x(bottomSheet);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
             BottomSheetCallback bottomSheetCallback = new BottomSheetCallback(dialogHolder, behavior);
             // Replace any existing callbacks with ours
-            ArrayList arrayList = behavior.I;
-            arrayList.clear();
-            arrayList.add(bottomSheetCallback);
+            // Replaces any callbacks the sheet had with this one.
+            behavior.setBottomSheetCallback(bottomSheetCallback);
         }
         // Resizing runs on every path, with or without a sheet.
         DialogUtils.adjustDialogSize(this.dialog, this.config);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.dialog.model.DialogHolder;
+import app.ui.dialog.DialogHolder;
 import app.ui.DialogUtils;
 import app.ui.holder.ActionClickListener;
 

@@ -55,12 +55,12 @@ public final class FlashVipClickListener implements View.OnClickListener {
                 // Stores the channel on the shared PayManager before refresh, so the redraw shows
                 // the new choice.
                 PayManagerHolder.payManager.payChannel = 1;
-                activityToUse.refresh();
+                activityToUse.updateProductInfo();
                 CommonConfigManager.reportEvent(activityToUse.currentActivity, String.format("m_nSelectedIdx=%d", Integer.valueOf(1)));
                 return;
             case 3:
                 PayManagerHolder.payManager.payChannel = 2;
-                activityToUse.refresh();
+                activityToUse.updateProductInfo();
                 CommonConfigManager.reportEvent(activityToUse.currentActivity, String.format("m_nSelectedIdx=%d", Integer.valueOf(2)));
                 return;
             case 4:
@@ -73,7 +73,7 @@ public final class FlashVipClickListener implements View.OnClickListener {
                 // taggedPayload is static state that other screens also assign, so first is set
                 // right before the request.
                 taggedPayload.first = activityToUse;
-                taggedPayload.requestAlipayOrder(payManager.payChannel, activityToUse.clickHandler);
+                taggedPayload.requestPay(payManager.payChannel, activityToUse.clickHandler);
                 return;
             // Reached by action 6 and any unlisted value. The loading dialog shows first, then the
             // prepay request is sent.

@@ -51,7 +51,7 @@ public final class FlashVipNewClickListener implements View.OnClickListener {
                     // taggedPayload is static state that other screens also assign, so first is
                     // set right before the request.
                     taggedPayload.first = activityToUse;
-                    taggedPayload.requestAlipayOrder(payManager.payChannel, activityToUse.clickHandler);
+                    taggedPayload.requestPay(payManager.payChannel, activityToUse.clickHandler);
                     return;
                 }
                 return;
@@ -66,25 +66,25 @@ public final class FlashVipNewClickListener implements View.OnClickListener {
                 // Stores channel 1 on the shared PayManager, then refreshes and reports the index
                 // as m_nSelectedIdx=1.
                 PayManagerHolder.payManager.payChannel = 1;
-                activityToUse.refresh();
+                activityToUse.updateProductInfo();
                 CommonConfigManager.reportEvent(activityToUse.currentActivity, String.format("m_nSelectedIdx=%d", Integer.valueOf(1)));
                 return;
             }
             case 3: {
                 int none = FlashOpenVIPActivityNew.NONE;
                 PayManagerHolder.payManager.payChannel = 2;
-                activityToUse.refresh();
+                activityToUse.updateProductInfo();
                 CommonConfigManager.reportEvent(activityToUse.currentActivity, String.format("m_nSelectedIdx=%d", Integer.valueOf(2)));
                 return;
             }
             case 4:
                 activityToUse.wechatSelected = true;
-                activityToUse.refresh();
+                activityToUse.updateProductInfo();
                 return;
             // Any action other than 0 to 4 clears wechatSelected and redraws.
             default:
                 activityToUse.wechatSelected = false;
-                activityToUse.refresh();
+                activityToUse.updateProductInfo();
                 return;
         }
     }

@@ -55,12 +55,12 @@ public final class VipClickListener implements View.OnClickListener {
                 // Stores the channel on the shared PayManager before refresh, so the redraw shows
                 // the new choice.
                 PayManagerHolder.payManager.payChannel = 1;
-                activityToUse.refresh();
+                activityToUse.updateProductInfo();
                 CommonConfigManager.reportEvent(activityToUse.currentActivity, String.format("m_nSelectedIdx=%d", Integer.valueOf(1)));
                 return;
             case 3:
                 PayManagerHolder.payManager.payChannel = 2;
-                activityToUse.refresh();
+                activityToUse.updateProductInfo();
                 CommonConfigManager.reportEvent(activityToUse.currentActivity, String.format("m_nSelectedIdx=%d", Integer.valueOf(2)));
                 return;
             case 4:
@@ -71,7 +71,7 @@ public final class VipClickListener implements View.OnClickListener {
                 // before the request.
                 TaggedPayload taggedPayload = AppState.taggedPayload;
                 taggedPayload.first = activityToUse;
-                taggedPayload.requestAlipayOrder(PayManagerHolder.payManager.payChannel, activityToUse.clickHandler);
+                taggedPayload.requestPay(PayManagerHolder.payManager.payChannel, activityToUse.clickHandler);
                 return;
             // Reached by action 6 and any unlisted value; sends the prepay request directly.
             default:

@@ -33,8 +33,8 @@ public final class CreditResultClickListener implements View.OnClickListener {
          // shareText must not be null, because isEmpty is called on it directly.
          if (state != null && !state.shareText.isEmpty()) {
             activity.logMessage("rr_detail_copy_clk");
-            ((ClipboardManager)activity.instance.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", state.shareText));
-            InstallmentCalculator.showCopyToastWrapped(activity.instance);
+            ((ClipboardManager)activity.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", state.shareText));
+            InstallmentCalculator.showCopyToastWrapped(activity.activity);
          }
          return;
       }
@@ -44,14 +44,14 @@ public final class CreditResultClickListener implements View.OnClickListener {
          // Same as action 0, apart from the logged event name.
          if (state != null && !state.shareText.isEmpty()) {
             activity.logMessage("rr_detail_copy_clk2");
-            ((ClipboardManager)activity.instance.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", state.shareText));
-            InstallmentCalculator.showCopyToastWrapped(activity.instance);
+            ((ClipboardManager)activity.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Label", state.shareText));
+            InstallmentCalculator.showCopyToastWrapped(activity.activity);
          }
          return;
       }
       default: {
          int defaultValue = RRateResultCreditActivity.DEFAULT_VALUE;
-         activity.onActionClick();
+         activity.refreshResult();
          return;
       }
       }

@@ -12,7 +12,7 @@ import com.melnelia.realrate.ui.rrate.RRActivity;
 import com.melnelia.realrate.ui.rrate.RRateResultActivity;
 import com.melnelia.realrate.ui.sb.SheBaoActivity;
 import app.config.CommonConfigHolder;
-import picker.OptionPicker;
+import app.options.ByteStringUtils;
 
 import java.util.ArrayList;
 
@@ -89,12 +89,12 @@ public final class MainRRClickListener implements View.OnClickListener
 				{
 					repayModeList.add(activity.hkModeNames[i]);
 				}
-				// The picker reads a static host, so it is set right before create; the last
+				// The picker reads a static activity, so it is set right before create; the last
 				// caller decides where the dialog shows.
-				OptionPicker.host = activity.currentActivity2;
+				ByteStringUtils.currentActivity = activity.currentActivity;
 				// The number given to SelectCallback tells which picker answered: 7 repay mode, 8
 				// interest mode, 9 type.
-				OptionPicker.create(repayModeList, new SelectCallback(this, 7)).show();
+				ByteStringUtils.buildPicker(repayModeList, new SelectCallback(this, 7)).show();
 				return;
 			}
 			case 8:
@@ -104,8 +104,8 @@ public final class MainRRClickListener implements View.OnClickListener
 				{
 					repayModeList.add(activity.liXiModeNames[i]);
 				}
-				OptionPicker.host = activity.currentActivity2;
-				OptionPicker.create(repayModeList, new SelectCallback(this, 8)).show();
+				ByteStringUtils.currentActivity = activity.currentActivity;
+				ByteStringUtils.buildPicker(repayModeList, new SelectCallback(this, 8)).show();
 				return;
 			}
 			default:
@@ -127,8 +127,8 @@ public final class MainRRClickListener implements View.OnClickListener
 						typeList.add(activity.typeTitles[i]);
 					}
 				}
-				OptionPicker.host = activity.currentActivity2;
-				OptionPicker.create(typeList, new SelectCallback(this, 9)).show();
+				ByteStringUtils.currentActivity = activity.currentActivity;
+				ByteStringUtils.buildPicker(typeList, new SelectCallback(this, 9)).show();
 				return;
 			}
 		}

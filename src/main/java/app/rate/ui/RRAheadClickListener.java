@@ -13,7 +13,7 @@ import com.melnelia.realrate.ui.rrate.RRAheadActivity;
 import com.melnelia.realrate.ui.rrate.RRateResultAheadActivity;
 import com.melnelia.realrate.ui.sb.SheBaoActivity;
 import app.config.CommonConfigHolder;
-import picker.OptionPicker;
+import app.options.ByteStringUtils;
 
 import java.util.ArrayList;
 
@@ -40,10 +40,10 @@ public final class RRAheadClickListener implements View.OnClickListener
 		switch (type)
 		{
 			case 0:
-				OptionPicker.host = activity.currentActivity3;
+				ByteStringUtils.currentActivity = activity.currentActivity3;
 				// Picker items go in as they are; tag 0 tells this term picker apart from the one
 				// in the default case, tagged 1.
-				OptionPicker.create(activity.fenqiNumAheadItems, new PickerSelectListener(this, 0)).show();
+				ByteStringUtils.buildPicker(new ArrayList(activity.fenqiNumAheadItems), new PickerSelectListener(this, 0)).show();
 				return;
 			case 1:
 				activity.logMessage("main_click_rr_shebao");
@@ -105,9 +105,9 @@ public final class RRAheadClickListener implements View.OnClickListener
 						repayModeList.add(activity.typeLabels[i]);
 					}
 				}
-				OptionPicker.host = activity.currentActivity3;
+				ByteStringUtils.currentActivity = activity.currentActivity3;
 				// Tag 10 marks the type picker and 11 the repayment mode picker.
-				OptionPicker.create(repayModeList, new SelectCallback(this, 10)).show();
+				ByteStringUtils.buildPicker(repayModeList, new SelectCallback(this, 10)).show();
 				return;
 			}
 			case 9:
@@ -117,15 +117,15 @@ public final class RRAheadClickListener implements View.OnClickListener
 				{
 					repayModeList.add(activity.hkModeNames[i]);
 				}
-				OptionPicker.host = activity.currentActivity3;
-				OptionPicker.create(repayModeList, new SelectCallback(this, 11)).show();
+				ByteStringUtils.currentActivity = activity.currentActivity3;
+				ByteStringUtils.buildPicker(repayModeList, new SelectCallback(this, 11)).show();
 				return;
 			}
 			default:
 				// Any type not matched above, expected or not, lands here and opens the term
 				// picker.
-				OptionPicker.host = activity.currentActivity3;
-				OptionPicker.create(activity.fenqiNumItems, new PickerSelectListener(this, 1)).show();
+				ByteStringUtils.currentActivity = activity.currentActivity3;
+				ByteStringUtils.buildPicker(new ArrayList(activity.fenqiNumItems), new PickerSelectListener(this, 1)).show();
 				return;
 		}
 	}

@@ -13,7 +13,7 @@ import com.melnelia.realrate.ui.rrate.RRCreditActivity;
 import com.melnelia.realrate.ui.rrate.RRateResultCreditActivity;
 import com.melnelia.realrate.ui.sb.SheBaoActivity;
 import app.config.CommonConfigHolder;
-import picker.OptionPicker;
+import app.options.ByteStringUtils;
 
 import java.util.ArrayList;
 
@@ -101,11 +101,11 @@ public final class RRCreditClickListener implements View.OnClickListener
 						repayModeList.add(activity.calcTypeNames[i]);
 					}
 				}
-				// The picker reads a static host, so it is set just before create.
-				OptionPicker.host = activity.instance;
+				// The picker reads a static activity, so it is set just before create.
+				ByteStringUtils.currentActivity = activity.instance;
 				// Tag 12 marks the type picker, 13 the repay mode picker, and the default case
 				// uses PickerSelectListener tag 2.
-				OptionPicker.create(repayModeList, new SelectCallback(this, 12)).show();
+				ByteStringUtils.buildPicker(repayModeList, new SelectCallback(this, 12)).show();
 				return;
 			}
 			case 8:
@@ -116,14 +116,14 @@ public final class RRCreditClickListener implements View.OnClickListener
 				{
 					repayModeList.add(activity.repayModeNames[i]);
 				}
-				OptionPicker.host = activity.instance;
-				OptionPicker.create(repayModeList, new SelectCallback(this, 13)).show();
+				ByteStringUtils.currentActivity = activity.instance;
+				ByteStringUtils.buildPicker(repayModeList, new SelectCallback(this, 13)).show();
 				return;
 			}
 			default:
 				// 贷款期限
-				OptionPicker.host = activity.instance;
-				OptionPicker.create(activity.periodLabels, new PickerSelectListener(this, 2)).show();
+				ByteStringUtils.currentActivity = activity.instance;
+				ByteStringUtils.buildPicker(activity.periodLabels, new PickerSelectListener(this, 2)).show();
 				return;
 		}
 	}

@@ -12,7 +12,7 @@ import com.melnelia.realrate.ui.loan.LoanShangYeActivity;
 import com.melnelia.realrate.ui.rrate.RRUnRegularActivity;
 import com.melnelia.realrate.ui.rrate.RRateResultActivity;
 import app.config.CommonConfigHolder;
-import picker.OptionPicker;
+import app.options.ByteStringUtils;
 
 import java.util.ArrayList;
 
@@ -95,9 +95,9 @@ public final class RRUnRegularClickListener implements View.OnClickListener
 						repayModeList.add(activity.typeLabelsDefault[i]);
 					}
 				}
-				OptionPicker.host = activity.dialogHost;
+				ByteStringUtils.currentActivity = activity.activityRef;
 				// Tag 14 marks the type picker and 15 the repayment mode picker.
-				OptionPicker.create(repayModeList, new SelectCallback(this, 14)).show();
+				ByteStringUtils.buildPicker(repayModeList, new SelectCallback(this, 14)).show();
 				return;
 			}
 			case 7:
@@ -107,8 +107,8 @@ public final class RRUnRegularClickListener implements View.OnClickListener
 				{
 					repayModeList.add(activity.repaymentModeNames[i]);
 				}
-				OptionPicker.host = activity.dialogHost;
-				OptionPicker.create(repayModeList, new SelectCallback(this, 15)).show();
+				ByteStringUtils.currentActivity = activity.activityRef;
+				ByteStringUtils.buildPicker(repayModeList, new SelectCallback(this, 15)).show();
 				return;
 			}
 			// Any unmatched type opens the demand deposit screen.

@@ -11,7 +11,7 @@ import com.melnelia.realrate.ui.rrate.PickerSelectListener;
 import com.melnelia.realrate.ui.rrate.RRateCustomActivity;
 import com.melnelia.realrate.ui.rrate.RRateResultActivity;
 import app.config.CommonConfigHolder;
-import picker.OptionPicker;
+import app.options.ByteStringUtils;
 
 import java.util.ArrayList;
 
@@ -44,9 +44,9 @@ public final class RRateCustomClickListener implements View.OnClickListener
 				{
 					repayModeList.add(activity.promptTexts[i]);
 				}
-				OptionPicker.host = activity.instance;
+				ByteStringUtils.currentActivity = activity.instance;
 				// Tag 3 identifies this picker to the shared PickerSelectListener.
-				OptionPicker.create(repayModeList, new PickerSelectListener(this, 3)).show();
+				ByteStringUtils.buildPicker(repayModeList, new PickerSelectListener(this, 3)).show();
 				return;
 			}
 			case 1:

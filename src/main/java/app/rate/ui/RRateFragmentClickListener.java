@@ -12,8 +12,8 @@ import com.melnelia.realrate.ui.rrate.RRCreditActivity;
 import com.melnelia.realrate.ui.rrate.RRateFragment;
 import com.melnelia.realrate.ui.rrate.RRateResultActivity;
 import app.config.CommonConfigHolder;
-import picker.OptionPicker;
-import util.AppUtils;
+import app.util.KeyboardUtils;
+import app.options.ByteStringUtils;
 
 import java.util.ArrayList;
 
@@ -44,24 +44,24 @@ public final class RRateFragmentClickListener implements View.OnClickListener
 				ArrayList repayModeList = new ArrayList();
 				// Repayment mode 1 lists the first-month labels; other modes list the default
 				// labels.
-				if (fragment.repaymentMode == 1)
+				if (fragment.repayType == 1)
 				{
-					for (int i = 0; i < fragment.typeLabelsFirstMonth.length; i++)
+					for (int i = 0; i < fragment.firstMonthTitles.length; i++)
 					{
-						repayModeList.add(fragment.typeLabelsFirstMonth[i]);
+						repayModeList.add(fragment.firstMonthTitles[i]);
 					}
 				}
 				else
 				{
-					for (int i = 0; i < fragment.typeLabels.length; i++)
+					for (int i = 0; i < fragment.monthlyTitles.length; i++)
 					{
-						repayModeList.add(fragment.typeLabels[i]);
+						repayModeList.add(fragment.monthlyTitles[i]);
 					}
 				}
-				OptionPicker.host = fragment.context;
+				ByteStringUtils.currentActivity = fragment.activity;
 				// Tag 16 marks the type picker, 17 the interest mode picker and 18 the repayment
 				// mode picker.
-				OptionPicker.create(repayModeList, new SelectCallback(this, 16)).show();
+				ByteStringUtils.buildPicker(repayModeList, new SelectCallback(this, 16)).show();
 				return;
 			}
 			case 1:
@@ -71,9 +71,9 @@ public final class RRateFragmentClickListener implements View.OnClickListener
 			case 2:
 				// A browser opens only when the package is missing; if it is installed this case
 				// does nothing.
-				if (!AppUtils.isAppInstalled(fragment.hostActivity, "com.melnelia.ylj"))
+				if (!KeyboardUtils.isAppInstalled(fragment.activity, "com.melnelia.ylj"))
 				{
-					BaseActivity.openBrowser(fragment.hostActivity, "https://www.downloads.example/download/ylj.apk");
+					BaseActivity.openBrowser(fragment.activity, "https://www.downloads.example/download/ylj.apk");
 				}
 				return;
 			case 3:
@@ -97,18 +97,18 @@ public final class RRateFragmentClickListener implements View.OnClickListener
 			case 7:
 				fragment.logMessage("main_click_first_monthpay");
 				fragment.firstMonthPayAll = !fragment.firstMonthPayAll;
-				fragment.refreshViews();
+				fragment.updateCalcTypeView();
 				return;
 			case 8:
 				fragment.logMessage("main_click_advance");
 				// Toggling advanced mode resets repayment mode, interest mode, first-month option
 				// and prepaid fee so hidden settings do not affect results.
 				fragment.advancedMode = !fragment.advancedMode;
-				fragment.repaymentMode = 0;
-				fragment.interestMode = 0;
+				fragment.repayType = 0;
+				fragment.interestType = 0;
 				fragment.firstMonthPayAll = false;
 				fragment.prepaidFee = 0.0F;
-				fragment.refreshViews();
+				fragment.updateCalcTypeView();
 				return;
 			case 9:
 			{
@@ -117,8 +117,8 @@ public final class RRateFragmentClickListener implements View.OnClickListener
 				{
 					repayModeList.add(fragment.interestModes[i]);
 				}
-				OptionPicker.host = fragment.context;
-				OptionPicker.create(repayModeList, new SelectCallback(this, 17)).show();
+				ByteStringUtils.currentActivity = fragment.activity;
+				ByteStringUtils.buildPicker(repayModeList, new SelectCallback(this, 17)).show();
 				return;
 			}
 			default:
@@ -128,8 +128,8 @@ public final class RRateFragmentClickListener implements View.OnClickListener
 				{
 					repayModeList.add(fragment.repaymentModes[i]);
 				}
-				OptionPicker.host = fragment.context;
-				OptionPicker.create(repayModeList, new SelectCallback(this, 18)).show();
+				ByteStringUtils.currentActivity = fragment.activity;
+				ByteStringUtils.buildPicker(repayModeList, new SelectCallback(this, 18)).show();
 				return;
 			}
 		}

@@ -51,7 +51,7 @@ public final class ResultCopyClickListener implements View.OnClickListener {
       }
       default: {
          int defaultValue = RRateResultActivity.DEFAULT_VALUE;
-         activity.onActionClick();
+         activity.refreshResult();
          return;
       }
       }

@@ -13,6 +13,19 @@ import app.adapter2.ItemHolder;
  */
 public final class CheckableItemHolder extends ItemHolder {
     public final int mode;
+    /** The mode of the holder under construction, for the superclass constructor's calls. */
+    private static final ThreadLocal<Integer> PENDING_MODE = new ThreadLocal<>();
+
+    /** mode, or while the superclass constructor runs, the mode being constructed. */
+    private int currentMode() {
+        Integer pending = PENDING_MODE.get();
+        return pending != null ? pending : this.mode;
+    }
+
+    private static Context withMode(Context context, int mode) {
+        PENDING_MODE.set(mode);
+        return context;
+    }
 
     @Override
     public final void populate(Context context, Object obj) {
@@ -34,7 +47,7 @@ public final class CheckableItemHolder extends ItemHolder {
         CheckableItemHolder checkableItemHolder = this;
         ImageView imageView;
         TextView textView;
-        switch (checkableItemHolder.mode) {
+        switch (checkableItemHolder.currentMode()) {
             case 0:
                 // Mode 0 needs the layout root itself to be a CheckedTextView, or the cast fails.
                 CheckedTextView checkedTextView = (CheckedTextView) checkableItemHolder.view;
@@ -51,7 +64,7 @@ public final class CheckableItemHolder extends ItemHolder {
 
     @Override
     public final int getLayoutId() {
-        switch (this.mode) {
+        switch (currentMode()) {
             case 0:
                 return 2131493019;
             case 1:
@@ -62,12 +75,13 @@ public final class CheckableItemHolder extends ItemHolder {
     }
 
     /**
-     * mode is assigned before super(context) runs, so it is already set if the superclass
-     * constructor asks for the layout or calls setup.
+     * The mode is handed to the superclass constructor through withMode, so it is already known
+     * when that constructor asks for the layout or calls setup.
      */
     public CheckableItemHolder(Context context, int i) {
+        super(withMode(context, i));
         this.mode = i;
-        super(context);
+        PENDING_MODE.remove();
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.adapter2.ItemHolder;
 import app.ui.DialogUtils;
 import app.ui.dialog.DialogHolder;
 
-import butterknife.R;
+import com.melnelia.realrate.R;
 
 /**
  * Dialog body built from a DialogHolder: an optional title, then a message, input fields or a

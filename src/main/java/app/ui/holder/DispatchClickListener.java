@@ -12,7 +12,7 @@ import app.config.RankListLoader;
 import app.task.TaskRunner;
 import app.ui.DialogUtils;
 import app.ui.dialog.DialogHolder;
-import app.ui.helper.ViewHolderHelper;
+import viewholder.ViewHolderHelper;
 import app.ui.listeners.RankListAdapter;
 import app.ui.listeners.RankViewHolder;
 import app.ui.listeners.SettingsAdapter;
@@ -125,7 +125,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // click makes it 2 (even) and opens UserDetail2Activity.
                 UserRankListActivity.rankType++;
                 int position = ((RankViewHolder) this.data).getPosition();
-                RankHolder rankHolder = RankListLoader.store;
+                RankListLoader rankHolder = RankHolder.store;
                 // lastRank is written to the shared store before any screen is started.
                 rankHolder.lastRank = rankHolder.getRank(position);
                 // A rank whose name equals UserManagerHolder.instance.userName, ignoring case,

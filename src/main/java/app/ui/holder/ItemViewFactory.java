@@ -16,9 +16,9 @@ public final class ItemViewFactory extends ItemListAdapter {
     public final DialogHolder item;
 
     public ItemViewFactory(int i, Context context, DialogHolder dialogHolder) {
+        super(context);
         this.kind = i;
         this.item = dialogHolder;
-        super(context);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ItemViewFactory extends ItemListAdapter {
                 return new CheckableItemHolder(this.item.context, 0);
             default:
                 ListHolder listHolder = new ListHolder(context, 1);
-                listHolder.applyStyle(this.item.style);
+                listHolder.applyStyle(this.item.itemStyle);
                 return listHolder;
         }
     }

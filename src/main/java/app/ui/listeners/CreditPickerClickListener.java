@@ -6,7 +6,7 @@ import app.support.PooledHandler;
 import com.melnelia.realrate.ui.settings.AddCreditActivity;
 
 /**
- * owner.target must be an AddCreditActivity. Action 0 returns the picked date and then closes the
+ * owner.target must be an AddCreditActivity. Action 0 submits the picked date and then closes the
  * picker; other codes close it without returning data.
  */
 public final class CreditPickerClickListener implements View.OnClickListener {
@@ -23,9 +23,9 @@ public final class CreditPickerClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 {
-                    // returnData runs before dismiss, while the picker is still open.
+                    // submit runs before dismiss, while the picker is still open.
                     PooledHandler owner = this.owner;
-                    ((AddCreditActivity) owner.target).datePicker.returnData();
+                    ((AddCreditActivity) owner.target).datePicker.submit();
                     ((AddCreditActivity) owner.target).datePicker.dismiss();
                     return;
                 }

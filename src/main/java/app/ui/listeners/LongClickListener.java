@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.auth.PayManagerHolder;
 import app.config.CommonConfigHolder;
-import app.fragment.BaseFragment;
+import fragment.BaseFragment;
 import com.melnelia.realrate.data.CommonConfigManager;
 import com.melnelia.realrate.ui.rrate.RRateFragment;
 import com.melnelia.realrate.ui.settings.AboutActivity;
@@ -54,7 +54,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                     // message reports the new state.
                     boolean enabled = !manager.isDebugEnabled();
                     manager.getClass();
-                    manager.adDebugFlag = enabled ? "1" : "0";
+                    manager.secondaryFlag = enabled ? "1" : "0";
                     RRateUtil.showMessage(((AboutActivity) target).activity,
                             enabled ? "打开AD调试模式" : "关闭AD调试模式");
                 } catch (Exception e) {

@@ -47,10 +47,10 @@ public final class MonthPayDetailClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                this.activity.goBack();
+                this.activity.onBackPressed();
                 return;
             default:
-                this.activity.goBack();
+                this.activity.onBackPressed();
                 return;
         }
     }

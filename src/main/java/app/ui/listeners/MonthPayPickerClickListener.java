@@ -6,7 +6,7 @@ import app.dispatch2.DelegatingHandler;
 import com.melnelia.realrate.ui.settings.AddMonthPayActivity;
 
 /**
- * owner.target must be an AddMonthPayActivity. Action 0 returns the picked date and then closes
+ * owner.target must be an AddMonthPayActivity. Action 0 submits the picked date and then closes
  * the picker; other codes only close it.
  */
 public final class MonthPayPickerClickListener implements View.OnClickListener {
@@ -23,9 +23,9 @@ public final class MonthPayPickerClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 {
-                    // returnData runs before dismiss, while the picker is still open.
+                    // submit runs before dismiss, while the picker is still open.
                     DelegatingHandler owner = this.owner;
-                    ((AddMonthPayActivity) owner.target).datePicker.returnData();
+                    ((AddMonthPayActivity) owner.target).datePicker.submit();
                     ((AddMonthPayActivity) owner.target).datePicker.dismiss();
                     return;
                 }

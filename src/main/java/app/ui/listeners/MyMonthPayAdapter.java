@@ -13,9 +13,9 @@ import androidx.appcompat.widget.x2_2;
 import app.callbacks.ClickDispatcher;
 import app.config.TableHolder;
 import app.helpers.BankList;
-import app.listadapter.CommonListAdapter;
+import recycler.BaseListAdapter;
 import app.util.KeyboardUtils;
-import app.viewholder.ViewHolderHelper;
+import viewholder.ViewHolderHelper;
 import com.blankj.utilcode.util.p_2;
 import com.melnelia.realrate.bootstrap.BootstrapProgressBar;
 import com.melnelia.realrate.data.MonthPayData;
@@ -28,7 +28,7 @@ import java.util.Vector;
  * Lists loans when selectedIndex is 0 and credit entries otherwise, always followed by one
  * trailing "add" row. Rows are matched to TableHolder.tables by position.
  */
-public final class MyMonthPayAdapter extends CommonListAdapter {
+public final class MyMonthPayAdapter extends BaseListAdapter {
     public final MyMonthPayActivity activity;
 
     public MyMonthPayAdapter(MyMonthPayActivity myPay) {
@@ -83,7 +83,7 @@ public final class MyMonthPayAdapter extends CommonListAdapter {
     }
 
     @Override
-    public final void bindItem(ViewHolderHelper helper, Object item, int position) {
+    public final void convert(ViewHolderHelper helper, Object item, int position) {
         // item is one of the Pair entries built by buildEntries.
         Pair pair = (Pair) item;
         View itemLayout = (LinearLayout) helper.getView(2131297368);

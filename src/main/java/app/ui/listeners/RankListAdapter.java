@@ -20,9 +20,10 @@ import app.config.CommonConfigHolder;
 import app.config.DataItem;
 import app.config.RankHolder;
 import app.config.RankListLoader;
-import app.imageload.ImageOptions;
-import app.imagetransform.CornerTransform;
-import app.ui.click.ItemClickListener;
+import app.image.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import app.image.transform.RoundedCornersTransform;
+import adapter.OnItemClickListener;
 import app.ui.holder.DispatchClickListener;
 import app.util.KeyboardUtils;
 
@@ -56,14 +57,14 @@ public final class RankListAdapter extends androidx.recyclerview.widget.a0_2
 		DataItem item = RankHolder.store.getRank(p);
 		String label = item.label;
 		// Labels containing "http" load through Glide as remote images, with a placeholder and a
-		// CornerTransform of 64dp. Any other label is a local image key.
+		// RoundedCornersTransform of 64dp. Any other label is a local image key.
 		boolean flag = label.contains("http");
 		BaseActivity baseActivity = activity;
 		if(flag)
 		{
-			ImageOptions options = new ImageOptions();
-			options = (ImageOptions)options.placeholder(2131231380);
-			ImageOptions transformOptions = ImageOptions.transformOf(new CornerTransform(KeyboardUtils.dpToPx(baseActivity.currentActivity, 64.0F)));
+			ImageRequestOptions options = new ImageRequestOptions();
+			options = (ImageRequestOptions)options.placeholder(2131231380);
+			RequestOptions transformOptions = ImageRequestOptions.bitmapTransform(new RoundedCornersTransform(KeyboardUtils.dpToPx(baseActivity.currentActivity, 64.0F)));
 			l_2 requestBuilder = (l_2)com.bumptech.glide.b_2.e(baseActivity.currentActivity).m(label).i(2131231380);
 			requestBuilder = (l_2)requestBuilder.a(transformOptions);
 			requestBuilder = (l_2)requestBuilder.e(2131231380);
@@ -128,7 +129,7 @@ public final class RankListAdapter extends androidx.recyclerview.widget.a0_2
 		return new RankViewHolder(this, view);
 	}
 
-	public void setOnItemClickListener(ItemClickListener listener)
+	public void setOnItemClickListener(OnItemClickListener listener)
 	{
 	}
 

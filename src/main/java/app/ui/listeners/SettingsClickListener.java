@@ -11,7 +11,7 @@ import com.melnelia.realrate.ui.settings.UserDetailMyActivity;
 import app.auth.LoginConfig;
 import app.auth.PayManager;
 import app.auth.PayManagerHolder;
-import app.login.LoginHelper;
+import login.LoginHelper;
 
 /**
  * Click handler for a settings row. actionId picks the action: 0 opens VIP, 1 is the monthly-user

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.x2_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.events.ItemClickListener;
+import adapter.OnItemClickListener;
 import app.ui.holder.DispatchClickListener;
 import app.util.KeyboardUtils;
 import com.melnelia.realrate.ui.base.BaseActivity;
@@ -75,6 +75,6 @@ public final class SoftListAdapter extends RecyclerView.Adapter {
         return holder;
     }
 
-    public void setOnItemClickListener(ItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
     }
 }

@@ -8,8 +8,7 @@ import com.melnelia.realrate.ui.settings.SystemLogActivity;
 import com.melnelia.realrate.utils.RRateUtil;
 
 import app.callbacks.ClickDispatcher;
-import app.dialog.ConfirmDialog;
-import app.handlers.TaggedHandler;
+import confirm.ConfirmDialogBuilder;
 
 /**
  * Buttons of the system log screen. Action 0 refreshes the log; any other value asks for
@@ -35,28 +34,28 @@ public final class SystemLogClickListener implements View.OnClickListener
 				{
 					// The dialog is built on the static activity instance, not on the stored
 					// field.
-					ConfirmDialog dal = new ConfirmDialog(SystemLogActivity.instance, 3);
-					dal.setup();
+					ConfirmDialogBuilder dal = new ConfirmDialogBuilder(SystemLogActivity.instance, 3);
 					TextView messageView = (TextView) dal.messageView;
 					// Each dialog view may be missing from its layout, so text and listeners are
 					// set only on views that were found.
 					if(messageView != null)
 						messageView.setText("确定删除当前log吗?");
 					ClickDispatcher dispatcher = new ClickDispatcher(21, this);
-					TextView confirmButton = (Button) dal.confirmButton;
+					TextView confirmButton = (Button) dal.okButton;
 					if(confirmButton != null)
 					{
 						confirmButton.setText("确定");
-						dal.confirmListener = dispatcher;
+						dal.okListener = dispatcher;
 					}
-					TaggedHandler cancelHandler = new TaggedHandler(21);
+					// The builder closes the dialog; cancel does nothing more.
+					View.OnClickListener cancelHandler = null;
 					TextView cancelButton = (Button) dal.cancelButton;
 					if(cancelButton != null)
 					{
 						cancelButton.setText("取消");
 						dal.cancelListener = cancelHandler;
 					}
-					dal.create().show();
+					dal.build().show();
 				}
 				break;
 			case 0:

@@ -16,7 +16,7 @@ import com.melnelia.realrate.MainApplication;
 import app.callbacks.ClickDispatcher;
 import app.config.AppConfig;
 import app.config.AppConfigHolder;
-import app.ui.click.ItemClickListener;
+import adapter.OnItemClickListener;
 import app.ui.holder.DispatchClickListener;
 import app.util.KeyboardUtils;
 
@@ -31,7 +31,7 @@ public final class SystemSettingAdapter extends androidx.recyclerview.widget.a0_
 {
 
 	public final List items;
-	public ItemClickListener listener;
+	public OnItemClickListener listener;
 	public Context context;
 	public int itemCount;
 
@@ -130,7 +130,7 @@ public final class SystemSettingAdapter extends androidx.recyclerview.widget.a0_
 		return holder;
 	}
 
-	public void setOnItemClickListener(ItemClickListener listener)
+	public void setOnItemClickListener(OnItemClickListener listener)
 	{
 		this.listener = listener;
 	}

@@ -15,7 +15,7 @@ import app.config.RankDownloadCallback;
 import app.config.RankHolder;
 import app.config.RankListLoader;
 import app.dispatch.TaggedDispatcher;
-import app.io.ActivityLauncher;
+import files.ActivityLauncher;
 
 /**
  * Action 0 opens the user's own rank list. Any other value reloads the rank list.

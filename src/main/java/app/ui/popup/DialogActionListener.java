@@ -2,7 +2,7 @@ package app.ui.popup;
 
 import android.view.View;
 
-import app.helper.DialogBuilder;
+import app.task.OptionPrompt;
 
 /**
  * Type 0 closes the builder's dialog before calling firstListener; any other type calls
@@ -10,9 +10,9 @@ import app.helper.DialogBuilder;
  */
 public final class DialogActionListener implements View.OnClickListener {
     public final int type;
-    public final DialogBuilder target;
+    public final OptionPrompt target;
 
-    public DialogActionListener(DialogBuilder builder, int type) {
+    public DialogActionListener(OptionPrompt builder, int type) {
         this.type = type;
         this.target = builder;
     }
@@ -21,12 +21,12 @@ public final class DialogActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                DialogBuilder builder = this.target;
+                OptionPrompt builder = this.target;
                 ((AppDialog) builder.dialog).dismiss();
                 ((View.OnClickListener) builder.firstListener).onClick(view);
                 break;
             default:
-                DialogBuilder otherBuilder = this.target;
+                OptionPrompt otherBuilder = this.target;
                 ((AppDialog) otherBuilder.dialog).dismiss();
                 ((View.OnClickListener) otherBuilder.secondListener).onClick(view);
                 break;

@@ -2,7 +2,7 @@ package app.ui.popup;
 
 import android.view.View;
 
-import app.prompt.ChoicePrompt;
+import app.task.OptionPrompt;
 
 /**
  * Type 0 dismisses the prompt's dialog, then runs firstListener; every other type runs
@@ -10,9 +10,9 @@ import app.prompt.ChoicePrompt;
  */
 public final class DialogConfirmListener implements View.OnClickListener {
     public final int type;
-    public final ChoicePrompt target;
+    public final OptionPrompt target;
 
-    public DialogConfirmListener(ChoicePrompt prompt, int type) {
+    public DialogConfirmListener(OptionPrompt prompt, int type) {
         this.type = type;
         this.target = prompt;
     }
@@ -21,12 +21,12 @@ public final class DialogConfirmListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ChoicePrompt prompt = this.target;
+                OptionPrompt prompt = this.target;
                 ((AppDialog) prompt.dialog).dismiss();
                 ((View.OnClickListener) prompt.firstListener).onClick(view);
                 break;
             default:
-                ChoicePrompt otherPrompt = this.target;
+                OptionPrompt otherPrompt = this.target;
                 ((AppDialog) otherPrompt.dialog).dismiss();
                 ((View.OnClickListener) otherPrompt.secondListener).onClick(view);
                 break;

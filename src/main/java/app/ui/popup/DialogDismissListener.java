@@ -2,7 +2,7 @@ package app.ui.popup;
 
 import android.view.View;
 
-import app.notice.NoticePrompt;
+import app.task.OptionPrompt;
 
 /**
  * The notice dialog is dismissed first; type 0 then runs firstListener and any other type runs
@@ -10,9 +10,9 @@ import app.notice.NoticePrompt;
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final int type;
-    public final NoticePrompt target;
+    public final OptionPrompt target;
 
-    public DialogDismissListener(NoticePrompt prompt, int type) {
+    public DialogDismissListener(OptionPrompt prompt, int type) {
         this.type = type;
         this.target = prompt;
     }
@@ -21,12 +21,12 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                NoticePrompt prompt = this.target;
+                OptionPrompt prompt = this.target;
                 ((AppDialog) prompt.dialog).dismiss();
                 ((View.OnClickListener) prompt.firstListener).onClick(view);
                 break;
             default:
-                NoticePrompt otherPrompt = this.target;
+                OptionPrompt otherPrompt = this.target;
                 ((AppDialog) otherPrompt.dialog).dismiss();
                 ((View.OnClickListener) otherPrompt.secondListener).onClick(view);
                 break;

@@ -44,9 +44,9 @@ public final class PaymentClickListener implements View.OnClickListener {
                     if (paymentDialog.agreed) {
                         payManager.startPayment(true);
                     } else {
-                        TaggedPayload resultContext = AppState.payload;
+                        TaggedPayload resultContext = AppState.taggedPayload;
                         resultContext.first = paymentDialog.activity;
-                        resultContext.requestAlipayOrder(payManager.payChannel, PaymentDialog.resultHandler);
+                        resultContext.requestPay(payManager.payChannel, PaymentDialog.resultHandler);
                     }
                     // dialog is static, so this closes whichever PaymentDialog last assigned it.
                     PaymentDialog.dialog.dismiss();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.callbacks.ClickDispatcher;
 import app.config.CommonConfigHolder;
-import app.helper.ActivityLauncher;
+import compat.ContextHelper;
 import com.melnelia.realrate.R;
 import com.melnelia.realrate.data.CommonConfigManager;
 
@@ -33,7 +33,7 @@ public final class VipDialogBuilder {
 
     public VipDialogBuilder(Context context) {
         this.dialog = new AppDialog(context, R.style.Theme_App_Dialog);
-        contentView = ((LayoutInflater) ActivityLauncher.
+        contentView = ((LayoutInflater) ContextHelper.
                 getService(context, Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.layout_dialog_agrement, null, false);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.

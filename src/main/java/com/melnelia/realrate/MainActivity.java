@@ -216,6 +216,18 @@ public class MainActivity extends BaseActivity {
 
 
     /**
+     * Called by the privacy dialog's "agree" just before MainActivity is started: the splash has
+     * done its job, so it is marked finished and closed (back must not return to it).
+     */
+    public static void onPrivacyAgreed(Activity activity) {
+        CommonConfigManager.splashFinished = true;
+        CommonConfigManager.splashFinishedDialog = true;
+        if (activity instanceof SplashActivity && !activity.isFinishing()) {
+            activity.finish();
+        }
+    }
+
+    /**
      * Runs on every MainActivity creation. The bookkeeping block needs isUmintEnabled and the
      * throttle, while the delayed tasks and the login step below run regardless.
      */

@@ -147,6 +147,13 @@ public class MainApplication extends Application {
         while (iterator.hasNext()) ((Activity)iterator.next()).finish();
     }
 
+    /** Leaves the app: every live activity is finished. */
+    public static void exitApp() {
+        if (activities != null) {
+            finishAllActivities();
+        }
+    }
+
     public static Activity getActivity() {
         return currentActivity;
     }

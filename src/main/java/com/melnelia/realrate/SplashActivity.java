@@ -17,7 +17,7 @@ import app.dialog.tracking.DialogCancelListener;
 
 import app.helpers.BankList;
 
-import dialogs.DialogHolder;
+import app.task.OptionPrompt;
 
 import widget.ActionClickListener;
 import app.ui.popup.AppDialog;
@@ -54,7 +54,7 @@ import ui.click.AgreementNavigator;
 import ui.click.ItemClickListener;
 import ui.click.PolicyClickListener;
 
-import encoding.ByteStringUtils;
+import codec.ByteStringUtils;
 
 import startup.DelayedStart;
 
@@ -102,6 +102,11 @@ public class SplashActivity extends BaseActivity {
 
     LogWriter.writeLog("<--Splash goToMainActivity");
     this.finish();
+  }
+
+  /** Goes on from the splash to MainActivity. */
+  public final void continueLaunch() {
+    goToMainActivity();
   }
 
   @Override
@@ -291,7 +296,7 @@ public class SplashActivity extends BaseActivity {
         Vector linkListeners = new Vector();
         linkListeners.add(agreementNavigator);
         linkListeners.add(policyNavigator);
-        DialogHolder dialogHolder = new DialogHolder();
+        OptionPrompt dialogHolder = new OptionPrompt();
         Dialog dialog = new AppDialog(this, 2131886368);
         dialogHolder.dialog = dialog;
         View contentView = ((LayoutInflater) this.getSystemService("layout_inflater")).inflate(R.layout.debug_dialog_view2, null, false);
@@ -311,17 +316,17 @@ public class SplashActivity extends BaseActivity {
         }
 
         KeyboardUtils.setupMessage(message, linkTexts, messageView, linkListeners);
-        dialogHolder.dismissListener = new ItemClickListener(1);
+        dialogHolder.listener = new ItemClickListener(1);
         PolicyClickListener agreeListener = new PolicyClickListener(this, 0);
         if(agreeButton != null) {
           agreeButton.setText("同意");
-          dialogHolder.positiveListener = agreeListener;
+          dialogHolder.firstListener = agreeListener;
         }
 
         ItemClickListener disagreeListener = new ItemClickListener(this);
         if(disagreeButton != null) {
           disagreeButton.setText("不同意");
-          dialogHolder.negativeListener = disagreeListener;
+          dialogHolder.secondListener = disagreeListener;
         }
 
         if(agreeButton != null) {

@@ -1,8 +1,9 @@
 package com.melnelia.realrate.ad;
 
-import config.AppConfigHolder;
+import app.auth.PayManagerHolder;
+import app.config.CommonConfigHolder;
 
-import analytics.AdEventTracker;
+import report.EventReporter;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -20,7 +21,6 @@ import com.melnelia.realrate.utils.RRateUtil;
 import rewardad.RewardVideoLoadListener;
 import rewardad.RewardVideoState;
 
-import vip.VipManager;
 
 /**
  * Screen that requests a rewarded video from the TTAdSdk. Every path except the one that issues
@@ -45,11 +45,11 @@ public class RewardVideoActivity extends BaseActivity {
         state.activity = mActivity;
 
         // VIP users only get a toast, then the screen closes without requesting an ad.
-        if (VipManager.instance.isVip()) {
+        if (PayManagerHolder.instance.isVip()) {
             RRateUtil.showToast(state.activity, "您是尊贵的VIP会员，无需观看激励视频");
         } else {
             String tag = CommonConfigManager.TAG;
-            CommonConfigManager config = AppConfigHolder.instance;
+            CommonConfigManager config = CommonConfigHolder.manager;
             // Checks run in this order: the global ad switch, then the reward-video switch for
             // "1056". If either fails, the screen logs and closes.
             if (!config.isEnableAd()) {
@@ -65,7 +65,7 @@ public class RewardVideoActivity extends BaseActivity {
                 String codeId = config.getCodeId("1501");
                 // On an emulator no request is made and the "ad_reward_req" event is not tracked.
                 if (!CommonConfigManager.isEmulator()) {
-                    AdEventTracker.onEvent(state.activity, "ad_reward_req");
+                    EventReporter.reportEvent(state.activity, "ad_reward_req");
                     CommonConfigManager.log(state.activity, "RewardVideoAdBase, loadAd->");
                     AdSlot slot = new AdSlot.Builder().setCodeId(codeId).setAdLoadType(TTAdLoadType.PRELOAD)
                             .setSupportDeepLink(config.isSupportDeepLink()).build();

@@ -26,7 +26,7 @@ import com.melnelia.realrate.MainApplication;
 import com.melnelia.realrate.utils.RRateUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import launch.ActivityLauncher;
+import compat.ContextHelper;
 
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
@@ -48,6 +48,22 @@ public class CommonConfigManager {
     public static boolean started;
     public static boolean paused;
     public static boolean loaded;
+    /** Log/event tags read by callers before config checks. */
+    public static final String TAG = "RealRate";
+    public static final String configTag = TAG;
+    public static final String appTag = TAG;
+    public static final String configName = "Config_file";
+    public static final String dataKey = TAG;
+    /** Set while the VIP pay dialog is up; no interstitial is scheduled meanwhile. */
+    public static boolean vipDialogShowing = false;
+    /** Cleared when the splash starts, set when it hands over to MainActivity. */
+    public static boolean splashFinished = false;
+    public static boolean splashFinishedAd = false;
+    public static boolean splashFinishedDialog = false;
+    /** Config id of the interval between close-ad clicks on result screens. */
+    public static final String resultClickCloseAdInterval = "1077";
+    /** Cleared once the update prompt has been answered. */
+    public static boolean promptEnabled = true;
     public final float[] ratioTable;
     public final Vector configList;
     public String primaryFlag;
@@ -70,6 +86,15 @@ public class CommonConfigManager {
         started = false;
         paused = false;
         loaded = false;
+    }
+
+    /** Holders of the shared instance under the names callers use. */
+    public static final class InstanceHolder {
+        public static final CommonConfigManager instance = CommonConfigHolder.manager;
+    }
+
+    public static final class Holder {
+        public static final CommonConfigManager INSTANCE = CommonConfigHolder.manager;
     }
 
     public CommonConfigManager() {
@@ -350,7 +375,7 @@ public class CommonConfigManager {
      */
     public final boolean isNetworkConnected() {
         if (context != null) {
-            ConnectivityManager conn = (ConnectivityManager) ActivityLauncher.getSystemService(context, "connectivity");
+            ConnectivityManager conn = (ConnectivityManager) ContextHelper.getService(context, "connectivity");
             if (conn != null) {
                 NetworkInfo[] infos = conn.getAllNetworkInfo();
                 if (infos != null)
@@ -674,5 +699,180 @@ public class CommonConfigManager {
             exception.printStackTrace();
         }
         return packageName;
+    }
+    /** Debug log: shown and written only when debug is on (see reportEvent). */
+    public static void log(Context context1, String message) {
+        reportEvent(context1, message);
+    }
+
+    public static void log(String message) {
+        if (CommonConfigHolder.manager.isDebugEnabled())
+            LogWriter.writeLog(message);
+    }
+
+    public static void showDebugMessage(android.app.Activity activity, String message) {
+        reportEvent(activity, message);
+    }
+
+    /** Test mode shows the sample accounts: debug config on, or an emulator. */
+    public static boolean isTestMode() {
+        return CommonConfigHolder.manager.isDebugEnabled() || isEmulator();
+    }
+
+    public static boolean getIsDebuggerConnected() {
+        return android.os.Debug.isDebuggerConnected();
+    }
+
+    public final boolean getIsAbVersion() {
+        return isDebugEnabled();
+    }
+
+    /** True when the installed package is a debuggable build. */
+    public final boolean isDebugBuild() {
+        if (getContext() == null)
+            return false;
+        return (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /** Calculations are allowed only for a verified copy of the app (same check as the rate engine). */
+    public final boolean isEnabled() {
+        return verifySignature();
+    }
+
+    public final boolean isCalcAllowed() {
+        return verifySignature();
+    }
+
+    /** Key 1052 picks the all-in-one LoanActivity over LoanShangYeActivity. */
+    public final boolean useLoanActivity() {
+        return isFeature1052Enabled();
+    }
+
+    public final boolean isLoanActivityEnabled() {
+        return useLoanActivity();
+    }
+
+    /** Key 1053 picks the general CKActivity over CKDingQiActivity. */
+    public final boolean useCkActivity() {
+        return isFeature1053Enabled();
+    }
+
+    /** Upsell check of a feature id (e.g. "9011"), same rule as isWithinLimit. */
+    public final boolean isFeatureEnabled(String configId) {
+        return isWithinLimit(configId);
+    }
+
+    public final boolean isConfigOn(String configId) {
+        return isConfigEnabled(configId);
+    }
+
+    public final String getString(String configId) {
+        return getStringConfig(configId);
+    }
+
+    public final int getInt(String configId) {
+        return getIntConfig(configId);
+    }
+
+    public final int getCustomIntValue(String configId) {
+        return getIntConfig(configId);
+    }
+
+    public final String getCustomStrValue(String configId) {
+        return getStringConfig(configId);
+    }
+
+    public final ConfigRecord getConfigRecord(String configId) {
+        return getConfig(configId);
+    }
+
+    /**
+     * Re-reads the cached values (context, channel, debug flag) so screens see the latest loaded
+     * or downloaded config.
+     */
+    public final void refreshConfig() {
+        context = MainApplication.getContext() != null ? MainApplication.getContext() : context;
+        channel = "";
+        getChannel();
+        isDebugEnabled();
+    }
+
+    public final void refreshState() {
+        refreshConfig();
+    }
+
+    public final void refresh() {
+        refreshConfig();
+    }
+
+    public final void handleEvent(String eventId) {
+        record(eventId);
+    }
+
+    /** Sends the usage event named by the config id (e.g. "1049" when the feedback screen opens). */
+    public final void record(String eventId) {
+        if (getContext() == null)
+            return;
+        MobclickAgent.onEvent(context, eventId);
+        log("record " + eventId);
+    }
+    /** Ads are considered only for users who are not paid and within the startup window. */
+    public final boolean isEnableAd() {
+        return isStartupAllowed();
+    }
+
+    public final boolean isEnableRewardVideo(String configId) {
+        return isConfigNotDisabled(configId);
+    }
+
+    public final boolean isAdIdOpen(String configId) {
+        return isConfigNotDisabled(configId);
+    }
+
+    public final boolean hasFeature(String configId) {
+        return isConfigNotDisabled(configId);
+    }
+
+    public final boolean isSwitchOn(String configId) {
+        return isConfigNotDisabled(configId);
+    }
+
+    /** The "free with an ad" option is offered under the same rule as the VIP promo's cancel option. */
+    public final boolean isRewardAdOpen() {
+        return isStartupAllowed();
+    }
+
+    public final boolean isFreeBtnEnabled() {
+        return isStartupAllowed();
+    }
+
+    public final boolean isFreeModeEnabled() {
+        return isStartupAllowed();
+    }
+
+    /** Ad code id stored under the config id (e.g. "1501"). */
+    public final String getCodeId(String configId) {
+        return getStringConfig(configId);
+    }
+
+    public final boolean isSupportDeepLink() {
+        return true;
+    }
+
+    /** The privacy state: the stored UMint value (2 = agreed). */
+    public final int getMode() {
+        return AppConfigHolder.state.getIntPref("UMint");
+    }
+    /** Result-screen banner switch: the default banner key 1096 not disabled. */
+    public final boolean getBannerAdConfig() {
+        return isConfigNotDisabled("1096");
+    }
+
+    public final boolean getCloseAdConfig() {
+        return getBannerAdConfig();
+    }
+
+    public final boolean isClickCloseAdEnabled() {
+        return getBannerAdConfig();
     }
 }

@@ -152,6 +152,11 @@ public class MonthPayData {
         return (bankIndex < bankCodes.length) ? bankCodes[bankIndex] : "";
     }
 
+    /** Icon code of the card's bank, same as getBankCode(). */
+    public final String getCardIconCode() {
+        return getBankCode();
+    }
+
     public final String getBankCode() {
         BankList tables = TableHolder.tables;
         Vector entries = (Vector) tables.cardEntries;
@@ -367,6 +372,8 @@ public class MonthPayData {
 
 
     public static final String[] repayMethods = {"等额本息(月供一样)", "等额本金(月供递减)"};
+    /** Same array as repayMethods. */
+    public static final String[] payModeNames = repayMethods;
 
     public static final String[] bankNames = {
             "建设银行", "中国银行", "农业银行", "民生银行", "知道总利率"

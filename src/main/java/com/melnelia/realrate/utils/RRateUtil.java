@@ -18,7 +18,7 @@ import com.melnelia.realrate.R;
 import com.melnelia.realrate.data.CommonConfigManager;
 import com.melnelia.realrate.data.MonthPayData;
 
-import money.MoneyFormatter;
+import format.MoneyFormatter;
 
 import app.config.AppConfigHolder;
 import app.config.AppConfig;
@@ -45,6 +45,8 @@ public class RRateUtil {
      * carries over from the previous input.
      */
     public final RateCalcState loan = new RateCalcState();
+    /** Callers' name for loan: the same object. */
+    public final RateCalcState params = loan;
 
     public MonthPayData monthPayData = new MonthPayData();
     /**
@@ -322,6 +324,11 @@ public class RRateUtil {
         activity.runOnUiThread(new ActivityMessageTask(activity, str, 0));
     }
 
+    /** Same as showMessage. */
+    public static void showToast(Context context, String str) {
+        showMessage(context, str);
+    }
+
     /**
      * Same null and empty rules as readFloat. Decimal or out-of-range text throws
      * NumberFormatException.
@@ -352,7 +359,7 @@ public class RRateUtil {
     }
 
     /**
-     * Appended after the per-period rows, so it is always last. The columns match the rows: total
+     * Appended after the per-period rows, so it is always last. The columns match the rows: principal
      * = interest + amount, payment = interest (loan.principal), rate = amount (loan.rate).
      */
     public final void addTotalRow() {
@@ -361,7 +368,7 @@ public class RRateUtil {
         summary.currency = "总计";
         double principal = loan.principal;
         double rate = loan.rate;
-        summary.total = principal + rate;
+        summary.principal = principal + rate;
         summary.payment = principal;
         summary.rate = rate;
         this.resultItems.add(summary);
@@ -379,14 +386,14 @@ public class RRateUtil {
         // would leak into labels.
         loan.reset();
         loan.title = title;
-        loan.years = (int) years;
+        loan.year = (int) years;
         // Stores the loan amount in loan.rate. Every branch below reads it back from there, and
         // the calculators compute loan.fee from it before storing it again.
         loan.rate = amount;
-        loan.interestOnly = isInterestOnly;
+        loan.finished = isInterestOnly;
         // Keeps the entered first payment as a double. The calculators may overwrite
-        // loan.firstPayment before the labels read this copy.
-        double firstPaymentValue = loan.firstPayment = firstPayment;
+        // loan.tax before the labels read this copy.
+        double firstPaymentValue = loan.tax = firstPayment;
 
         String repayTypeName;
         // Repay types: 0 equal installments, 1 equal installments with a custom first month, 2
@@ -413,10 +420,10 @@ public class RRateUtil {
                 repayTypeName = "";
                 break;
         }
-        loan.repayTypeName = repayTypeName;
+        loan.remark = repayTypeName;
         loan.saved = saved;
-        Vector configEntries = AppConfig.entries;
-        AppConfigHolder.instance.refresh();
+        Vector configEntries = AppConfig.logLines;
+        AppConfigHolder.instance.init();
 
         if (repayType == 0) {
             // Repay types 0 and 4 share calculateRateFromTotal and convertRateMonthly. They differ
@@ -852,6 +859,11 @@ public class RRateUtil {
         loan.initShareText();
     }
 
+    /** Callers' name for calcDetailItems. */
+    public final void buildSchedule(int repayType) {
+        calcDetailItems(repayType);
+    }
+
     // Rebuilds the per-period repayment rows for the given repay type, followed by a total row.
     public final void calcDetailItems(int repayType) {
         // Each repay-type branch clears this list and appends in period order, so add(index, item)
@@ -861,8 +873,8 @@ public class RRateUtil {
             if (!items.isEmpty()) {
                 items.clear();
             }
-            // loan.years is an int, so the float loop bound runs exactly that many periods.
-            float periods = loan.years;
+            // loan.year is an int, so the float loop bound runs exactly that many periods.
+            float periods = loan.year;
             double loanAmount = loan.rate;
             double periodsValue = periods;
             double principalPerPeriod = loanAmount / periodsValue;
@@ -878,7 +890,7 @@ public class RRateUtil {
             double growth = monthlyRate + 1.0F;
             // Annuity payment P·r·(1+r)^n / ((1+r)^n − 1). Example: 12000 over 12 periods at 12
             // gives about 1066.19.
-            double payment = Math.pow(growth, periodsValue) * scaledAmount / (Math.pow(growth, (float) loan.years) - 1.0);
+            double payment = Math.pow(growth, periodsValue) * scaledAmount / (Math.pow(growth, (float) loan.year) - 1.0);
             int index = 0;
             double paidPrincipal = 0.0;
             while (true) {
@@ -890,12 +902,12 @@ public class RRateUtil {
                 double base = loan.rate * monthlyRateValue;
                 // Principal part of period index + 1 under the annuity: P·r·(1+r)^index / ((1+r)^n
                 // − 1). Example: the first period is about 946.19, leaving 120 of interest.
-                double principalPart = Math.pow(growth, indexValue) * base / (Math.pow(growth, (float) loan.years) - 1.0);
+                double principalPart = Math.pow(growth, indexValue) * base / (Math.pow(growth, (float) loan.year) - 1.0);
                 double interestPart = payment - principalPart;
                 paidPrincipal += principalPart;
                 int next = index + 1;
                 item.title = String.format("%d", Integer.valueOf(next));
-                boolean interestOnly = loan.interestOnly;
+                boolean interestOnly = loan.finished;
                 double total;
                 // When interest is paid up front, the first row carries all interest plus an equal
                 // principal share, and later rows carry principal only.
@@ -908,7 +920,7 @@ public class RRateUtil {
                 } else {
                     total = loan.amount;
                 }
-                item.total = total;
+                item.principal = total;
                 if (interestOnly) {
                     if (index == 0) {
                         item.payment = loan.principal;
@@ -935,7 +947,7 @@ public class RRateUtil {
                 if (remaining < 0.0) {
                     remaining = 0.0;
                 }
-                item.remaining = remaining;
+                item.total = remaining;
                 items.add(index, item);
                 String.format("CalcFenqiDetail, resultItem=%d", Integer.valueOf(index));
                 index = next;
@@ -947,10 +959,10 @@ public class RRateUtil {
             if (!items.isEmpty()) {
                 items.clear();
             }
-            float periods = loan.years;
+            float periods = loan.year;
             double loanAmount = loan.rate;
             double interestTotal = loan.principal;
-            double firstPay = loan.firstPayment;
+            double firstPay = loan.tax;
             double monthlyPay = loan.amount;
             float monthlyRate = annualRate / 12.0F / 100.0F;
             double monthlyRateCheck = monthlyRate;
@@ -977,12 +989,12 @@ public class RRateUtil {
                 // regular payment; otherwise every row is a plain annuity row.
                 if (firstPay > 0.0 && firstPay != monthlyPay) {
                     if (index == 0) {
-                        item.total = firstPay;
+                        item.principal = firstPay;
                     } else {
-                        item.total = monthlyPay;
+                        item.principal = monthlyPay;
                     }
                 } else {
-                    item.total = monthlyPay;
+                    item.principal = monthlyPay;
                 }
                 double principalPart;
                 if (firstPay > 0.0 && firstPay != monthlyPay) {
@@ -1030,7 +1042,7 @@ public class RRateUtil {
                     item.payment = payment - principalPart;
                 }
                 double itemPayment = item.payment;
-                double itemTotal = item.total;
+                double itemTotal = item.principal;
                 if (itemPayment >= itemTotal) {
                     item.payment = itemTotal;
                 }
@@ -1040,7 +1052,7 @@ public class RRateUtil {
                 if (remaining < 0.0) {
                     remaining = 0.0;
                 }
-                item.remaining = remaining;
+                item.total = remaining;
                 items.add(index, item);
                 String.format("CalcFenqiDetail, resultItem=%d", Integer.valueOf(index));
                 index = next;
@@ -1052,7 +1064,7 @@ public class RRateUtil {
             if (!items.isEmpty()) {
                 items.clear();
             }
-            float periods = loan.years;
+            float periods = loan.year;
             double loanAmount = loan.rate;
             double monthlyPay = loan.amount;
             int index = 0;
@@ -1068,16 +1080,16 @@ public class RRateUtil {
                 // Only the last row repays the amount; until then the full balance stays
                 // outstanding.
                 if (indexValue == lastIndex) {
-                    item.total = monthlyPay + loanAmount;
+                    item.principal = monthlyPay + loanAmount;
                 } else {
-                    item.total = monthlyPay;
+                    item.principal = monthlyPay;
                 }
-                item.remaining = loanAmount;
+                item.total = loanAmount;
                 if (indexValue == lastIndex) {
-                    item.remaining = 0.0;
+                    item.total = 0.0;
                 }
                 item.payment = monthlyPay;
-                double itemTotal = item.total;
+                double itemTotal = item.principal;
                 if (monthlyPay >= itemTotal) {
                     item.payment = itemTotal;
                 }
@@ -1092,7 +1104,7 @@ public class RRateUtil {
             if (!items.isEmpty()) {
                 items.clear();
             }
-            float periods = loan.years;
+            float periods = loan.year;
             double firstMonthPay = loan.amount;
             double loanAmount = loan.rate;
             // loan.balance is the monthly decrease set by calculateRateFromPayment. Example: 12000
@@ -1104,15 +1116,15 @@ public class RRateUtil {
                 int next = index + 1;
                 item.title = String.format("%d", Integer.valueOf(next));
                 double total = firstMonthPay - index * decrease;
-                item.total = total;
+                item.principal = total;
                 // Each row repays amount / periods of principal; the rest of the row total is
                 // interest.
                 if ((item.payment = total - principalPerPeriod) >= total) {
                     item.payment = total;
                 }
                 item.rate = total - item.payment;
-                if ((item.remaining = loanAmount - next * principalPerPeriod) < 0.0) {
-                    item.remaining = 0.0;
+                if ((item.total = loanAmount - next * principalPerPeriod) < 0.0) {
+                    item.total = 0.0;
                 }
                 items.add(index, item);
                 String.format("CalcFenqiDetail, resultItem=%d", Integer.valueOf(index));
@@ -1122,7 +1134,7 @@ public class RRateUtil {
             if (!items.isEmpty()) {
                 items.clear();
             }
-            float periods = loan.years;
+            float periods = loan.year;
             double loanAmount = loan.rate;
             double periodsValue = periods;
             double principalPerPeriod = loanAmount / periodsValue;
@@ -1136,7 +1148,7 @@ public class RRateUtil {
                 paidPrincipal += principalPerPeriod;
                 int next = index + 1;
                 item.title = String.format("%d", Integer.valueOf(next));
-                item.total = totalPerPeriod;
+                item.principal = totalPerPeriod;
                 item.payment = interestPerPeriod;
                 if (interestPerPeriod >= totalPerPeriod) {
                     item.payment = totalPerPeriod;
@@ -1146,7 +1158,7 @@ public class RRateUtil {
                 if (remaining < 0.0) {
                     remaining = 0.0;
                 }
-                item.remaining = remaining;
+                item.total = remaining;
                 items.add(index, item);
                 String.format("CalcFenqiDetail, resultItem=%d", Integer.valueOf(index));
             }
@@ -1266,17 +1278,17 @@ public class RRateUtil {
                 // Cleared here so that calculateLoan, which runs after, owns tag and label.
                 loan.tag = "";
                 loan.label = "";
-                loan.years = (int) years;
+                loan.year = (int) years;
                 loan.rate = rate;
                 // Read by calcDetailItems type 1 as the regular monthly payment.
                 loan.amount = monthlyPayment;
                 convertedRate = loan.ratio = solvedRate;
                 loan.shareText = remarkText;
                 // Flags that calcDetailItems should apply the distinct first payment.
-                loan.interestOnly = firstPayment > 0.0f;
-                loan.firstPayment = firstPayment;
-                loan.unitText = MoneyFormatter.formatMoney(rate).concat("元");
-                loan.noteText = MoneyFormatter.formatMoney(loan.principal).concat("元");
+                loan.finished = firstPayment > 0.0f;
+                loan.tax = firstPayment;
+                loan.unit = MoneyFormatter.formatMoney(rate).concat("元");
+                loan.note = MoneyFormatter.formatMoney(loan.principal).concat("元");
                 loan.memo = MoneyFormatter.formatMoney(loan.principal + rate).concat("元");
             }
         }
@@ -1347,15 +1359,15 @@ public class RRateUtil {
                             "每月递减: ".concat(MoneyFormatter.formatAmount(loan.balance)));
                     loan.tag = "";
                     loan.label = "";
-                    loan.years = (int) years;
+                    loan.year = (int) years;
                     loan.rate = rate;
                     loan.amount = firstMonthPayment;
                     loan.ratio = convertedRate;
                     loan.shareText = remarkText;
-                    loan.interestOnly = false;
-                    loan.firstPayment = 0.0;
-                    loan.unitText = MoneyFormatter.formatMoney(rate).concat("元");
-                    loan.noteText = MoneyFormatter.formatMoney(loan.principal).concat("元");
+                    loan.finished = false;
+                    loan.tax = 0.0;
+                    loan.unit = MoneyFormatter.formatMoney(rate).concat("元");
+                    loan.note = MoneyFormatter.formatMoney(loan.principal).concat("元");
                     loan.memo = MoneyFormatter.formatMoney(loan.principal + rate).concat("元");
                     return convertedRate;
                 }
@@ -1417,15 +1429,15 @@ public class RRateUtil {
                             + MoneyFormatter.formatAmount(loan.rate + monthlyPayment));
                     loan.tag = "";
                     loan.label = "";
-                    loan.years = (int) years;
+                    loan.year = (int) years;
                     loan.rate = amount;
                     loan.amount = monthlyPayment;
                     loan.ratio = convertedRate;
                     loan.shareText = remarkText;
-                    loan.interestOnly = false;
-                    loan.firstPayment = 0.0;
-                    loan.unitText = MoneyFormatter.formatMoney(amount).concat("元");
-                    loan.noteText = MoneyFormatter.formatMoney(loan.principal).concat("元");
+                    loan.finished = false;
+                    loan.tax = 0.0;
+                    loan.unit = MoneyFormatter.formatMoney(amount).concat("元");
+                    loan.note = MoneyFormatter.formatMoney(loan.principal).concat("元");
                     loan.memo = MoneyFormatter.formatMoney(loan.principal + amount).concat("元");
                     return convertedRate;
                 }
@@ -1513,14 +1525,14 @@ public class RRateUtil {
                             : b_2.f(remarkText, "每月还: ".concat(MoneyFormatter.formatAmount(amountPerPeriod)));
                     loan.tag = "";
                     loan.label = "";
-                    loan.years = (int) years;
+                    loan.year = (int) years;
                     loan.rate = rate;
                     loan.amount = amountPerPeriod;
                     loan.ratio = solvedRate;
                     loan.shareText = remarkText;
-                    loan.interestOnly = isInterestOnly;
-                    loan.unitText = MoneyFormatter.formatMoney(rate).concat("元");
-                    loan.noteText = MoneyFormatter.formatMoney(loan.principal).concat("元");
+                    loan.finished = isInterestOnly;
+                    loan.unit = MoneyFormatter.formatMoney(rate).concat("元");
+                    loan.note = MoneyFormatter.formatMoney(loan.principal).concat("元");
                     loan.memo = MoneyFormatter.formatMoney(loan.principal + rate).concat("元");
                 } else {
                     double amountPerPeriod;
@@ -1592,14 +1604,14 @@ public class RRateUtil {
                             : b_2.f(remarkText, "每月还: ".concat(MoneyFormatter.formatAmount(amountPerPeriod)));
                     loan.tag = "";
                     loan.label = "";
-                    loan.years = (int) years;
+                    loan.year = (int) years;
                     loan.rate = rate;
                     loan.amount = amountPerPeriod;
                     loan.ratio = solvedRate;
                     loan.shareText = remarkText;
-                    loan.interestOnly = isInterestOnly;
-                    loan.unitText = MoneyFormatter.formatMoney(rate).concat("元");
-                    loan.noteText = MoneyFormatter.formatMoney(loan.principal).concat("元");
+                    loan.finished = isInterestOnly;
+                    loan.unit = MoneyFormatter.formatMoney(rate).concat("元");
+                    loan.note = MoneyFormatter.formatMoney(loan.principal).concat("元");
                     loan.memo = MoneyFormatter.formatMoney(loan.principal + rate).concat("元");
                 }
                 convertedRate = solvedRate;

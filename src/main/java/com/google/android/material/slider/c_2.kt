@@ -37,11 +37,11 @@ import media.TimestampConverter
 import okhttp3.Protocol
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import pay.PayRequest
+import com.alipay.sdk.m.w.a as PayRequest
 import recycler.BaseListAdapter
 import recycler.OnItemClickListener
 import resutil.TypedArrayHelper
-import shared.BizLogger
+import app.report.BizLogger
 import shared.PacketUtil
 import shared.SignatureUtils
 import state.StateSource
@@ -195,7 +195,7 @@ class c_2 : OnItemClickListener, io.github.inflationx.viewpump.d_2, TimestampSee
                 if (publicKey != null) {
                     val expected = d as String?
                     if (!TextUtils.equals(publicKey, expected)) {
-                        BizLogger.log(
+                        BizLogger.logEvent(
                             request,
                             "biz", "PublicKeyUnmatch", "Got " + publicKey + ", expected " + expected
                         )

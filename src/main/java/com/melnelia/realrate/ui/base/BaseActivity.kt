@@ -50,6 +50,7 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import compat.ContextHelper
 import config.AdManagerHolder
+import app.config.AppConfigHolder
 import app.config.CommonConfigHolder
 import confirm.ConfirmDialogBuilder
 import app.dispatch.TaggedDispatcher
@@ -70,7 +71,7 @@ import receivers.ReceiverRegistry
 import report.EventReporter
 import result.ResultCallback
 import state.AppStateHolder
-import store.RankStore
+import app.rank.RankStore
 import app.task2.DispatchRunnable
 
 public abstract class BaseActivity : AppCompatActivity(), ServerListener {
@@ -91,6 +92,10 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
     var adBanner: View? = null
     @JvmField
     var bannerGroup: ViewGroup? = null
+    // Close button of the banner (R.id.banner_close_ad_btn, null where a screen has none); found
+    // by updateBannerVisibility, and screens give it bannerVisible again when they redraw.
+    @JvmField
+    var bannerCloseView: View? = null
     @JvmField
     var appTitle: String = "真实利率计算器"
     @JvmField
@@ -105,6 +110,89 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
     var hasShownAd: Boolean = false
     @JvmField
     var backClickListener: View.OnClickListener? = null
+    // The same activity under the other names subclasses and listeners use; set in onCreate.
+    @JvmField
+    var activity: BaseActivity? = null
+    @JvmField
+    var mActivity: BaseActivity? = null
+    @JvmField
+    var r: BaseActivity? = null
+    @JvmField
+    var mContext: Context? = null
+    @JvmField
+    var hostContext: Context? = null
+    @JvmField
+    var isFullScreen: Boolean = false
+
+    /** The support action bar, or null when no toolbar was set up. */
+    fun o(): b_2? {
+        val bar = supportActionBar ?: return null
+        return b_2(bar)
+    }
+
+    // setSupportActionBar under the two obfuscated names subclasses call.
+    fun p(toolbar: Toolbar?) {
+        setSupportActionBar(toolbar)
+    }
+
+    fun q(toolbar: Toolbar?) {
+        setSupportActionBar(toolbar)
+    }
+
+    fun initShareBlock(shareButton: View?) {
+        initShare(shareButton)
+    }
+
+    fun initShareButton(shareButton: View?) {
+        initShare(shareButton)
+    }
+
+    /** Banner of the given type with its close event; a disabled banner is hidden. */
+    fun setupAd(bannerType: Int, closeEventName: String, enabled: Boolean) {
+        if (enabled) {
+            updateBannerVisibility(bannerType, closeEventName)
+        } else {
+            hideBanner()
+        }
+    }
+
+    fun initAdBanner(bannerType: Int, closeEventName: String, enabled: Boolean) {
+        setupAd(bannerType, closeEventName, enabled)
+    }
+
+    fun logEvent(eventName: String) {
+        logMessage(eventName)
+    }
+
+    open fun openActivity(targetClass: Class<*>, idValue: String?) {
+        startActivityForId(targetClass, idValue)
+    }
+
+    fun initAd(bannerType: Int, closeEventName: String) {
+        updateBannerVisibility(bannerType, closeEventName)
+    }
+
+    /**
+     * Interstitial request. Ads are a stand-in here: AdManagerHolder never has an ad loaded, so
+     * this only logs; interstitialShown is set when an ad was actually there to show.
+     */
+    fun initAd() {
+        if (PayManagerHolder.instance.isPayValid() || !AdManagerHolder.instance.hasAdState()) {
+            CommonConfigManager.log(hostActivity, "initAd(): no interstitial loaded")
+            return
+        }
+        interstitialShown = true
+    }
+
+    /** Package of the top activity of the running task, or null. */
+    open fun getTopPackageName(context: Context): String? {
+        val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as android.app.ActivityManager
+        val tasks = manager.getRunningTasks(1)
+        if (tasks == null || tasks.isEmpty() || tasks[0].topActivity == null) {
+            return null
+        }
+        return tasks[0].topActivity!!.packageName
+    }
 
     fun startActivityWithTransition(targetClass: Class<*>) {
         val intent = Intent(currentActivity, targetClass)
@@ -121,7 +209,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
         currentActivity!!.overridePendingTransition(R.anim.activity_enter, R.anim.activity_leave)
     }
 
-    fun showMessage(message: String) {
+    open fun showMessage(message: String) {
         RRateUtil.showMessage(currentActivity, message)
     }
 
@@ -181,10 +269,10 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
     public override fun attachBaseContext(newBase: Context) {
         // Wrapping here, before any inflation, lets ViewPump intercept every view this activity
         // inflates.
-        super.attachBaseContext(ViewPumpContextWrapper(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
-    final override fun onConnectionStateChanged(connected: Boolean) {
+    final override fun onConnectionChanged(connected: Boolean) {
     }
 
     final override fun onMessageReceived(message: String?) {
@@ -196,6 +284,11 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
         // throw if called before onCreate.
         hostActivity = this
         currentActivity = this
+        activity = this
+        mActivity = this
+        r = this
+        mContext = this
+        hostContext = this
         finishVipReceiver = u_2(3, this)
         val filter = IntentFilter()
         filter.addAction("receiver_action_finish_vip")
@@ -309,6 +402,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
         bannerLayout = findViewById(R.id.bannerLayout)
         adBanner = findViewById(R.id.bannerView)
         bannerGroup = findViewById(R.id.contentGroup)
+        bannerCloseView = findViewById(R.id.banner_close_ad_btn)
         val isPayValid: Boolean = PayManagerHolder.instance.isPayValid()
         if (isPayValid) {
             hideBanner()
@@ -361,6 +455,70 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
 
         @JvmField
         var agreementShowing: Boolean = false
+
+        @JvmStatic
+        fun showTip(context: Context?, message: String) {
+            if (context != null) {
+                showNoticeDialog(context, message)
+            }
+        }
+
+        @JvmStatic
+        fun B(context: Context?, message: String) {
+            showTip(context, message)
+        }
+
+        /** Update prompt (configs 1042/1044/1045). */
+        @JvmStatic
+        fun showUpdate(activity: Activity?) {
+            maybeShowConfigAlert(activity)
+        }
+
+        /** Opens a screen directly, without the canStartup() gate (e.g. the VIP purchase page). */
+        @JvmStatic
+        fun launch(activity: Activity?, targetClass: Class<*>, idValue: String?) {
+            startActivityWithBundle(activity, targetClass, idValue)
+        }
+
+        /** After a calculation that config 9011 allows to upsell, the VIP dialog is offered. */
+        @JvmStatic
+        fun openFeature(context: Context?) {
+            if (context != null) {
+                showVipDialog(context)
+            }
+        }
+
+        /** A finished calculation counts toward the rating prompt (PinLun). */
+        @JvmStatic
+        fun onCalcFinished() {
+            AppConfigHolder.state.addPinLun(false)
+        }
+
+        /** Re-reads the config before a screen decides on its banner. */
+        @JvmStatic
+        fun updateAdState() {
+            CommonConfigHolder.instance.refreshConfig()
+        }
+
+        @JvmStatic
+        fun initToolbar(toolbar: Toolbar?) {
+            clampToolbarTitleSize(toolbar)
+        }
+
+        @JvmStatic
+        fun initActionBar(toolbar: Toolbar?) {
+            clampToolbarTitleSize(toolbar)
+        }
+
+        @JvmStatic
+        fun styleToolbar(toolbar: Toolbar?) {
+            clampToolbarTitleSize(toolbar)
+        }
+
+        @JvmStatic
+        fun setupDecorActionButton(root: View?, position: Int, visibilityMode: Int, label: String, listener: View.OnClickListener?) {
+            bindActionView(root, position, visibilityMode, label, listener)
+        }
 
         @JvmStatic
         fun showNoticeDialog(context: Context, message: String) {
@@ -442,9 +600,9 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
             // Counted only when the dialog is actually built, after the guard.
             AdManagerHolder.instance.vipDialogCount++
             val paymentDialog = PaymentDialog()
-            paymentDialog.privacyAccepted = true
+            paymentDialog.agreed = true
             val activity = MainApplication.getActivity()
-            paymentDialog.alertActivity = activity
+            paymentDialog.activity = activity
             PaymentDialog.dialog = AppDialog(context, R.style.PaymentDialogStyle)
             val inflater = ContextHelper.getService(context, "layout_inflater") as LayoutInflater
             val layout = inflater.inflate(R.layout.dialog_vip, null, false)
@@ -455,16 +613,16 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
             val optionYearly = layout.findViewById<ViewGroup>(R.id.vip_two)
             val closeButton = layout.findViewById<ImageView>(R.id.vip_close)
             val payButton = layout.findViewById<Button>(R.id.vip_pay)
-            paymentDialog.payButton = payButton
-            paymentDialog.optionGroupOne = layout.findViewById<ViewGroup>(R.id.vip_pay_three)
-            paymentDialog.optionGroupTwo = layout.findViewById<ViewGroup>(R.id.vip_pay_four)
+            paymentDialog.confirmButton = payButton
+            paymentDialog.layoutOne = layout.findViewById<ViewGroup>(R.id.vip_pay_three)
+            paymentDialog.layoutTwo = layout.findViewById<ViewGroup>(R.id.vip_pay_four)
             val containerOne = layout.findViewById<ViewGroup>(R.id.vip_pay_one)
             val containerTwo = layout.findViewById<ViewGroup>(R.id.vip_pay_two)
             val priceOne = layout.findViewById<TextView>(R.id.vip_pay_old_one)
             val priceTwo = layout.findViewById<TextView>(R.id.vip_pay_old_two)
             val alipayOption = layout.findViewById<ViewGroup>(R.id.pay_type_a)
-            paymentDialog.selectIconOne = layout.findViewById<ImageView>(R.id.select_vip_one)
-            paymentDialog.selectIconTwo = layout.findViewById<ImageView>(R.id.select_vip_two)
+            paymentDialog.checkOne = layout.findViewById<ImageView>(R.id.select_vip_one)
+            paymentDialog.checkTwo = layout.findViewById<ImageView>(R.id.select_vip_two)
             // Set before any view is bound or shown. onResume checks this flag, and the check
             // above keeps a second call from replacing the shared PaymentDialog.dialog.
             CommonConfigManager.vipDialogShowing = true
@@ -486,12 +644,12 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
             PaymentDialog.dialog.setCanceledOnTouchOutside(false)
             AppStateHolder.instance.activity = activity
             val paymentState = PayManagerHolder.instance
-            // Set before changeSelectUI() and startPay() run below, so both see selection 1.
-            paymentState.paySelection = 1
+            // Set before refreshState() and startPay() run below, so both see selection 1.
+            paymentState.payChannel = 1
             // Strike through the original prices
             priceOne!!.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             priceTwo!!.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-            paymentDialog.changeSelectUI()
+            paymentDialog.refreshState()
             payButton!!.setOnClickListener(PaymentClickListener(paymentDialog, 0))
             alipayOption!!.setOnClickListener(PaymentClickListener(paymentDialog, 1))
             containerOne!!.setOnClickListener(PaymentClickListener(paymentDialog, 2))
@@ -580,7 +738,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
             val okListener = ItemClickListener(3)
             if (confirmButton != null) {
                 confirmButton.text = "确定"
-                dialogHelper.confirmListener = okListener
+                dialogHelper.listener = okListener
             }
             if (confirmButton != null) {
                 confirmButton.setOnClickListener(TypedClickListener(2, dialogHelper))

@@ -13,15 +13,19 @@ import util.TaggedCallback
 import app.util.TypedHolder
 
 /**
- * Subclasses supply their screen only through contentLayoutId and initView; onCreate and onDestroy
+ * Subclasses supply their screen only through getLayoutId and initView/initViews/initData; onCreate and onDestroy
  * are final, so the popup setup and teardown always run.
  */
 abstract class MyImgBaseActivity : BaseActivity() {
     lateinit var popupController: PopupController
 
-    open fun contentLayoutId(): Int = 0
+    open fun getLayoutId(): Int = 0
 
     open fun initView() {}
+
+    open fun initViews() {}
+
+    open fun initData() {}
 
     /**
      * Wrapping the base context sends view inflation through ViewPump for every subclass.
@@ -61,8 +65,10 @@ abstract class MyImgBaseActivity : BaseActivity() {
         // Assigned before setContentView and initView, so subclass setup can already use the popup
         // controller.
         popupController = controller
-        setContentView(contentLayoutId())
+        setContentView(getLayoutId())
         initView()
+        initViews()
+        initData()
     }
 
     final override fun onDestroy() {

@@ -66,8 +66,8 @@ public final class CKCalcClickListener implements View.OnClickListener {
                                     // right after it.
                                     CkSecondaryPanelHolder calculator = InterestCalcHolder.instance;
                                     calculator.calcDingQi(cKActivity.baseRate, cKActivity.lastRate,
-                                            cKActivity.getTermDays(cKActivity.termIndex),
-                                            cKActivity.getTermDesc(cKActivity.termIndex));
+                                            cKActivity.getTermMonths(cKActivity.termIndex),
+                                            cKActivity.getTermLabel(cKActivity.termIndex), depositMode);
                                 } else {
                                     CkSecondaryPanelHolder calculator = InterestCalcHolder.instance;
                                     calculator.calcHuoQi(cKActivity.baseRate, cKActivity.lastRate,
@@ -78,10 +78,10 @@ public final class CKCalcClickListener implements View.OnClickListener {
                                 // termIndex 0 means the term is the custom date range.
                                 int days = termIndex == 0
                                         ? CkSecondaryPanelHolder.daysBetween(cKActivity.beginDate, cKActivity.endDate)
-                                        : cKActivity.getTermDays(termIndex);
+                                        : cKActivity.getTermMonths(termIndex);
                                 CkSecondaryPanelHolder calculator = InterestCalcHolder.instance;
                                 calculator.calcWaibi(cKActivity.baseRate, cKActivity.lastRate, days,
-                                        cKActivity.getTermDesc(cKActivity.termIndex));
+                                        cKActivity.getTermLabel(cKActivity.termIndex));
                             }
                             cKActivity.logMessage("ck_calc_main");
                             // memo fills total interest, formula fills the real result and tag
@@ -126,26 +126,26 @@ public final class CKCalcClickListener implements View.OnClickListener {
                         // and 12 gives 360. An index past the end of the array gives 0 days
                         // instead of throwing. An unknown productType also gives 0.
                         if (productType == 0) {
-                            int[] months = dingQiActivity.firstTypeMonths;
+                            int[] months = dingQiActivity.depositTermMonths;
                             days = termIndex < months.length ? months[termIndex] * 30 : 0;
                         } else if (productType == 1) {
-                            int[] months = dingQiActivity.secondTypeMonths;
+                            int[] months = dingQiActivity.fixedTermMonths;
                             days = termIndex < months.length ? months[termIndex] * 30 : 0;
                         } else if (productType == 2) {
-                            int[] months = dingQiActivity.thirdTypeMonths;
+                            int[] months = dingQiActivity.bondTermMonths;
                             days = termIndex < months.length ? months[termIndex] * 30 : 0;
                         } else if (productType == 3) {
-                            int[] months = dingQiActivity.fourthTypeMonths;
+                            int[] months = dingQiActivity.notifyTermMonths;
                             days = termIndex < months.length ? months[termIndex] * 30 : 0;
                         } else if (productType == 4) {
-                            int[] dayCounts = dingQiActivity.fifthTypeDays;
+                            int[] dayCounts = dingQiActivity.noticeDayCounts;
                             days = termIndex < dayCounts.length ? dayCounts[termIndex] : 0;
-                        } else if (productType != 5 || termIndex >= dingQiActivity.sixthTypeTerms.length) {
+                        } else if (productType != 5 || termIndex >= dingQiActivity.customTermNames.length) {
                             days = 0;
                         } else {
-                            days = dingQiActivity.sixthTypeMonths[termIndex] * 30;
+                            days = dingQiActivity.customTermMonths[termIndex] * 30;
                         }
-                        calculator.calcDingQi(d, f, days, dingQiActivity.getTermDesc(termIndex));
+                        calculator.calcDingQi(d, f, days, dingQiActivity.getTermLabel(termIndex), productType);
                         dingQiActivity.logMessage("ck_calc_dingqi");
                         RateCalcState rateCalcState = (RateCalcState) calculator.result;
                         if (rateCalcState != null) {

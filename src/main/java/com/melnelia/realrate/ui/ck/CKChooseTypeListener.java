@@ -3,7 +3,7 @@ package com.melnelia.realrate.ui.ck;
 import app.compat.ItemChoiceListener;
 import app.listener.HuoQiOptionClickListener;
 
-import dialog.ByteStringUtils;
+import app.options.ByteStringUtils;
 
 public final class CKChooseTypeListener extends ItemChoiceListener {
     public final HuoQiOptionClickListener owner;
@@ -23,8 +23,8 @@ public final class CKChooseTypeListener extends ItemChoiceListener {
                 cKHuoQiActivity.mTvCustomType.setText(strArr[index]);
             }
         }
-        cKHuoQiActivity.refreshView();
+        cKHuoQiActivity.updateViews();
         // Cleared after every choice, including an out-of-range one.
-        ByteStringUtils.current = null;
+        ByteStringUtils.currentActivity = null;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Date;
 
 /**
  * Stores a picked date on CKHuoQiActivity: mode 0 sets beginDate, any other mode sets endDate.
- * Each pick is shown as yyyy-MM-dd and followed by refreshView so the screen reflects the new
+ * Each pick is shown as yyyy-MM-dd and followed by updateViews so the screen reflects the new
  * range.
  */
 public final class CKHuoQiDateListener implements DateCallback {
@@ -26,13 +26,13 @@ public final class CKHuoQiDateListener implements DateCallback {
                 this.activity.beginDate = date;
                 CKHuoQiActivity cKHuoQiActivity = this.activity;
                 cKHuoQiActivity.mTvBeginDate.setText(new SimpleDateFormat("yyyy-MM-dd").format(cKHuoQiActivity.beginDate));
-                this.activity.refreshView();
+                this.activity.updateViews();
                 break;
             default:
                 this.activity.endDate = date;
                 CKHuoQiActivity cKHuoQiActivity2 = this.activity;
                 cKHuoQiActivity2.mTvEndDate.setText(new SimpleDateFormat("yyyy-MM-dd").format(cKHuoQiActivity2.endDate));
-                this.activity.refreshView();
+                this.activity.updateViews();
                 break;
         }
     }

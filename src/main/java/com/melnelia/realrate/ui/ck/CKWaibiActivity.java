@@ -131,7 +131,7 @@ public class CKWaibiActivity extends BaseActivity {
 
     // 触发 AppCompat 相关类的静态初始化
     static {
-        j.c_2 appCompatDelegates = o_2.a;
+        Object appCompatDelegates = o_2.a;
         int widgetInitValue = y2_2.a;
     }
 

@@ -43,12 +43,16 @@ public class LoanActivity extends BaseActivity {
     public int loanType;
     public double loanAmount;
     public double secondaryAmount;
-    public float unusedRateD;
-    public int unusedIndexX;
-    public float unusedRateE;
-    public int unusedIndexY;
-    public float unusedRateF;
-    public int unusedIndexZ;
+    /**
+     * Rate and instalment count of the last calculation of types 0, 1 and 3, and the two halves
+     * of a combined loan, as LoanCalcClickListener reads them.
+     */
+    public float rateValueDisplay;
+    public int totalPeriods;
+    public float gjjRate;
+    public int gjjPeriods;
+    public float commercialRate;
+    public int commercialPeriods;
     /**
      * Commercial rate of a combined loan; index into rateLabels, whose last entry is the custom
      * rate.
@@ -236,6 +240,13 @@ public class LoanActivity extends BaseActivity {
      */
     public final String[] customRateLabels={"基准利率%.1f%%","自定义利率"};
     public final float[] unusedRates={0f,0f};
+    /**
+     * The names LoanCalcClickListener uses for the same rate label lists.
+     */
+    public final String[] shangyeRateNames = rateLabels;
+    public final String[] zuheShangyeRateNames = rateLabels;
+    public final String[] gjjRateNames = customRateLabels;
+    public final String[] zuheGjjRateNames = customRateLabels;
     public final String[] repayMethodNames={"等额本息(月供一样)","等额本金(月供递减)","等本等息(本息固定)"};
     /**
      * Parallel to percentValues; 成 is a tenth, so "7成" matches 0.7.

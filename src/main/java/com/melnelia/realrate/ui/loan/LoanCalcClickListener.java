@@ -147,8 +147,8 @@ public final class LoanCalcClickListener implements View.OnClickListener {
                         activity.mLayoutResultDesc_geren.setVisibility(View.GONE);
                         break;
                     default:
-                        // No calculation happens when checkInput reports false.
-                        if (!activity.checkInput()) {
+                        // No calculation happens when validateLoanInput reports false.
+                        if (!activity.validateLoanInput()) {
                             return;
                         }
                         activity.totalLoan = activity.loanAmount + activity.secondaryAmount;
@@ -413,17 +413,17 @@ public final class LoanCalcClickListener implements View.OnClickListener {
                     activity.showMessage("请输入贷款总额！");
                     return;
                 }
-                // loanAmountRate holds the loan total, loanAmountFactor the rate and loanTermType
-                // the instalment count. These are the three values passed on below.
-                activity.loanAmountRate = totalLoan;
+                // mLoanAmount holds the loan total, mLoanRate the rate and mLoanMonths the
+                // instalment count. These are the three values passed on below.
+                activity.mLoanAmount = totalLoan;
                 rateD = x2_2.q(activity.mInputValue4);
-                activity.loanAmountFactor = rateD;
+                activity.mLoanRate = rateD;
                 if (rateD <= 0.0F) {
                     activity.showMessage("请输入贷款利率！");
                     return;
                 }
                 year = x2_2.r(activity.mInputFenqi);
-                activity.loanTermType = year;
+                activity.mLoanMonths = year;
                 if (year <= 0) {
                     activity.showMessage("请输入分期数！");
                     return;
@@ -432,7 +432,7 @@ public final class LoanCalcClickListener implements View.OnClickListener {
                 activity.mLayoutResultDesc.setVisibility(View.GONE);
 
                 // 调用计算
-                AppState.state.b(activity.loanAmountRate, activity.loanTermType, activity.loanAmountFactor, activity.selectedRepayIndex, 3);
+                AppState.state.b(activity.mLoanAmount, activity.mLoanMonths, activity.mLoanRate, activity.repayTypeIndex, 3);
 
                 activity.logMessage("geren_calc");
 
@@ -451,7 +451,7 @@ public final class LoanCalcClickListener implements View.OnClickListener {
                         activity.showMessage("请输入贷款总额！");
                         return;
                     }
-                    activity.loanAmount = totalLoan;
+                    activity.mLoanAmount = totalLoan;
                 } else {
                     if (activity.typeIndex == 1) {
                         float area = x2_2.q(activity.mInputValue2);
@@ -464,14 +464,14 @@ public final class LoanCalcClickListener implements View.OnClickListener {
                             activity.showMessage("请输入单价！");
                             return;
                         }
-                        activity.loanAmount = area * price * activity.percentValues[activity.percentIndex];
+                        activity.mLoanAmount = area * price * activity.percentValues[activity.percentIndex];
                     } else {
                         float total = x2_2.q(activity.mInputValue5);
                         if (total <= 0.0F) {
                             activity.showMessage("请输入房屋总价！");
                             return;
                         }
-                        activity.loanAmount = total * activity.percentValues[activity.percentIndex];
+                        activity.mLoanAmount = total * activity.percentValues[activity.percentIndex];
                     }
                 }
 
@@ -479,30 +479,30 @@ public final class LoanCalcClickListener implements View.OnClickListener {
                 // rate.
                 if (activity.rateIndex < activity.rateNames.length - 1) {
                     String tag = CommonConfigManager.TAG;
-                    activity.loanRate = CommonConfigHolder.manager.getDefaultRatio();
+                    activity.mLoanRate = CommonConfigHolder.manager.getDefaultRatio();
                 } else {
-                    activity.loanRate = x2_2.q(activity.mInputValue4);
+                    activity.mLoanRate = x2_2.q(activity.mInputValue4);
                 }
 
-                if (activity.loanRate <= 0.0F) {
+                if (activity.mLoanRate <= 0.0F) {
                     activity.showMessage("请输入贷款利率！");
                     return;
                 }
 
                 // The last entry of fenqiMonths means the count is typed into mInputFenqi.
                 if (activity.fenqiIndex < activity.fenqiMonths.length - 1) {
-                    activity.periodCount = activity.fenqiMonths[activity.fenqiIndex];
+                    activity.mLoanMonths = activity.fenqiMonths[activity.fenqiIndex];
                 } else {
-                    activity.periodCount = x2_2.r(activity.mInputFenqi);
+                    activity.mLoanMonths = x2_2.r(activity.mInputFenqi);
                 }
 
-                if (activity.periodCount <= 0) {
+                if (activity.mLoanMonths <= 0) {
                     activity.showMessage("请输入分期数！");
                     return;
                 }
 
                 // Loan type 1 is passed for this screen.
-                AppState.state.b(activity.loanAmount, activity.periodCount, activity.loanRate, activity.repayIndex, 1);
+                AppState.state.b(activity.mLoanAmount, activity.mLoanMonths, activity.mLoanRate, activity.repayTypeIndex, 1);
                 activity.logMessage("gjj_calc");
                 activity.startActivityForId(LoanResultActivity.class, "ss");
                 break;
@@ -581,35 +581,35 @@ public final class LoanCalcClickListener implements View.OnClickListener {
                 activity.logMessage("zuhe_click_calc");
                 if (!activity.checkInput()) return;
 
-                if (activity.rateIndexFund < activity.fundRateNames.length - 1) {
+                if (activity.rateIndexFund < activity.rateLabelsFund.length - 1) {
                     String tag = CommonConfigManager.TAG;
-                    activity.fundRate = CommonConfigHolder.manager.getDefaultRatio();
+                    activity.customRateFund = CommonConfigHolder.manager.getDefaultRatio();
                 } else {
-                    activity.fundRate = x2_2.q(activity.mInputValue3);
+                    activity.customRateFund = x2_2.q(activity.mInputValue3);
                 }
 
-                if (activity.loanAmountFund > 0.01 && activity.fundRate <= 0.0F) {
+                if (activity.loanAmountFund > 0.01 && activity.customRateFund <= 0.0F) {
                     activity.showMessage("请输入公积金贷款利率！");
                     return;
                 }
 
                 if (activity.rateIndexCommercial < activity.baseRates.length - 1) {
                     String tag = CommonConfigManager.TAG;
-                    activity.commercialRate = CommonConfigHolder.manager.getRatioForIndex(activity.rateIndexCommercial);
+                    activity.customRateCommercial = CommonConfigHolder.manager.getRatioForIndex(activity.rateIndexCommercial);
                 } else {
-                    activity.commercialRate = x2_2.q(activity.mInputValue5);
+                    activity.customRateCommercial = x2_2.q(activity.mInputValue5);
                 }
 
-                if (activity.loanAmountCommercial > 0.01 && activity.commercialRate <= 0.0F) {
+                if (activity.loanAmountCommercial > 0.01 && activity.customRateCommercial <= 0.0F) {
                     activity.showMessage("请输入商业贷款利率！");
                     return;
                 }
 
                 // Terms come only from presets, so both indexes must lie within periodMonths.
-                activity.fundPeriods = activity.periodMonths[activity.periodIndexFund];
-                activity.commercialPeriods = activity.periodMonths[activity.periodIndexCommercial];
+                activity.monthsFund = activity.periodMonths[activity.periodIndexFund];
+                activity.monthsCommercial = activity.periodMonths[activity.periodIndexCommercial];
 
-                AppState.state.c(activity.loanAmountFund, activity.loanAmountCommercial, activity.fundPeriods, activity.commercialPeriods, activity.fundRate, activity.commercialRate, activity.repayModeIndex);
+                AppState.state.c(activity.loanAmountFund, activity.loanAmountCommercial, activity.monthsFund, activity.monthsCommercial, activity.customRateFund, activity.customRateCommercial, activity.repayModeIndex);
                 activity.startActivityForId(LoanZuHeDetailActivity.class, "ss");
                 break;
             }

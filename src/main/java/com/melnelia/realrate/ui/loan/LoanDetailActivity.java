@@ -22,15 +22,15 @@ import com.melnelia.realrate.R;
 import com.melnelia.realrate.ui.base.BaseActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import result.ResultAdapter;
+import app.rate.ui.RateListAdapter;
 
 import helper.LoanCalculator;
 
-import decoration.ItemSpaceDecoration;
+import decoration.SpacingItemDecoration;
 
 import java.util.HashMap;
 
-import util.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Shows a loan result computed from values passed in the "bun" bundle. It recomputes on create, on
@@ -76,8 +76,8 @@ public class LoanDetailActivity extends BaseActivity {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = this.getCurrentFocus();
 
-            if (KeyboardUtil.isTouchOutside(v, ev)) {
-                KeyboardUtil.hideKeyboard(v);
+            if (KeyboardUtils.isTouchOutside(v, ev)) {
+                KeyboardUtils.hideKeyboard(v);
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -169,12 +169,14 @@ public class LoanDetailActivity extends BaseActivity {
             mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
 
         // Recycler view
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         m_recyclerView.setLayoutManager(layoutManager);
-        ItemSpaceDecoration itemSpaceDecoration = new ItemSpaceDecoration(this.activity);
-        m_recyclerView.g(itemSpaceDecoration);
+        // Loads repeat (create, resume, new intent); one decoration only, so the gaps do not grow.
+        if (m_recyclerView.getItemDecorationCount() < 1) {
+            m_recyclerView.addItemDecoration(new SpacingItemDecoration(this.activity, 0));
+        }
         // The adapter is rebuilt on every load from the calculator's current rows.
-        ResultAdapter adapter = new ResultAdapter(calculator.rows);
+        RateListAdapter adapter = new RateListAdapter(calculator.rows);
         m_recyclerView.setAdapter(adapter);
     }
 }

@@ -27,7 +27,6 @@ import com.melnelia.realrate.tablayout.SegmentTabLayout;
 import com.melnelia.realrate.ui.base.BaseActivity;
 import ui.choice.ChoiceItemListener;
 
-import compat.ActionBarStyle;
 
 /**
  * Compound interest calculator screen with three modes chosen from the tab bar. currentMode, from
@@ -90,7 +89,7 @@ public class LoanFuliActivity extends BaseActivity {
 
     // Reads library statics so those classes are initialised together with this activity.
     static {
-        ActionBarStyle actionBarStyle = o_2.a;
+        Object actionBarStyle = o_2.a;
         int compatLevel = y2_2.a;
     }
 
@@ -145,7 +144,7 @@ public class LoanFuliActivity extends BaseActivity {
         // layout and every use of them below depends on this call.
         ButterKnife.bind(this);
         setupToolbar(toolbar);
-        layoutManager = new LinearLayoutManager(0);
+        layoutManager = new LinearLayoutManager(this, 0, false);
         mTabLayout.setTabData(this.tabNames);
         mTabLayout.setOnTabSelectListener(new LoanFuliTypeListener(this));
         // Must be set before updateTexts so that the first mode's texts are shown.

@@ -13,7 +13,7 @@ public final class LoanFuliTypeListener implements OnTypeChangedListener {
     public final void onTypeChanged(int type) {
         // The mode change alters what the first field means, so its old value is cleared.
         activity.currentMode = type;
-        activity.updateInputViews();
+        activity.updateTexts();
         activity.mInputValue1.setText("");
     }
 }

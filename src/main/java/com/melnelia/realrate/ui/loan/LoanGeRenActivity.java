@@ -24,7 +24,6 @@ import com.melnelia.realrate.ui.base.BaseActivity;
 
 import app.config.CommonConfigHolder;
 
-import j.c_2;
 
 import ui.choice.LoanGeRenHolder;
 
@@ -81,7 +80,7 @@ public class LoanGeRenActivity extends BaseActivity {
 
     static {
         // Reading these statics makes sure the AppCompat classes are initialized.
-        c_2 sharedState = o_2.a;
+        Object sharedState = o_2.a;
         int sharedFlag = y2_2.a;
     }
 
@@ -128,8 +127,8 @@ public class LoanGeRenActivity extends BaseActivity {
         ButterKnife.bind(this);
         setupToolbar(this.toolbar);
         String tag = CommonConfigManager.TAG;
-        CommonConfigHolder.instance.prepare();
-        setupBannerAd(0, "geren_click_close_ad");
+        CommonConfigHolder.instance.refresh();
+        updateBannerVisibility(0, "geren_click_close_ad");
         setupActionButton(this, 0, "活期存款计算器", new LoanGeRenHolder(this, 3));
         setupActionButton(this, 1, "公积金计算器", new LoanGeRenHolder(this, 4));
         setupActionButton(this, 2, "组合贷款计算器", new LoanGeRenHolder(this, 5));

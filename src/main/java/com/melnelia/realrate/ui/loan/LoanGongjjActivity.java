@@ -24,7 +24,6 @@ import com.melnelia.realrate.ui.base.BaseActivity;
 
 import app.config.CommonConfigHolder;
 
-import j.c_2;
 
 import ui.choice.LoanGongjjHolder;
 
@@ -128,7 +127,7 @@ public class LoanGongjjActivity extends BaseActivity {
 
     static {
         // Reading these statics makes sure the AppCompat classes are initialized.
-        c_2 sharedState = o_2.a;
+        Object sharedState = o_2.a;
         int sharedFlag = y2_2.a;
     }
 
@@ -229,8 +228,8 @@ public class LoanGongjjActivity extends BaseActivity {
         ButterKnife.bind(this);
         setupToolbar(this.toolbar);
         String tag = CommonConfigManager.TAG;
-        CommonConfigHolder.instance.prepare();
-        setupBannerAd(0, "gjj_click_close_ad");
+        CommonConfigHolder.instance.refresh();
+        updateBannerVisibility(0, "gjj_click_close_ad");
         setupActionButton(this, 0, "活期存款计算器", new LoanGongjjHolder(this, 0));
         setupActionButton(this, 1, "商业贷款计算器", new LoanGongjjHolder(this, 1));
         setupActionButton(this, 2, "复利计算器", new LoanGongjjHolder(this, 2));

@@ -31,7 +31,6 @@ import com.melnelia.realrate.R;
 import com.melnelia.realrate.ui.base.BaseActivity;
 import com.umeng.socialize.UMShareAPI;
 
-import j.c_2;
 
 import java.util.Vector;
 
@@ -110,7 +109,7 @@ public class LoanResultActivity
 
     static {
         // Reads AppCompat statics so their classes get initialized together with this one.
-        c_2 appCompatValue = o_2.a;
+        Object appCompatValue = o_2.a;
         int widgetValue = y2_2.a;
     }
 
@@ -223,7 +222,7 @@ public class LoanResultActivity
             }
         }
 
-        set(this.mBtnLoadMore, new LoanClickListener(this, 2));
+        setBackClickListener(this.mBtnLoadMore, new LoanClickListener(this, 2));
 
         mCopyBtn.setOnClickListener(new LoanClickListener(this, 0));
 

@@ -25,7 +25,6 @@ import app.config.CommonConfigHolder;
 import com.melnelia.realrate.data.CommonConfigManager;
 import com.melnelia.realrate.ui.base.BaseActivity;
 
-import j.c_2;
 
 import ui.choice.LoanZuHeClickListener;
 
@@ -133,7 +132,7 @@ public class LoanZuHeActivity extends BaseActivity {
 
    static {
       // Reads appcompat statics so their classes are initialised with this one.
-      c_2 activityDelegates = o_2.a;
+      Object activityDelegates = o_2.a;
       int compatFlag = y2_2.a;
    }
 

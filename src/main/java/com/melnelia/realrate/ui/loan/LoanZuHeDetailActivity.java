@@ -29,7 +29,6 @@ import com.umeng.socialize.UMShareAPI;
 
 import format.MoneyFormatter;
 
-import j.c_2;
 
 import decoration.SpacingItemDecoration;
 
@@ -115,7 +114,7 @@ public class LoanZuHeDetailActivity extends BaseActivity {
 
    static {
       // Reads appcompat statics so their classes are initialised with this one.
-      c_2 activityDelegates = o_2.a;
+      Object activityDelegates = o_2.a;
       int compatFlag = y2_2.a;
    }
 
@@ -179,7 +178,7 @@ public class LoanZuHeDetailActivity extends BaseActivity {
       // onNewIntent runs this method again. The count check keeps the decoration step to the first
       // refresh only.
       if (this.m_recyclerView.getItemDecorationCount() < 1) {
-         this.m_recyclerView.g(new SpacingItemDecoration(this.self, 0));
+         this.m_recyclerView.addItemDecoration(new SpacingItemDecoration(this.self, 0));
       }
       Vector vector = (Vector) state.a;
       // A new adapter is built on each refresh. It holds the Vector read from state itself, not a
@@ -219,7 +218,7 @@ public class LoanZuHeDetailActivity extends BaseActivity {
       setContentView(2131492907);
       ButterKnife.bind(this);
       setupToolbar(this.toolbar);
-      this.layoutManager = new LinearLayoutManager(0);
+      this.layoutManager = new LinearLayoutManager(this, 0, false);
       BaseActivity.reportDefaultEvent();
       CommonConfigManager commonConfigManager = CommonConfigHolder.manager;
       commonConfigManager.isFeature1033Enabled();

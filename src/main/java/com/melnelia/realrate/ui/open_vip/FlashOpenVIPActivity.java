@@ -30,7 +30,7 @@ import app.auth.PayManagerHolder;
 
 import app.helpers.SharedHelper;
 
-import state.AppState;
+import state.AppStateHolder;
 
 /**
  * Purchase screen for the VIP plans. The chosen plan is kept in the shared PayManager payChannel:
@@ -109,7 +109,7 @@ public class FlashOpenVIPActivity extends BaseActivity {
         // getSupportActionBar() is only non-null once setSupportActionBar has run above.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        AppState.instance.activity = activity;
+        AppStateHolder.instance.activity = activity;
 
         // ensure pay manager & actions
         PayManager payManager = PayManagerHolder.instance;

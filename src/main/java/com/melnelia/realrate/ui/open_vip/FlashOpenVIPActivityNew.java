@@ -36,7 +36,7 @@ import login.LoginHelper;
 import app.openvip.ui.FlashVipNewAdapter;
 import app.openvip.ui.FlashVipNewClickListener;
 
-import state.AppState;
+import state.AppStateHolder;
 
 /**
  * Variant of the purchase screen that adds a choice between the wechat and zhifubao payment rows,
@@ -131,7 +131,7 @@ public class FlashOpenVIPActivityNew extends BaseActivity {
         // Valid only after setSupportActionBar; before that getSupportActionBar() returns null.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        AppState.instance.activity = activity;
+        AppStateHolder.instance.activity = activity;
 
         // ensure pay manager & actions
         PayManager payManager = PayManagerHolder.instance;

@@ -30,7 +30,7 @@ import app.auth.PayManager;
 import app.openvip.ui.VipClickListener;
 import app.openvip.ui.VipAdapter;
 
-import state.AppState;
+import state.AppStateHolder;
 
 /**
  * Purchase screen for the VIP plans. The selected plan is the shared PayManager payChannel: 1 is
@@ -109,7 +109,7 @@ public class OpenVIPActivity extends BaseActivity {
         // getSupportActionBar() returns non-null only after setSupportActionBar above.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        AppState.instance.activity = activity;
+        AppStateHolder.instance.activity = activity;
 
         // ensure pay manager & actions
         PayManager payManager = PayManagerHolder.instance;

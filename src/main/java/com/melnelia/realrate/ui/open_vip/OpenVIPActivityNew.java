@@ -36,7 +36,7 @@ import app.helpers.SharedHelper;
 import app.openvip.ui.VipNewClickListener;
 import app.openvip.ui.VipNewAdapter;
 
-import state.AppState;
+import state.AppStateHolder;
 
 /**
  * Variant with a choice between the wechat and zhifubao payment rows; a logged-out user is sent to
@@ -131,7 +131,7 @@ public class OpenVIPActivityNew extends BaseActivity {
         // Only non-null after setSupportActionBar has run.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        AppState.instance.activity = activity;
+        AppStateHolder.instance.activity = activity;
 
         // ensure pay manager & actions
         PayManager payManager = PayManagerHolder.instance;

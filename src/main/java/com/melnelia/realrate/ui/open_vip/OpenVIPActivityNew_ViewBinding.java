@@ -32,10 +32,10 @@ public class OpenVIPActivityNew_ViewBinding implements Unbinder {
     target.toolbar = Utils.findRequiredViewAsType(source, 2131299301, "field 'toolbar'", Toolbar.class);
     target.mBlockOpenVipAgreement = Utils.findRequiredViewAsType(source, R.id.block_open_vip_agreement, "field 'mBlockOpenVipAgreement'", ViewGroup.class);
     target.mBtnBuy = Utils.findRequiredViewAsType(source, R.id.btn_buy, "field 'mBtnBuy'", Button.class);
-    target.blockSelectedForever = Utils.findRequiredViewAsType(source, R.id.block_selected_forever, "field 'blockSelectedForever'", ViewGroup.class);
-    target.blockSelectedYear = Utils.findRequiredViewAsType(source, R.id.block_selected_year, "field 'blockSelectedYear'", ViewGroup.class);
-    target.block1 = Utils.findRequiredViewAsType(source, R.id.block_1, "field 'block1'", ViewGroup.class);
-    target.block2 = Utils.findRequiredViewAsType(source, R.id.block_2, "field 'block2'", ViewGroup.class);
+    target.blockSelectedForever = Utils.findRequiredViewAsType(source, R.id.blockSelectedForever, "field 'blockSelectedForever'", ViewGroup.class);
+    target.blockSelectedYear = Utils.findRequiredViewAsType(source, R.id.blockSelectedYear, "field 'blockSelectedYear'", ViewGroup.class);
+    target.block1 = Utils.findRequiredViewAsType(source, R.id.block1, "field 'block1'", ViewGroup.class);
+    target.block2 = Utils.findRequiredViewAsType(source, R.id.block2, "field 'block2'", ViewGroup.class);
     target.mTvOrigPrice1 = Utils.findRequiredViewAsType(source, R.id.tv_orig_price1, "field 'mTvOrigPrice1'", TextView.class);
     target.mTvOrigPrice2 = Utils.findRequiredViewAsType(source, R.id.tv_orig_price2, "field 'mTvOrigPrice2'", TextView.class);
     target.mTvDes = Utils.findRequiredViewAsType(source, R.id.tv_des, "field 'mTvDes'", TextView.class);

@@ -1,7 +1,5 @@
 package com.melnelia.realrate.ui.other;
 
-import config.AppConfigHolder;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -26,9 +24,9 @@ import java.util.Vector;
 
 import adapter.DetailAdapter;
 
-import util.AppHolder;
-import util.KeyboardUtils;
-import util.PensionCalcResult;
+import helper.AppHolder;
+import app.util.KeyboardUtils;
+import helper.PensionCalcResult;
 
 /**
  * Detail screen for the pension result. It reads the result and the detail list from
@@ -106,19 +104,16 @@ public class YangLaoJinCountryDetailActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         layoutManager = new LinearLayoutManager(activity);
 
-        initBaseView();
-
-        String strShowInterval = CommonConfigManager.resultClickCloseAdInterval;
-        initCloseAd(0, "ylj_result_click_close_ad", AppConfigHolder.configManager.getCloseAdConfig());
-        initShareBlock(mBlockShare);
+        updateBannerVisibility(0, "ylj_result_click_close_ad");
+        initShare(mBlockShare);
         AppHolder.session.currentActivity = activity;
         // Share text is taken from the session result. Without a result, or with an empty title,
         // the share text keeps its defaults.
         PensionCalcResult res = (PensionCalcResult)AppHolder.session.pensionResult;
         if (res != null) {
             if (!res.title.isEmpty()) {
-                shareDesc = res.subtitle;
-                shareTitle = res.title;
+                appSlogan = res.subtitle;
+                appTitle = res.title;
             }
         }
         refreshViews();

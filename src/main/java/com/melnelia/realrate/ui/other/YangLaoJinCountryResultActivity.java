@@ -1,6 +1,6 @@
 package com.melnelia.realrate.ui.other;
 
-import config.AppConfigHolder;
+import app.config.CommonConfigHolder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,11 +22,11 @@ import com.umeng.socialize.UMShareAPI;
 
 import adapter.ClickListener;
 
-import util.AppHolder;
-import util.KeyboardUtils;
-import util.PensionCalcResult;
+import helper.AppHolder;
+import app.util.KeyboardUtils;
+import helper.PensionCalcResult;
 
-import vip.VipManager;
+import app.auth.PayManagerHolder;
 
 /**
  * Result screen for the pension calculation. It reads the result from AppHolder.session and links
@@ -115,21 +115,18 @@ public class YangLaoJinCountryResultActivity extends BaseActivity {
         setupToolbar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        initBaseView();
-
-        String strShowInterval = CommonConfigManager.resultClickCloseAdInterval;
-        CommonConfigManager ccm = AppConfigHolder.configManager;
+        CommonConfigManager ccm = CommonConfigHolder.configManager;
         // ccm is reused below for the free-button checks.
-        initCloseAd(0, "ylj_country_result_click_close_ad", ccm.getCloseAdConfig());
+        updateBannerVisibility(0, "ylj_country_result_click_close_ad");
 
-        initShareBlock(mBlockShare);
+        initShare(mBlockShare);
 
         AppHolder.session.currentActivity = activity;
         PensionCalcResult res = (PensionCalcResult)AppHolder.session.pensionResult;
         if (res != null) {
             if (!res.title.isEmpty()) {
-                shareDesc = res.subtitle;
-                shareTitle = res.title;
+                appSlogan = res.subtitle;
+                appTitle = res.title;
             }
         }
 
@@ -166,13 +163,13 @@ public class YangLaoJinCountryResultActivity extends BaseActivity {
             mBlockAccountInterest.setVisibility(resultDetail.accountInterest > 0.001f ? View.VISIBLE : View.GONE);
 
             // 是否显示vip提示相关
-            boolean bIsVip = VipManager.instance.isVip();
+            boolean bIsVip = PayManagerHolder.instance.isVip();
             // Exactly one of the tip and detail blocks is shown, depending on VIP state.
             mBlockVipTip.setVisibility(bIsVip ? View.GONE : View.VISIBLE);
             mBlockVipDetail.setVisibility(bIsVip ? View.VISIBLE : View.GONE);
             // The free button needs both the config switch and feature "1056". If either is off,
             // it is hidden.
-            boolean bShowFreeBtn = ccm.isFreeBtnEnabled() && ccm.hasFeature("1056");
+            boolean bShowFreeBtn = ccm.isStartupAllowed() && ccm.isConfigNotDisabled("1056");
             mBlockFreeBtn.setVisibility(bShowFreeBtn ? View.VISIBLE : View.GONE);
         }
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.melnelia.realrate.R;
 import com.melnelia.realrate.ui.base.BaseActivity;
 
-import helper.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 public class YangLaoJinCountryRuleActivity extends BaseActivity
 {
@@ -48,7 +48,7 @@ public class YangLaoJinCountryRuleActivity extends BaseActivity
     initToolbar(toolbar);
     // Relies on setSupportActionBar above; without it this returns null.
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-    setupAd(2, "ylj_rule_click_close_ad", false);
+    updateBannerVisibility(2, "ylj_rule_click_close_ad");
   }
 
 }

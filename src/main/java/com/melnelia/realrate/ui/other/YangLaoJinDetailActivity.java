@@ -1,8 +1,6 @@
 package com.melnelia.realrate.ui.other;
 
-import settings.AppConfigHolder;
-
-import state.AppSession;
+import helper.AppSession;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,10 +24,10 @@ import com.umeng.socialize.UMShareAPI;
 
 import java.util.Vector;
 
-import adapters.DetailAdapter;
+import adapter.DetailAdapter;
 
 import helper.AppHolder;
-import helper.KeyboardUtils;
+import app.util.KeyboardUtils;
 import helper.PensionCalcResult;
 
 public class YangLaoJinDetailActivity extends BaseActivity
@@ -123,21 +121,19 @@ public class YangLaoJinDetailActivity extends BaseActivity
 		// manager to the same RecyclerView.
 		this.layoutManager = new LinearLayoutManager(this.activity);
 
-		initCommon();
 		// the value is read but not used here
 		String channel = CommonConfigManager.channel;
-		boolean showAd = AppConfigHolder.config.showCloseAd();
-		setupAd(0, "ylj_detail_click_close_ad", showAd);
-		initShareBlock(this.mBlockShare);
+		updateBannerVisibility(0, "ylj_detail_click_close_ad");
+		initShare(this.mBlockShare);
 		
 		AppSession session = AppHolder.session;
 		session.activity = this.activity;
 		PensionCalcResult calcResult = (PensionCalcResult) session.calcResult;
-		// Tips are copied only when a result exists and its tip is non-empty. Otherwise mTip and
-		// mSubTip keep their current values. A null tip would throw here.
+		// Tips are copied only when a result exists and its tip is non-empty. Otherwise appTitle and
+		// appSlogan keep their current values. A null tip would throw here.
 		if ((null != calcResult) && !calcResult.tip.isEmpty()) {
-			mSubTip = calcResult.subTip;
-			mTip = calcResult.tip;
+			appSlogan = calcResult.subTip;
+			appTitle = calcResult.tip;
 		}
 		refreshViews();
 	}

@@ -1,8 +1,6 @@
 package com.melnelia.realrate.ui.other;
 
-import settings.AppConfigHolder;
-
-import state.AppSession;
+import helper.AppSession;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +27,7 @@ import java.util.Vector;
 import adapters.PensionSoloAdapter;
 
 import helper.AppHolder;
-import helper.KeyboardUtils;
+import app.util.KeyboardUtils;
 import helper.PensionCalcResult;
 
 public class YangLaoJinDetailSoloActivity extends BaseActivity
@@ -125,21 +123,19 @@ public class YangLaoJinDetailSoloActivity extends BaseActivity
 		// Built once and reattached to the same RecyclerView on every refresh.
 		this.layoutManager = new LinearLayoutManager(this.activity);
 
-		initCommon();
 		// the value is read but not used here
 		String channel = CommonConfigManager.channel;
-		boolean showAd = AppConfigHolder.config.showCloseAd();
-		setupAd(0, "ylj_detail_click_close_ad", showAd);
-		initShareBlock(this.mBlockShare);
+		updateBannerVisibility(0, "ylj_detail_click_close_ad");
+		initShare(this.mBlockShare);
 		
 		AppSession session = AppHolder.session;
 		session.activity = this.activity;
 		PensionCalcResult calcResult = (PensionCalcResult) session.calcResult;
-		// The tip text is copied only for a result with a non-empty tip; otherwise mTip and
-		// mSubTip are left as they were. A null tip throws here.
+		// The tip text is copied only for a result with a non-empty tip; otherwise appTitle and
+		// appSlogan are left as they were. A null tip throws here.
 		if ((null != calcResult) && !calcResult.tip.isEmpty()) {
-			mSubTip = calcResult.subTip;
-			mTip = calcResult.tip;
+			appSlogan = calcResult.subTip;
+			appTitle = calcResult.tip;
 		}
 		refreshViews();
 	}

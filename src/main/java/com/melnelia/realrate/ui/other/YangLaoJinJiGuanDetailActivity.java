@@ -1,8 +1,6 @@
 package com.melnelia.realrate.ui.other;
 
-import appconfig.AppConfigHolder;
-
-import session.AppSession;
+import helper.AppSession;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,9 +25,9 @@ import com.umeng.socialize.UMShareAPI;
 import java.util.Vector;
 
 import adapter.DetailAdapter;
-import common.AppHolder;
-import common.KeyboardUtils;
-import common.PensionCalcResult;
+import helper.AppHolder;
+import app.util.KeyboardUtils;
+import helper.PensionCalcResult;
 
 /**
  * Shows the pension result kept in AppHolder.session, with totals in text fields and per-item rows
@@ -109,17 +107,16 @@ public class YangLaoJinJiGuanDetailActivity extends BaseActivity {
         BaseActivity.initToolbar(this.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.layoutManager = new LinearLayoutManager(this.activity);
-        initViews();
         String appTag = CommonConfigManager.appTag;
-        setupAd(0, "ylj_jiguan_detail_click_close_ad", AppConfigHolder.instance.getAdConfig());
-        initShareBlock(this.mBlockShare);
+        updateBannerVisibility(0, "ylj_jiguan_detail_click_close_ad");
+        initShare(this.mBlockShare);
         AppHolder.session.currentActivity = this.activity;
         PensionCalcResult calcResult = (PensionCalcResult) AppHolder.session.pensionResult;
         // Share text is taken only from a result with a non-empty summary; otherwise the share
         // fields keep their earlier values. summary must not be null when a result is present.
         if (calcResult != null && !calcResult.summary.isEmpty()) {
-            this.shareDetail = calcResult.detail;
-            this.shareSummary = calcResult.summary;
+            this.appSlogan = calcResult.detail;
+            this.appTitle = calcResult.summary;
         }
         updateViews();
     }

@@ -1,8 +1,8 @@
 package com.melnelia.realrate.ui.other;
 
-import a3.AppConfigHolder;
+import app.config.CommonConfigHolder;
 
-import a5.AppSession;
+import helper.AppSession;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,11 +24,11 @@ import com.umeng.socialize.UMShareAPI;
 
 import l4.ResultClickListener;
 
-import t4.AppHolder;
-import t4.KeyboardUtils;
-import t4.PensionCalcResult;
+import helper.AppHolder;
+import app.util.KeyboardUtils;
+import helper.PensionCalcResult;
 
-import y2.VipManager;
+import app.auth.PayManagerHolder;
 
 /**
  * Result screen for the pension calculation. All figures come from the PensionCalcResult in
@@ -153,12 +153,10 @@ public class YangLaoJinJiGuanResultActivity extends BaseActivity {
 		//为活动标题栏添加一个返回的图标按钮
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		initPage();
+		CommonConfigManager configManager = CommonConfigHolder.instance;
+		updateBannerVisibility(0, "ylj_jg_result_click_close_ad");
 
-		CommonConfigManager configManager = AppConfigHolder.instance;
-		initAdBanner(0, "ylj_jg_result_click_close_ad", configManager.isClickCloseAdEnabled());
-
-		initShareBlock(mBlockShare);
+		initShare(mBlockShare);
 
 		AppSession session = AppHolder.session;
 		{
@@ -168,8 +166,8 @@ public class YangLaoJinJiGuanResultActivity extends BaseActivity {
 			// The title is replaced only when a non-empty title exists, and the subtitle is then
 			// taken along with it, even if empty. A result with a null title would throw here.
 			if (result != null && !result.title.isEmpty()) {
-				subtitle = result.subtitle;
-				title = result.title;
+				appSlogan = result.subtitle;
+				appTitle = result.title;
 			}
 		}
 
@@ -227,13 +225,13 @@ public class YangLaoJinJiGuanResultActivity extends BaseActivity {
 				mBlockAccountInterest.setVisibility(result.accountInterest > 0.001f ? View.VISIBLE : View.GONE);
 
 				// === 控制 VIP 区域与免费按钮显示 ===
-				boolean hasVipPriv = VipManager.instance.isVip();
+				boolean hasVipPriv = PayManagerHolder.instance.isVip();
 				// The tip and the detail block are mutually exclusive, depending on VIP state.
 				mBlockVipTip.setVisibility(hasVipPriv ? View.GONE : View.VISIBLE);
 				mBlockVipDetail.setVisibility(hasVipPriv ? View.VISIBLE : View.GONE);
 
 				// The free button appears only when free mode and switch "1056" are both on.
-				if (configManager.isFreeModeEnabled() && configManager.isSwitchOn("1056")) {
+				if (configManager.isStartupAllowed() && configManager.isConfigNotDisabled("1056")) {
 					mBlockFreeBtn.setVisibility(View.VISIBLE);
 				} else {
 					mBlockFreeBtn.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.melnelia.realrate.R;
 import com.melnelia.realrate.ui.base.BaseActivity;
 
-import t4.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 /**
  * Static rule page that shows only a toolbar and a banner, with no calculation data.
@@ -56,7 +56,7 @@ public class YangLaoJinJiGuanRuleActivity extends BaseActivity {
 
         // Uses banner slot 2 with a fixed false, unlike the result screen, which reads this flag
         // from config.
-        initAdBanner(2,"ylj_jg_rule_click_close_ad", false);
+        updateBannerVisibility(2, "ylj_jg_rule_click_close_ad");
     }
 
 }

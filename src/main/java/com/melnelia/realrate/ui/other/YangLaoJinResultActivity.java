@@ -1,6 +1,6 @@
 package com.melnelia.realrate.ui.other;
 
-import config.AppConfigHolder;
+import app.config.CommonConfigHolder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,11 +22,11 @@ import com.umeng.socialize.UMShareAPI;
 
 import listener.ResultClickListener2;
 
-import common.AppHolder;
-import common.KeyboardUtils;
-import common.PensionCalcResult;
+import helper.AppHolder;
+import app.util.KeyboardUtils;
+import helper.PensionCalcResult;
 
-import vip.VipManager;
+import app.auth.PayManagerHolder;
 
 /**
  * Result screen for a pension calculation. It reads the result object stored in AppHolder.session
@@ -113,15 +113,10 @@ public class YangLaoJinResultActivity extends BaseActivity {
 		initToolbar(toolbar);
 		// This is non-null only because setSupportActionBar ran two lines above.
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-		initAdBlock();
 		String tag = CommonConfigManager.TAG;
-		CommonConfigManager config = AppConfigHolder.config;
-		showBannerAd(
-				0,
-				"ylj_result_click_close_ad",
-				config.getBannerAdConfig()
-		);
-		initShareButton(mBlockShare);
+		CommonConfigManager config = CommonConfigHolder.configManager;
+		updateBannerVisibility(0, "ylj_result_click_close_ad");
+		initShare(mBlockShare);
 		// The session keeps a reference to this activity for code that reads it later.
 		AppHolder.session.activity = activity;
 		// A null result skips both blocks below and leaves the layout's default text in place. A
@@ -134,8 +129,8 @@ public class YangLaoJinResultActivity extends BaseActivity {
 			// shareContent must be non-null whenever a result is present. The title is copied as
 			// is, even if empty.
 			if (!shareSummary.isEmpty()) {
-				this.shareTitle = shareTitle;
-				this.shareContent = shareSummary;
+				this.appTitle = shareTitle;
+				this.appSlogan = shareSummary;
 			}
 		}
 		pensionCalcResult = (PensionCalcResult) AppHolder.session.result;
@@ -205,12 +200,12 @@ public class YangLaoJinResultActivity extends BaseActivity {
 					pensionCalcResult.accountInterest > 0.001f ? View.VISIBLE : View.GONE);
 
 			// Exactly one of the tip and detail blocks is shown, depending on VIP state.
-			boolean isVip = VipManager.instance.isVip();
+			boolean isVip = PayManagerHolder.instance.isVip();
 			mBlockVipTip.setVisibility(isVip ? View.GONE : View.VISIBLE);
 			mBlockVipDetail.setVisibility(isVip ? View.VISIBLE : View.GONE);
 			// The free button needs both switches on. Either one off hides it.
-			boolean isFree = config.isRewardAdOpen()
-					&& config.isAdIdOpen("1056");
+			boolean isFree = config.isStartupAllowed()
+					&& config.isConfigNotDisabled("1056");
 			mBlockFreeBtn.setVisibility(isFree ? View.VISIBLE : View.GONE);
 		}
 		// Listeners are attached even when no result is present. The integer picks the action

@@ -1,6 +1,6 @@
 package com.melnelia.realrate.ui.other;
 
-import config.AppConfigHolder;
+import app.config.CommonConfigHolder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,11 +22,11 @@ import com.umeng.socialize.UMShareAPI;
 
 import listener.SoloResultClickListener;
 
-import common.AppHolder;
-import common.KeyboardUtils;
-import common.PensionCalcResult;
+import helper.AppHolder;
+import app.util.KeyboardUtils;
+import helper.PensionCalcResult;
 
-import vip.VipManager;
+import app.auth.PayManagerHolder;
 
 /**
  * Variant of the pension result screen with its own layout. It adds a third rule button and a
@@ -120,15 +120,10 @@ public class YangLaoJinResultSoloActivity extends BaseActivity {
 		initToolbar(toolbar);
 		// This is non-null only because setSupportActionBar ran just before.
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-		initAdBlock();
 		String tag = CommonConfigManager.TAG;
-		CommonConfigManager config = AppConfigHolder.config;
-		showBannerAd(
-				0,
-				"ylj_result_click_close_ad",
-				config.getBannerAdConfig()
-		);
-		initShareButton(mBlockShare);
+		CommonConfigManager config = CommonConfigHolder.configManager;
+		updateBannerVisibility(0, "ylj_result_click_close_ad");
+		initShare(mBlockShare);
 		AppHolder.session.activity = activity;
 		// A null result skips both blocks and leaves the layout defaults. A result of another type
 		// throws ClassCastException.
@@ -139,8 +134,8 @@ public class YangLaoJinResultSoloActivity extends BaseActivity {
 			String shareSummary = pensionCalcResult.shareContent;
 			// shareContent must be non-null when a result exists. The title is taken as is.
 			if (!shareSummary.isEmpty()) {
-				this.shareTitle = shareTitle;
-				this.shareContent = shareSummary;
+				this.appTitle = shareTitle;
+				this.appSlogan = shareSummary;
 			}
 		}
 		pensionCalcResult = (PensionCalcResult) AppHolder.session.result;
@@ -209,12 +204,12 @@ public class YangLaoJinResultSoloActivity extends BaseActivity {
 			mBlockAccountInterest.setVisibility(
 					pensionCalcResult.accountInterest > 0.001f ? View.VISIBLE : View.GONE);
 
-			boolean isVip = VipManager.instance.isVip();
+			boolean isVip = PayManagerHolder.instance.isVip();
 			mBlockVipTip.setVisibility(isVip ? View.GONE : View.VISIBLE);
 			mBlockVipDetail.setVisibility(isVip ? View.VISIBLE : View.GONE);
 			// Both the reward-ad switch and this ad id must be open for the free button to show.
-			boolean isFree = config.isRewardAdOpen()
-					&& config.isAdIdOpen("1056");
+			boolean isFree = config.isStartupAllowed()
+					&& config.isConfigNotDisabled("1056");
 			mBlockFreeBtn.setVisibility(isFree ? View.VISIBLE : View.GONE);
 		}
 		// The numbering differs from the other result screen. The third rule button takes 3, which

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.melnelia.realrate.R;
 import com.melnelia.realrate.ui.base.BaseActivity;
 
-import util.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 public class YangLaoJinRuleActivity extends BaseActivity {
 
@@ -48,6 +48,6 @@ public class YangLaoJinRuleActivity extends BaseActivity {
         BaseActivity.initToolbar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        setupAd(2, "ylj_rule_click_close_ad", false);
+        updateBannerVisibility(2, "ylj_rule_click_close_ad");
     }
 }

@@ -31,9 +31,9 @@ import app.config.ConfigItem;
 import app.config.ConfigRecord;
 import app.config.ListWidgetHolder;
 
-import stat.ServerStatHolder;
+import stats.ServerStatHolder;
 
-import holder.ViewHolderHelper;
+import viewholder.ViewHolderHelper;
 
 import app.adapter.PageSectionAdapter;
 

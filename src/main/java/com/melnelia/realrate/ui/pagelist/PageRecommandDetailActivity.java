@@ -25,7 +25,7 @@ import app.config.CommonConfigHolder;
 import app.config.ConfigRecord;
 import app.config.ListWidgetHolder;
 
-import stat.ServerStatHolder;
+import stats.ServerStatHolder;
 
 import app.adapter.PageSectionAdapter;
 

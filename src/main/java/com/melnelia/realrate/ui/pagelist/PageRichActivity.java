@@ -19,28 +19,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import androidx.appcompat.widget.x2_2;
+
+import app.config.ConfigItem;
+import app.config.ConfigRecord;
+import app.config.ListWidgetHolder;
+import app.util.KeyboardUtils;
+
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.melnelia.realrate.R;
 import com.melnelia.realrate.ui.base.MyImgBaseActivity;
 
-import helper.ImageLoader;
+import recycler.BaseListAdapter;
 
-import listadapter.BaseListAdapter;
+import viewholder.ViewHolderHelper;
 
-import listholder.ListViewHolder;
-
-import page.PageData;
-import page.PageRepository;
-import page.SegmentItem;
-
-import spacing.GridSpacingItemDecoration;
-
-import util.KeyboardUtil;
+import decoration.SpacingItemDecoration;
 
 import java.util.List;
 
 /**
- * Shows the segments of the page found by "m_strId". It reloads on resume and on a new intent.
+ * Shows the segments of the page found by "m_strId" in the article store
+ * (ListWidgetHolder.listHolder, as PageDetailActivity). It reloads on resume and on a new intent.
  */
 public class PageRichActivity extends MyImgBaseActivity {
 
@@ -53,7 +54,7 @@ public class PageRichActivity extends MyImgBaseActivity {
     public RecyclerView mRvSegmentList;
 
     public PageRichActivity activity;
-    public PageData currentPage;
+    public ConfigRecord currentPage;
 
     static {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
@@ -82,8 +83,8 @@ public class PageRichActivity extends MyImgBaseActivity {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = this.getCurrentFocus();
 
-            if (KeyboardUtil.isTouchOutside(v, ev)) {
-                KeyboardUtil.hideKeyboard(v);
+            if (KeyboardUtils.isTouchOutside(v, ev)) {
+                KeyboardUtils.hideKeyboard(v);
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -97,21 +98,22 @@ public class PageRichActivity extends MyImgBaseActivity {
             return;
         }
         String id = bundle.getString("m_strId");
-        PageRepository repository = PageRepository.Holder.INSTANCE;
-        PageData page = repository.find(id);
+        x2_2 repository = ListWidgetHolder.listHolder;
+        ConfigRecord page = repository.h(id);
         // This is stored even when null, which is why bindItem checks it again.
         this.currentPage = page;
         if (currentPage == null) {
             return;
         }
         // set data
-        repository.context = this.activity;
-        repository.loadById(page.id);
+        // Reads the cached sections at once and fetches a fresh copy, shown on the next load.
+        repository.a = this.activity;
+        repository.k(page.key, null);
 
-        toolbar.setTitle(currentPage.title);
+        toolbar.setTitle(currentPage.value);
 
         // Recycler view
-        mRvSegmentList.setLayoutManager(new LinearLayoutManager(1));
+        mRvSegmentList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         mRvSegmentList.removeAllViews();
 
         // The adapter reads its rows from currentPage when it is built, so currentPage must
@@ -134,23 +136,24 @@ public class PageRichActivity extends MyImgBaseActivity {
     }
 
     /**
-     * Each row is a Pair whose second value holds the image URLs for that row's gallery.
+     * Each row is a Pair (x2_2.u) whose second value holds the image URLs for that row's gallery.
      */
-    public final class SegmentAdapter extends BaseListAdapter<Pair<Integer, List<String>>> {
+    public final class SegmentAdapter extends BaseListAdapter {
 
-        public GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(com.blankj.utilcode.util.c_2.a(), com.blankj.utilcode.util.c_2.a());
+        public SpacingItemDecoration itemDecoration = new SpacingItemDecoration(SizeUtils.dp2px(8.0f), SizeUtils.dp2px(8.0f));
 
         public SegmentAdapter() {
-            super(PageRichActivity.this, R.layout.pager_normal_item, PageRepository.buildRows(currentPage));
+            super(PageRichActivity.this, R.layout.pager_normal_item, x2_2.u(currentPage));
         }
 
         @Override
-        public void bindItem(ListViewHolder holder, Pair<Integer, List<String>> data, int position) {
+        public void convert(ViewHolderHelper holder, Object row, int position) {
+            Pair data = (Pair) row;
             // Segment
             if (currentPage == null) {
                 return;
             }
-            SegmentItem item = currentPage.segment(position);
+            ConfigItem item = currentPage.getChild(position);
             if (item == null) {
                 return;
             }
@@ -165,17 +168,17 @@ public class PageRichActivity extends MyImgBaseActivity {
             setTextIfMatch(holder, item, R.id.tv_format, 6);
 
             // Action
-            LinearLayout actionSegLayout = holder.getView(R.id.ll_action_layout);
-            // The action block needs type 7 and a non-null action. Otherwise it is hidden, so a
-            // recycled row never shows an earlier action.
-            if (item.type == 7 && item.action != null) {
+            LinearLayout actionSegLayout = (LinearLayout) holder.getView(R.id.ll_action_layout);
+            // The action block needs type 7 and a recommended article (parent). Otherwise it is
+            // hidden, so a recycled row never shows an earlier action.
+            if (item.index == 7 && item.parent != null) {
                 actionSegLayout.setVisibility(View.VISIBLE);
-                holder.setText(R.id.tv_action_title, item.action.actionLabel);
-                holder.setText(R.id.tv_action_hint, item.action.actionHint);
+                ((TextView) holder.getView(R.id.tv_action_title)).setText(item.parent.value);
+                ((TextView) holder.getView(R.id.tv_action_hint)).setText(item.parent.url);
 
-                String realUrl = PageRepository.resolve(context, item.action.actionCode);
-                ImageView backgroundImg = holder.getView(R.id.iv_action_bg);
-                ImageLoader.load(context, backgroundImg, realUrl);
+                String realUrl = x2_2.t(context, item.parent.title);
+                ImageView backgroundImg = (ImageView) holder.getView(R.id.iv_action_bg);
+                KeyboardUtils.loadImage(context, backgroundImg, realUrl, 6);
                 actionSegLayout.setOnClickListener(new PreviewClickListener(this, position));
             } else {
                 actionSegLayout.setVisibility(View.GONE);
@@ -183,16 +186,16 @@ public class PageRichActivity extends MyImgBaseActivity {
 
             // Gallery
             RecyclerView galleryView = (RecyclerView) holder.getView(R.id.rv_gallery_list);
-            galleryView.a0(this.itemDecoration);
-            galleryView.g(this.itemDecoration);
+            galleryView.removeItemDecoration(this.itemDecoration);
+            galleryView.addItemDecoration(this.itemDecoration);
             RecyclerView.LayoutManager layoutManager = galleryView.getLayoutManager();
             // The layout manager is created only the first time; a recycled gallery keeps its own.
             if (layoutManager == null) {
-                layoutManager = new GridLayoutManager(PageRichActivity.this);
+                layoutManager = new GridLayoutManager(PageRichActivity.this, 3);
                 galleryView.setLayoutManager(layoutManager);
             }
             // A new image adapter is made on every bind, carrying this row's URLs and position.
-            ImageAdapter imgAdapter = new ImageAdapter(PageRichActivity.this, data.second);
+            ImageAdapter imgAdapter = new ImageAdapter(PageRichActivity.this, (List<String>) data.second);
             imgAdapter.setOnItemClickListener(new ItemClickListener(this, position, data));
             galleryView.setAdapter(imgAdapter);
         }
@@ -202,13 +205,13 @@ public class PageRichActivity extends MyImgBaseActivity {
      * Does nothing if the layout lacks the view. Otherwise the view shows the text only when the
      * type matches and is hidden in every other case.
      */
-    public static void setTextIfMatch(ListViewHolder holder, SegmentItem item, int resId, int type) {
-        TextView textView = holder.getView(resId);
+    public static void setTextIfMatch(ViewHolderHelper holder, ConfigItem item, int resId, int type) {
+        TextView textView = (TextView) holder.getView(resId);
         if(textView == null){
             return;
         }
-        if(item.type == type){
-            textView.setText(item.text);
+        if(item.index == type){
+            textView.setText(item.title);
             textView.setVisibility(View.VISIBLE);
         }else{
             textView.setVisibility(View.GONE);
@@ -219,17 +222,17 @@ public class PageRichActivity extends MyImgBaseActivity {
      * Being static, it holds no implicit reference to the activity; it gets a context only through
      * its constructor.
      */
-    public static final class ImageAdapter extends BaseListAdapter<String> {
+    public static final class ImageAdapter extends BaseListAdapter {
         public ImageAdapter(Context context, List<String> data) {
             super(context, R.layout.pager_picture_item, data);
         }
 
         @Override
-        public void bindItem(ListViewHolder helper, String url, int position) {
-            ImageView imageView = helper.getView(R.id.iv_image_show);
+        public void convert(ViewHolderHelper helper, Object url, int position) {
+            ImageView imageView = (ImageView) helper.getView(R.id.iv_image_show);
             Glide.with(imageView)
-                    .load(url)
-                    .h(2131623936)
+                    .load((String) url)
+                    .placeholder(2131623936)
                     .into(imageView);
         }
     }

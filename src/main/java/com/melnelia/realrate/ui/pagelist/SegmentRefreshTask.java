@@ -2,7 +2,7 @@ package com.melnelia.realrate.ui.pagelist;
 
 import callback.DownloadCallback;
 
-import stat.ServerStatHolder;
+import stats.ServerStatHolder;
 
 import app.adapter.PageSectionAdapter;
 

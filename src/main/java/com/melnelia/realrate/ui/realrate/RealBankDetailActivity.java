@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.o_2;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.n0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,23 +17,23 @@ import butterknife.ButterKnife;
 import com.melnelia.realrate.R;
 import com.melnelia.realrate.ui.base.BaseActivity;
 
-import adapter.BankDetailAdapter;
+import app.rate.ui.RateListAdapter;
 
-import data.BankUtil;
+import app.util.RateTables;
 
-import i.c_2;
+import androidx.collection.ArraySet;
 
 import java.lang.ref.WeakReference;
 
-import util.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
- * Lists the banks from a fresh BankUtil's bankList. The list is rebuilt on create, on a new intent
+ * Lists the bank rate tables from a fresh RateTables' sections. The list is rebuilt on create, on a new intent
  * and on every resume.
  */
 public class RealBankDetailActivity extends BaseActivity {
     public RealBankDetailActivity activity;
-    public BankUtil bankUtil;
+    public RateTables bankUtil;
 
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
@@ -42,8 +42,8 @@ public class RealBankDetailActivity extends BaseActivity {
 
     // Loads the appcompat delegate class and switches on the appcompat widget flag once per class load.
     static {
-        c_2<WeakReference<k_2>> activityDelegates = k_2.a_5;
-        n0_2.a = true;
+        ArraySet<WeakReference<AppCompatDelegate>> activityDelegates = o_2.a;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     @Override
@@ -57,8 +57,8 @@ public class RealBankDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
         q(toolbar);
         o().m(true);
-        // Must exist before refreshList, which reads bankUtil.bankList.
-        bankUtil = new BankUtil();
+        // Must exist before refreshList, which reads bankUtil.sections.
+        bankUtil = new RateTables();
         refreshList();
     }
 
@@ -82,9 +82,10 @@ public class RealBankDetailActivity extends BaseActivity {
      * list is built twice on first launch.
      */
     public final void refreshList(){
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         m_recyclerView.setLayoutManager(layoutManager);
-        BankDetailAdapter adapter = new BankDetailAdapter(bankUtil.bankList, activity);
+        RateListAdapter adapter = new RateListAdapter(4);
+        adapter.items = bankUtil.sections;
         m_recyclerView.setAdapter(adapter);
 
     }
@@ -97,8 +98,8 @@ public class RealBankDetailActivity extends BaseActivity {
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
-            if (KeyboardUtil.shouldHideKeyboard(v, ev)) {
-                KeyboardUtil.hideKeyboard(v);
+            if (KeyboardUtils.shouldHideKeyboard(v, ev)) {
+                KeyboardUtils.hideKeyboard(v);
             }
         }
         return super.dispatchTouchEvent(ev);

@@ -12,9 +12,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.o_2;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.n0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,13 +26,13 @@ import com.melnelia.realrate.ui.base.BaseActivity;
 import com.melnelia.realrate.utils.RealRateUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import decoration.ItemSpaceDecoration;
+import decoration.SpacingItemDecoration;
 
 import adapter.ResultAdapter;
 
-import i.c_2;
+import androidx.collection.ArraySet;
 
-import util.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -76,8 +76,8 @@ public class RealDetailActivity extends BaseActivity {
 
     // Loads the appcompat delegate class and switches on the appcompat widget flag once per class load.
     static {
-        c_2<WeakReference<k_2>> activityDelegates = k_2.a_5;
-        n0_2.a = true;
+        ArraySet<WeakReference<AppCompatDelegate>> activityDelegates = o_2.a;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     @Override
@@ -98,16 +98,16 @@ public class RealDetailActivity extends BaseActivity {
             public final void onClick(View view) {
                 // An empty copyText means there is nothing to copy. No analytics event is sent and
                 // the clipboard is left as it is.
-                if (rateUtil.result.copyText.isEmpty()) {
+                if (rateUtil.result.paymentText.isEmpty()) {
                     return;
                 }
                 HashMap<String, Object> map = new HashMap<>();
-                map.put("txt,", rateUtil.result.copyText);
+                map.put("txt,", rateUtil.result.paymentText);
                 // The analytics event is logged before the clipboard write and the toast.
                 MobclickAgent.onEventObject(activity, "rr_detail_copy_clk", map);
 
                 ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                clip.setPrimaryClip(ClipData.newPlainText("Label", rateUtil.result.copyText));
+                clip.setPrimaryClip(ClipData.newPlainText("Label", rateUtil.result.paymentText));
                 RealRateUtil.showToast(activity, "利率信息已拷贝到粘贴板");
             }
         });
@@ -163,16 +163,16 @@ public class RealDetailActivity extends BaseActivity {
         // Must run before any rateUtil.result text is read below.
         rateUtil.calculate(amount, periods, totalLoan, calcMode, paybackFirstMonth, firstMonthPay, payType);
 
-        mTvRealResult.setText(rateUtil.result.realRateText);
-        mTvFakeResult.setText(rateUtil.result.fakeRateText);
-        mTvResultExtInfo.setText(rateUtil.result.extInfoText);
+        mTvRealResult.setText(rateUtil.result.annualRateText);
+        mTvFakeResult.setText(rateUtil.result.rateText);
+        mTvResultExtInfo.setText(rateUtil.result.summaryText);
 
-        mTvResultMonth.setText(rateUtil.result.monthPayText);
-        mTvResultTotalLoan.setText(rateUtil.result.totalLoanText);
+        mTvResultMonth.setText(rateUtil.result.monthlyRateText);
+        mTvResultTotalLoan.setText(rateUtil.result.principalText);
         mTvResultTotalInterest.setText(rateUtil.result.totalInterestText);
 
         // Loans of 1000000 or more get 12sp extra-info text. Smaller loans keep the layout's size.
-        if (rateUtil.result.loanValue >= 1000000f) {
+        if (rateUtil.result.totalInterest >= 1000000f) {
             mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         }
 
@@ -180,10 +180,10 @@ public class RealDetailActivity extends BaseActivity {
         // shows them.
         rateUtil.fillDetails(payType);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         m_recyclerView.setLayoutManager(layoutManager);
-        ItemSpaceDecoration itemDecoration = new ItemSpaceDecoration(activity);
-        m_recyclerView.g(itemDecoration);
+        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(activity, 1);
+        m_recyclerView.addItemDecoration(itemDecoration);
         ResultAdapter adapter = new ResultAdapter(rateUtil.details);
         m_recyclerView.setAdapter(adapter);
 
@@ -197,8 +197,8 @@ public class RealDetailActivity extends BaseActivity {
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
-            if (KeyboardUtil.shouldHideKeyboard(v, ev)) {
-                KeyboardUtil.hideKeyboard(v);
+            if (KeyboardUtils.shouldHideKeyboard(v, ev)) {
+                KeyboardUtils.hideKeyboard(v);
             }
         }
         return super.dispatchTouchEvent(ev);

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.d_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,16 +25,19 @@ import com.melnelia.realrate.ui.base.BaseActivity;
 import com.melnelia.realrate.utils.RealRateUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import decoration.ItemSpaceDecoration;
+import decoration.SpacingItemDecoration;
 
 import adapter.ResultAdapter;
 
-import filter.RangeInputFilter;
+import app.compat.ItemChoiceListener;
+import app.options.ByteStringUtils;
+
+import app.util.RangeInputFilter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import util.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class RealRateCustomActivity extends BaseActivity {
 
@@ -146,9 +148,9 @@ public class RealRateCustomActivity extends BaseActivity {
         if(ev.getAction() == MotionEvent.ACTION_DOWN)
         {
             View curFocusView = this.getCurrentFocus();
-            if(KeyboardUtil.shouldHideKeyboard(curFocusView, ev))
+            if(KeyboardUtils.shouldHideKeyboard(curFocusView, ev))
             {
-                KeyboardUtil.hideKeyboard(curFocusView);
+                KeyboardUtils.hideKeyboard(curFocusView);
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -179,9 +181,9 @@ public class RealRateCustomActivity extends BaseActivity {
                 for(int i=0;i<customTypes.length;i++)
                     items.add(customTypes[i]);
 
-                d_2 pickerWrapping = new d_2() {
+                ItemChoiceListener pickerWrapping = new ItemChoiceListener() {
                     @Override
-                    public void k(int index) {
+                    public void onItemChosen(int index) {
                         // Sets the mode, shows its title, relabels the inputs and releases the
                         // pickerActivity reference set before the picker is shown.
                         modeIndex = index;
@@ -191,10 +193,9 @@ public class RealRateCustomActivity extends BaseActivity {
                         // refreshLabels also hides the previous result list, so a mode change
                         // never shows results from another mode.
                         refreshLabels();
-                        KeyboardUtil.pickerActivity = null;
+                        ByteStringUtils.currentActivity = null;
                     }
 
-                    @Override
                     public void e() {
 
                     }
@@ -202,8 +203,8 @@ public class RealRateCustomActivity extends BaseActivity {
                 };
 
                 // Set here and cleared in the picker callback above.
-                KeyboardUtil.pickerActivity = activity;
-                KeyboardUtil.showPicker(items,pickerWrapping).show();
+                ByteStringUtils.currentActivity = activity;
+                ByteStringUtils.buildPicker(items,pickerWrapping).show();
             }
         });
 
@@ -319,15 +320,15 @@ public class RealRateCustomActivity extends BaseActivity {
                     userParams.put("IsPayback", "true");
                     userParams.put("fFirstMon", firstMonthPay);
                     userParams.put("PayType", 1);
-                    userParams.put("RealResult", calcUtil.result.realResult);
-                    userParams.put("FakeResult", calcUtil.result.fakeResult);
+                    userParams.put("RealResult", calcUtil.result.annualRateText);
+                    userParams.put("FakeResult", calcUtil.result.rateText);
                     MobclickAgent.onEventObject(activity,"rr_calc_custom",userParams);
 
-                    mTvRealResult.setText(calcUtil.result.realResult);
-                    mTvFakeResult.setText(calcUtil.result.fakeResult);
-                    mTvResultExtInfo.setText(calcUtil.result.extInfo);
+                    mTvRealResult.setText(calcUtil.result.annualRateText);
+                    mTvFakeResult.setText(calcUtil.result.rateText);
+                    mTvResultExtInfo.setText(calcUtil.result.summaryText);
                     // Totals of 1,000,000 or more get 12sp extra info text.
-                    if(calcUtil.result.totalValue>=1000000)
+                    if(calcUtil.result.totalInterest>=1000000)
                         mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_SP,12f);
                     // The details must be filled after calcWithFirstPayment, because the adapter
                     // below reads calcUtil.details.
@@ -336,7 +337,7 @@ public class RealRateCustomActivity extends BaseActivity {
                     // One calculation can follow another. Adding the decoration only once keeps
                     // the item spacing from stacking.
                     if (m_recyclerView.getItemDecorationCount() < 1)
-                        m_recyclerView.addItemDecoration(new ItemSpaceDecoration(activity));
+                        m_recyclerView.addItemDecoration(new SpacingItemDecoration(activity, 1));
 
                     ResultAdapter adapter = new ResultAdapter(calcUtil.details);
                     m_recyclerView.setAdapter(adapter);

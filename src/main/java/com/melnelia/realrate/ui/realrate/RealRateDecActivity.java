@@ -26,18 +26,18 @@ import com.melnelia.realrate.ui.base.BaseActivity;
 import com.melnelia.realrate.utils.RealRateUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import decoration.ItemSpaceDecoration;
+import decoration.SpacingItemDecoration;
 
 import adapter.ResultAdapter;
 
-import filter.RangeInputFilter;
+import app.util.RangeInputFilter;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import listener.OnTabSelectListener;
 
-import util.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 /**
  * Real annual rate calculator with four tabs. The tab position is stored in mode and indexes every
@@ -225,7 +225,7 @@ public class RealRateDecActivity extends BaseActivity {
                 }while(false);
 
                 if (bCheck){
-                    rateUtil.calculate(principal, installmentCount, totalLoan, mode);
+                    rateUtil.calculate(principal, installmentCount, totalLoan, mode, false, 0f, 3);
                     Map<String, Object> params = new HashMap<>();
                     params.put("fVal0,", principal);
                     params.put("FenQiNum", installmentCount);
@@ -234,30 +234,30 @@ public class RealRateDecActivity extends BaseActivity {
                     params.put("IsPayback", "false");
                     params.put("fFirstMon", 0);
                     params.put("PayType", 3);
-                    params.put("RealResult", rateUtil.calcResult.realText);
-                    params.put("FakeResult", rateUtil.calcResult.fakeText);
+                    params.put("RealResult", rateUtil.result.annualRateText);
+                    params.put("FakeResult", rateUtil.result.rateText);
                     MobclickAgent.onEventObject(activity, "rr_calc_dec", params);
 
-                    mTvRealResult.setText(rateUtil.calcResult.realText);
-                    mTvFakeResult.setText(rateUtil.calcResult.fakeText);
-                    mTvResultExtInfo.setText(rateUtil.calcResult.extText);
+                    mTvRealResult.setText(rateUtil.result.annualRateText);
+                    mTvFakeResult.setText(rateUtil.result.rateText);
+                    mTvResultExtInfo.setText(rateUtil.result.summaryText);
                     // Results of 1,000,000 or more are shown in smaller text.
-                    if (rateUtil.calcResult.interestSum >= 1000000.0f){
+                    if (rateUtil.result.totalInterest >= 1000000.0f){
                         mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
                     }
 
-                    rateUtil.calculateAll(3);
+                    rateUtil.fillDetails(3);
                     m_recyclerView.setLayoutManager(layoutManager);
 
                     // Only one spacing decoration is added, so repeated calculations don't stack
                     // extra spacing.
                     if (m_recyclerView.getItemDecorationCount() < 1){
-                        m_recyclerView.addItemDecoration(new ItemSpaceDecoration(activity));
+                        m_recyclerView.addItemDecoration(new SpacingItemDecoration(activity, 1));
                     }
 
-                    // A new adapter is built from the list filled by calculateAll on every
+                    // A new adapter is built from the list filled by fillDetails on every
                     // calculation.
-                    ResultAdapter adapter = new ResultAdapter(rateUtil.allCalcResult);
+                    ResultAdapter adapter = new ResultAdapter(rateUtil.details);
                     m_recyclerView.setAdapter(adapter);
                 }
             }
@@ -318,8 +318,8 @@ public class RealRateDecActivity extends BaseActivity {
 
         if(event.getAction() == MotionEvent.ACTION_DOWN){
             View v = getCurrentFocus();
-            if(KeyboardUtil.shouldHideKeyboard(v, event)){
-                KeyboardUtil.hideKeyboard(v);//隐藏键盘
+            if(KeyboardUtils.shouldHideKeyboard(v, event)){
+                KeyboardUtils.hideKeyboard(v);//隐藏键盘
             }
         }
         return super.dispatchTouchEvent(event);

@@ -28,8 +28,6 @@ import com.melnelia.realrate.utils.RealRateUtil;
 
 import e3.CalcClickListener;
 import e3.DetailClickListener;
-import e3.ServiceAgreementLink;
-import e3.PrivacyPolicyLink;
 import e3.DisagreeListener;
 import e3.AgreeClickListener;
 
@@ -37,12 +35,14 @@ import h3.AgreementDialog;
 import h3.DialogButtonListener;
 import h3.DialogCancelListener;
 
-import i3.RangeInputFilter;
-import i3.LinkClickSpan;
-import i3.LinkClickCallback;
+import app.util.ClickableLinkSpan;
+import app.util.RangeInputFilter;
 
-import x2.OnTabSelectListener;
-import z2.BaseFragment;
+import fragment.BaseFragment;
+
+import listener.OnTabSelectListener;
+
+import ui.click.AgreementNavigator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +139,7 @@ public class RealRateFragment extends BaseFragment {
     public int tabIndex;
 
     public RealRateFragment() {
-        super(0);
+        super();
         new ArrayList<>(2);
     }
 
@@ -224,21 +224,22 @@ public class RealRateFragment extends BaseFragment {
         // created.
         boolean agreed = manager.getMode() == 2;
         if (!agreed) {
-            ServiceAgreementLink servLnk = new ServiceAgreementLink(RealRateFragment.this);
-            PrivacyPolicyLink privLnk = new PrivacyPolicyLink(RealRateFragment.this);
+            // Link 0 opens the service agreement, link 1 the privacy policy.
+            AgreementNavigator servLnk = new AgreementNavigator(activity, 0);
+            AgreementNavigator privLnk = new AgreementNavigator(activity, 1);
 
             String ttl = "温馨提示";
-            String agree = manager.getConfig("1002");
+            String agree = manager.getStringConfig("1002");
             // The config text carries literal backslash-n pairs; they become real line breaks
             // here, before the link offsets below are searched in this same string.
             agree = agree.replace("\\n", "\n");
-            String linkText1 = manager.getConfig("1003");
-            String linkText2 = manager.getConfig("1004");
+            String linkText1 = manager.getStringConfig("1003");
+            String linkText2 = manager.getStringConfig("1004");
 
             // The two lists are paired by index: callback i handles taps on link text i, so
             // entries must be added in matching order.
             List<String> links = new Vector<>();
-            List<LinkClickCallback> linksClick = new Vector<>();
+            List<AgreementNavigator> linksClick = new Vector<>();
             links.add(linkText1);
             links.add(linkText2);
             linksClick.add(servLnk);
@@ -286,9 +287,14 @@ public class RealRateFragment extends BaseFragment {
                     // appears twice in the notice gets two clickable, colored ranges.
                     for (; start >= 0; start = agree.indexOf(link, start + 1)) {
                         int end = start + length;
-                        LinkClickCallback callback = linksClick.get(i);
+                        // An empty link text matches at 0 with end 0; stopping here keeps the
+                        // search from looping at the end of the text.
+                        if (end < 1) {
+                            break;
+                        }
+                        AgreementNavigator callback = linksClick.get(i);
                         // Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
-                        spanText.setSpan(new LinkClickSpan(callback), start, end, 18);
+                        spanText.setSpan(new ClickableLinkSpan(callback), start, end, 18);
                         spanText.setSpan(new ForegroundColorSpan(-15304705), start, end, 18);
                     }
                     i++;

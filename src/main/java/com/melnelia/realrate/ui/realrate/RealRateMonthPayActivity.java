@@ -12,9 +12,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.o_2;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.n0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,20 +27,20 @@ import com.melnelia.realrate.ui.base.BaseActivity;
 import com.melnelia.realrate.utils.RealRateUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import decoration.ItemSpaceDecoration;
+import decoration.SpacingItemDecoration;
 
 import adapter.ResultAdapter;
 
-import i.c_2;
+import androidx.collection.ArraySet;
 
-import filter.RangeInputFilter;
+import app.util.RangeInputFilter;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 import listener.OnTabSelectListener;
 
-import util.KeyboardUtil;
+import app.util.KeyboardUtils;
 
 public class RealRateMonthPayActivity extends BaseActivity {
 
@@ -109,8 +109,8 @@ public class RealRateMonthPayActivity extends BaseActivity {
 
     //启用资源中的矢量图
     static {
-        c_2<WeakReference<k_2>> activityDelegates = k_2.a_5;
-        n0_2.a = true;
+        ArraySet<WeakReference<AppCompatDelegate>> activityDelegates = o_2.a;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     @Override
@@ -121,8 +121,8 @@ public class RealRateMonthPayActivity extends BaseActivity {
         if(event.getAction()==MotionEvent.ACTION_DOWN){
 
             View v = getCurrentFocus();
-            if(KeyboardUtil.isShouldHideInput(v,event)){
-                KeyboardUtil.hideKeyboard(v);
+            if(KeyboardUtils.isShouldHideInput(v,event)){
+                KeyboardUtils.hideKeyboard(v);
             }
         }
         return super.dispatchTouchEvent(event);
@@ -239,15 +239,15 @@ public class RealRateMonthPayActivity extends BaseActivity {
                 map.put("IsPayback",0);
                 map.put("fFirstMon",0);
                 map.put("PayType",2);
-                map.put("RealResult",rateUtil.result.realResult);
-                map.put("FakeResult",rateUtil.result.fakeResult);
+                map.put("RealResult",rateUtil.result.annualRateText);
+                map.put("FakeResult",rateUtil.result.rateText);
                 MobclickAgent.onEventObject(activity,"rr_calc_monPay",map);
 
                 //显示
-                mTvRealResult.setText(rateUtil.result.realResult);
-                mTvFakeResult.setText(rateUtil.result.fakeResult);
-                mTvResultExtInfo.setText(rateUtil.result.extInfo);
-                if(rateUtil.result.interestTotal>=1000000) //文字过长缩小字号
+                mTvRealResult.setText(rateUtil.result.annualRateText);
+                mTvFakeResult.setText(rateUtil.result.rateText);
+                mTvResultExtInfo.setText(rateUtil.result.summaryText);
+                if(rateUtil.result.totalInterest>=1000000) //文字过长缩小字号
                 {
                     mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 }
@@ -257,7 +257,7 @@ public class RealRateMonthPayActivity extends BaseActivity {
                 m_recyclerView.setLayoutManager(layoutManager);
                 // The click can repeat, so the spacing decoration is added only once.
                 if(m_recyclerView.getItemDecorationCount()<1)//为了防止多次添加space
-                    m_recyclerView.g(new ItemSpaceDecoration(activity));
+                    m_recyclerView.addItemDecoration(new SpacingItemDecoration(activity, 1));
 
                 ResultAdapter adapter=new ResultAdapter(rateUtil.details);
                 m_recyclerView.setAdapter(adapter);

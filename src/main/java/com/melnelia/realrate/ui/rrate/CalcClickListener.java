@@ -10,8 +10,8 @@ import app.util.RateUtilHolder;
 import android.view.View;
 
 import app.config.CommonConfigHolder;
-import config.ConfigLoader;
-import config.ConfigStore;
+import app.config.AppConfig;
+import app.config.AppConfigHolder;
 
 import com.melnelia.realrate.data.CommonConfigManager;
 import com.melnelia.realrate.ui.base.BaseActivity;
@@ -54,23 +54,23 @@ public final class CalcClickListener implements View.OnClickListener {
 
     // --- RRActivity ---
     private void onMainCalc(View v) {
-        // calcMode is a static field, so every RRActivity instance shares one calculation mode.
+        // selectedTypeIndex is a static field, so every RRActivity instance shares one calculation mode.
         RRActivity activity = (RRActivity) target;
         activity.logMessage("main_click_calc");
-        activity.interestRate = RRateUtil.readFloat(activity.mInputValue1);
+        activity.rateValue = RRateUtil.readFloat(activity.mInputValue1);
         activity.periodCount = RRateUtil.readInt(activity.mInputValue2);
-        activity.totalAmount = RRateUtil.readDouble(activity.mInputValue3);
-        activity.extraFee = RRateUtil.readDouble(activity.mInputValue5);
+        activity.principal = RRateUtil.readDouble(activity.mInputValue3);
+        activity.result = RRateUtil.readDouble(activity.mInputValue5);
         activity.firstMonthPayAll = activity.mSwitchFirstMonthPayAll.isChecked();
-        activity.actualAmount = RRateUtil.readFloat(activity.mInputValue4);
-        if (activity.interestRate <= 0.0f) {
+        activity.feeAmount = RRateUtil.readFloat(activity.mInputValue4);
+        if (activity.rateValue <= 0.0f) {
             activity.showMessage("请输入" + ((String)activity.mTvTitle1.getText()) + "！");
             return;
         }
         // Order matters here. Mode 2 fills an empty period count with 12 before the cap and the
         // lower-bound check, so only other modes can be rejected for a missing count. Counts above
         // 2400 are clamped and written back to the field.
-        if (RRActivity.calcMode == 2 && activity.periodCount < 1) {
+        if (RRActivity.selectedTypeIndex == 2 && activity.periodCount < 1) {
             activity.periodCount = 12;
             activity.mInputValue2.setText(Integer.toString(12));
         }
@@ -82,36 +82,36 @@ public final class CalcClickListener implements View.OnClickListener {
             activity.showMessage("请输入分期期数");
             return;
         }
-        int calcMode = RRActivity.calcMode;
+        int calcMode = RRActivity.selectedTypeIndex;
         // Modes 0, 1, 7 and 8 need a real loan total. This check must come before the default
         // below, which would otherwise replace a missing amount with 10000.
         if (calcMode == 1 || calcMode == 0 || calcMode == 7 || calcMode == 8) {
-            if (activity.totalAmount < 1.0d) {
+            if (activity.principal < 1.0d) {
                 activity.showMessage("请输入贷款总额！");
                 return;
             }
         }
         // The other modes fall back to 10000 and show it in the field.
-        if (activity.totalAmount < 1.0d) {
-            activity.totalAmount = 10000.0d;
+        if (activity.principal < 1.0d) {
+            activity.principal = 10000.0d;
             activity.mInputValue3.setText(Double.toString(10000.0d));
         }
-        // extraFee holds the amount received, and 0 means the full loan total. A value above the
+        // result holds the amount received, and 0 means the full loan total. A value above the
         // loan total is rejected.
-        if (activity.extraFee == 0.0d) {
-            activity.extraFee = activity.totalAmount;
-        } else if (activity.extraFee > activity.totalAmount) {
+        if (activity.result == 0.0d) {
+            activity.result = activity.principal;
+        } else if (activity.result > activity.principal) {
             activity.showMessage("到手金额不能超过贷款总额！");
             return;
         }
         // The repayment-exceeds-received check applies only to repay modes 0 and 1. In mode 0 the
         // input is the per-period payment, so 12 × 800 = 9600 against 10000 received is rejected.
         // In mode 6 the input is already the total repayment.
-        if (activity.repayModeIndex == 0 || activity.repayModeIndex == 1) {
-            if (RRActivity.calcMode == 0 && activity.periodCount * activity.interestRate - activity.extraFee <= 0.0d) {
+        if (activity.repayMode == 0 || activity.repayMode == 1) {
+            if (RRActivity.selectedTypeIndex == 0 && activity.periodCount * activity.rateValue - activity.result <= 0.0d) {
                 activity.showMessage("还款总额要大于贷款总额");
                 return;
-            } else if (RRActivity.calcMode == 6 && activity.interestRate - activity.extraFee <= 0.0d) {
+            } else if (RRActivity.selectedTypeIndex == 6 && activity.rateValue - activity.result <= 0.0d) {
                 activity.showMessage("还款总额要大于贷款总额");
                 return;
             }
@@ -120,69 +120,69 @@ public final class CalcClickListener implements View.OnClickListener {
         // overflows double (past about 1.8e308), the compound-interest math would produce
         // infinities, so the input is rejected. Mode 2 scales its ‱ daily value to 30 days: 5‱
         // gives a factor of 1 + 5/10000·30 = 1.015.
-        if (RRActivity.calcMode == 2 && Double.isInfinite(Math.pow(activity.interestRate / 10000.0f * 30.0f + 1.0f, (float) activity.periodCount))) {
+        if (RRActivity.selectedTypeIndex == 2 && Double.isInfinite(Math.pow(activity.rateValue / 10000.0f * 30.0f + 1.0f, (float) activity.periodCount))) {
             activity.showMessage("日利率或者分期数太大！");
             return;
         }
         // Mode 3 takes a monthly percentage. For example, 100% over 2400 periods is 2^2400, which
         // overflows and is rejected.
-        if (RRActivity.calcMode == 3 && Double.isInfinite(Math.pow(activity.interestRate / 100.0f + 1.0f, (float) activity.periodCount))) {
+        if (RRActivity.selectedTypeIndex == 3 && Double.isInfinite(Math.pow(activity.rateValue / 100.0f + 1.0f, (float) activity.periodCount))) {
             activity.showMessage("月利率或者分期数太大！");
             return;
         }
         // Mode 4 takes an annual percentage and divides it by 12 per period.
-        if (RRActivity.calcMode == 4 && Double.isInfinite(Math.pow(activity.interestRate / 100.0f / 12.0f + 1.0f, (float) activity.periodCount))) {
+        if (RRActivity.selectedTypeIndex == 4 && Double.isInfinite(Math.pow(activity.rateValue / 100.0f / 12.0f + 1.0f, (float) activity.periodCount))) {
             activity.showMessage("年利率或者分期数太大！");
             return;
         }
         // Mode 5 spreads a total percentage evenly over the periods.
-        if (RRActivity.calcMode == 5 && Double.isInfinite(Math.pow(activity.interestRate / 100.0f / (float) activity.periodCount + 1.0f, (float) activity.periodCount))) {
+        if (RRActivity.selectedTypeIndex == 5 && Double.isInfinite(Math.pow(activity.rateValue / 100.0f / (float) activity.periodCount + 1.0f, (float) activity.periodCount))) {
             activity.showMessage("总利率或者分期数太大！");
             return;
         }
         // Mode 0 takes the per-period payment. (payment·n − received) / n / received is the
         // interest per period relative to the amount received. With 900 × 12 against 10000 this is
         // 800 / 12 / 10000 ≈ 0.0067.
-        if (RRActivity.calcMode == 0 && Double.isInfinite(Math.pow((float) ((activity.interestRate * (float) activity.periodCount - activity.extraFee) / activity.periodCount / activity.extraFee) + 1.0f, (float) activity.periodCount))) {
+        if (RRActivity.selectedTypeIndex == 0 && Double.isInfinite(Math.pow((float) ((activity.rateValue * (float) activity.periodCount - activity.result) / activity.periodCount / activity.result) + 1.0f, (float) activity.periodCount))) {
             activity.showMessage(((String)activity.mTvTitle1.getText()) + "或者分期数太大！");
             return;
         }
         // Mode 1 takes total interest, spread over the periods and divided by the amount received.
-        if (RRActivity.calcMode == 1 && Double.isInfinite(Math.pow((float) (activity.interestRate / (float) activity.periodCount / activity.extraFee) + 1.0f, (float) activity.periodCount))) {
+        if (RRActivity.selectedTypeIndex == 1 && Double.isInfinite(Math.pow((float) (activity.rateValue / (float) activity.periodCount / activity.result) + 1.0f, (float) activity.periodCount))) {
             activity.showMessage("利息总额或者分期数太大！");
             return;
         }
         // Mode 7 takes interest per month, divided by the amount received.
-        if (RRActivity.calcMode == 7 && Double.isInfinite(Math.pow((float) (activity.interestRate / activity.extraFee) + 1.0f, (float) activity.periodCount))) {
+        if (RRActivity.selectedTypeIndex == 7 && Double.isInfinite(Math.pow((float) (activity.rateValue / activity.result) + 1.0f, (float) activity.periodCount))) {
             activity.showMessage("每月利息或者分期数太大！");
             return;
         }
         // Mode 8 takes interest per day, scaled by 30 to a period before dividing by the amount
         // received.
-        if (RRActivity.calcMode == 8 && Double.isInfinite(Math.pow((float) (activity.interestRate * 30.0f / activity.extraFee) + 1.0f, (float) activity.periodCount))) {
+        if (RRActivity.selectedTypeIndex == 8 && Double.isInfinite(Math.pow((float) (activity.rateValue * 30.0f / activity.result) + 1.0f, (float) activity.periodCount))) {
             activity.showMessage("每日利息或者分期数太大！");
             return;
         }
         // Mode 6 takes the total repayment. Subtracting the amount received leaves total interest,
         // which is then spread like mode 1.
-        if (RRActivity.calcMode == 6 && Double.isInfinite(Math.pow((float) ((((double)activity.interestRate) - activity.extraFee) / activity.periodCount / activity.extraFee) + 1.0f, (float) activity.periodCount))) {
+        if (RRActivity.selectedTypeIndex == 6 && Double.isInfinite(Math.pow((float) ((((double)activity.rateValue) - activity.result) / activity.periodCount / activity.result) + 1.0f, (float) activity.periodCount))) {
             activity.showMessage("还款总额或者分期数太大！");
             return;
         }
-        int mode = RRActivity.calcMode;
+        int mode = RRActivity.selectedTypeIndex;
         String result;
         // The label is built from the value as typed, before modes 6 to 8 rewrite it below, so the
         // result page shows the user's own input. For example, 800 in mode 0 gives "800.00元" and 5
         // in mode 2 gives "5.00‱".
         switch (mode) {
             case 0: case 1: case 6: case 7: case 8:
-                result = String.format("%.2f元", activity.interestRate);
+                result = String.format("%.2f元", activity.rateValue);
                 break;
             case 2:
-                result = String.format("%.2f‱", activity.interestRate);
+                result = String.format("%.2f‱", activity.rateValue);
                 break;
             case 3: case 4: case 5:
-                result = String.format("%.2f%%", activity.interestRate);
+                result = String.format("%.2f%%", activity.rateValue);
                 break;
             default:
                 result = "";
@@ -192,16 +192,16 @@ public final class CalcClickListener implements View.OnClickListener {
         // repayment of 12000 with 10000 received gives 2000. 50 a month over 12 periods gives 600.
         // 2 a day over 12 periods gives 2 × 12 × 30 = 720.
         if (mode == 6) {
-            activity.interestRate = (float) (((double)activity.interestRate) - activity.extraFee);
+            activity.rateValue = (float) (((double)activity.rateValue) - activity.result);
             mode = 1;
         } else if (mode == 7) {
-            activity.interestRate *= (float) activity.periodCount;
+            activity.rateValue *= (float) activity.periodCount;
             mode = 1;
         } else if (mode == 8) {
-            activity.interestRate = (activity.interestRate * activity.periodCount) * 30.0f;
+            activity.rateValue = (activity.rateValue * activity.periodCount) * 30.0f;
             mode = 1;
         }
-        boolean agreement = activity.interestType == 1;
+        boolean agreement = activity.interestMode == 1;
         // The prefix is the type label followed by the typed value in parentheses, for example
         // "…(800.00元)".
         String prefix = activity.mTvType.getText().toString() + "(" + result + ")";
@@ -209,31 +209,31 @@ public final class CalcClickListener implements View.OnClickListener {
         // Outside the advanced panel the schedule is always built as mode 0. Inside it, repay
         // index 0 gives 0, or 1 when a first-payment amount is entered and first-month-pay-all is
         // off. Index 1 gives 3, index 2 gives 2 and index 3 gives 4.
-        if (activity.advancedExpanded) {
-            if (activity.repayModeIndex == 0) {
+        if (activity.advancedMode) {
+            if (activity.repayMode == 0) {
                 if (activity.firstMonthPayAll) {
-                    RateUtilHolder.instance.calculateLoan(activity.interestRate, activity.periodCount, activity.extraFee, mode, activity.firstMonthPayAll, 0.0f, 0, agreement, prefix);
+                    RateUtilHolder.instance.calculateLoan(activity.rateValue, activity.periodCount, activity.result, mode, activity.firstMonthPayAll, 0.0f, 0, agreement, prefix);
                     modeResult = 0;
                 } else {
-                    if (activity.actualAmount > 0.0f) {
+                    if (activity.feeAmount > 0.0f) {
                         modeResult = 1;
                     } else {
                         modeResult = 0;
                     }
-                    RateUtilHolder.instance.calculateLoan(activity.interestRate, activity.periodCount, activity.extraFee, mode, false, activity.actualAmount, modeResult, agreement, prefix);
+                    RateUtilHolder.instance.calculateLoan(activity.rateValue, activity.periodCount, activity.result, mode, false, activity.feeAmount, modeResult, agreement, prefix);
                 }
-            } else if (activity.repayModeIndex == 1) {
-                RateUtilHolder.instance.calculateLoan(activity.interestRate, activity.periodCount, activity.extraFee, mode, false, 0.0f, 3, agreement, prefix);
+            } else if (activity.repayMode == 1) {
+                RateUtilHolder.instance.calculateLoan(activity.rateValue, activity.periodCount, activity.result, mode, false, 0.0f, 3, agreement, prefix);
                 modeResult = 3;
-            } else if (activity.repayModeIndex == 2) {
-                RateUtilHolder.instance.calculateLoan(activity.interestRate, activity.periodCount, activity.extraFee, mode, false, 0.0f, 2, agreement, prefix);
+            } else if (activity.repayMode == 2) {
+                RateUtilHolder.instance.calculateLoan(activity.rateValue, activity.periodCount, activity.result, mode, false, 0.0f, 2, agreement, prefix);
                 modeResult = 2;
-            } else if (activity.repayModeIndex == 3) {
-                RateUtilHolder.instance.calculateLoan(activity.interestRate, activity.periodCount, activity.extraFee, mode, false, 0.0f, 4, agreement, prefix);
+            } else if (activity.repayMode == 3) {
+                RateUtilHolder.instance.calculateLoan(activity.rateValue, activity.periodCount, activity.result, mode, false, 0.0f, 4, agreement, prefix);
                 modeResult = 4;
             }
         } else {
-            RateUtilHolder.instance.calculateLoan(activity.interestRate, activity.periodCount, activity.extraFee, mode, false, 0.0f, 0, agreement, prefix);
+            RateUtilHolder.instance.calculateLoan(activity.rateValue, activity.periodCount, activity.result, mode, false, 0.0f, 0, agreement, prefix);
         }
         activity.logMessage("rr_calc_main");
         // buildSchedule must get the same modeResult that was passed to calculateLoan above.
@@ -315,86 +315,86 @@ public final class CalcClickListener implements View.OnClickListener {
         activity.logMessage("main_click_calc");
         // This screen parses its fields inline. A null view or empty text counts as 0, while
         // non-numeric text makes parseFloat, parseInt or parseDouble throw NumberFormatException.
-        activity.interestRate = activity.mInputValue1 == null ? 0.0f : activity.mInputValue1.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(activity.mInputValue1.getText().toString());
-        activity.periodCount = activity.mInputValue2 == null ? 0 : activity.mInputValue2.getText().toString().isEmpty() ? 0 : Integer.parseInt(activity.mInputValue2.getText().toString());
-        activity.totalAmount = activity.mInputValue3 == null ? 0.0d : activity.mInputValue3.getText().toString().isEmpty() ? 0.0d : Double.parseDouble(activity.mInputValue3.getText().toString());
-        activity.extraFee = activity.mInputValue5 == null ? 0.0d : activity.mInputValue5.getText().toString().isEmpty() ? 0.0d : Double.parseDouble(activity.mInputValue5.getText().toString());
+        activity.extraAmount = activity.mInputValue1 == null ? 0.0f : activity.mInputValue1.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(activity.mInputValue1.getText().toString());
+        activity.inputPeriodCount = activity.mInputValue2 == null ? 0 : activity.mInputValue2.getText().toString().isEmpty() ? 0 : Integer.parseInt(activity.mInputValue2.getText().toString());
+        activity.firstMonthPayAmount = activity.mInputValue3 == null ? 0.0d : activity.mInputValue3.getText().toString().isEmpty() ? 0.0d : Double.parseDouble(activity.mInputValue3.getText().toString());
+        activity.resultValue = activity.mInputValue5 == null ? 0.0d : activity.mInputValue5.getText().toString().isEmpty() ? 0.0d : Double.parseDouble(activity.mInputValue5.getText().toString());
         activity.firstMonthPayAll = activity.mSwitchFirstMonthPayAll.isChecked();
         activity.actualAmount = activity.mInputValue4 == null ? 0.0f : activity.mInputValue4.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(activity.mInputValue4.getText().toString());
-        if (activity.interestRate <= 0.0f) {
+        if (activity.extraAmount <= 0.0f) {
             activity.showMessage("请输入" + ((String)activity.mTvTitle1.getText()) + "！");
             return;
         }
-        if (RRCreditActivity.calcMode == 2 && activity.periodCount < 1) {
-            activity.periodCount = 12;
+        if (RRCreditActivity.calcMode == 2 && activity.inputPeriodCount < 1) {
+            activity.inputPeriodCount = 12;
             activity.mInputValue2.setText(Integer.toString(12));
         }
-        if (activity.periodCount > 2400) {
-            activity.periodCount = 2400;
+        if (activity.inputPeriodCount > 2400) {
+            activity.inputPeriodCount = 2400;
             activity.mInputValue2.setText(Integer.toString(2400));
         }
-        if (activity.periodCount < 1) {
+        if (activity.inputPeriodCount < 1) {
             activity.showMessage("请输入分期期数");
             return;
         }
         // This screen has no required-amount check, so any loan total below 1 becomes 10000.
-        if (activity.totalAmount < 1.0d) {
-            activity.totalAmount = 10000.0d;
+        if (activity.firstMonthPayAmount < 1.0d) {
+            activity.firstMonthPayAmount = 10000.0d;
             activity.mInputValue3.setText(Double.toString(10000.0d));
         }
-        if (activity.extraFee == 0.0d) {
-            activity.extraFee = activity.totalAmount;
-        } else if (activity.extraFee > activity.totalAmount) {
+        if (activity.resultValue == 0.0d) {
+            activity.resultValue = activity.firstMonthPayAmount;
+        } else if (activity.resultValue > activity.firstMonthPayAmount) {
             activity.showMessage("到手金额不能超过分期总额！");
             return;
         }
         if (activity.repayModeIndex == 0 || activity.repayModeIndex == 1) {
-            if (RRCreditActivity.calcMode == 0 && activity.periodCount * activity.interestRate - activity.extraFee <= 0.0d) {
+            if (RRCreditActivity.calcMode == 0 && activity.inputPeriodCount * activity.extraAmount - activity.resultValue <= 0.0d) {
                 activity.showMessage("还款总额要大于分期总额");
                 return;
-            } else if (RRCreditActivity.calcMode == 6 && activity.interestRate - activity.extraFee <= 0.0d) {
+            } else if (RRCreditActivity.calcMode == 6 && activity.extraAmount - activity.resultValue <= 0.0d) {
                 activity.showMessage("还款总额要大于分期总额");
                 return;
             }
         }
-        if (RRCreditActivity.calcMode == 2 && Double.isInfinite(Math.pow(activity.interestRate / 10000.0f * 30.0f + 1.0f, (float) activity.periodCount))) {
+        if (RRCreditActivity.calcMode == 2 && Double.isInfinite(Math.pow(activity.extraAmount / 10000.0f * 30.0f + 1.0f, (float) activity.inputPeriodCount))) {
             activity.showMessage("日利率或者分期数太大！");
             return;
         }
-        if (RRCreditActivity.calcMode == 3 && Double.isInfinite(Math.pow(activity.interestRate / 100.0f + 1.0f, (float) activity.periodCount))) {
+        if (RRCreditActivity.calcMode == 3 && Double.isInfinite(Math.pow(activity.extraAmount / 100.0f + 1.0f, (float) activity.inputPeriodCount))) {
             activity.showMessage("月利率或者分期数太大！");
             return;
         }
-        if (RRCreditActivity.calcMode == 4 && Double.isInfinite(Math.pow(activity.interestRate / 100.0f / 12.0f + 1.0f, (float) activity.periodCount))) {
+        if (RRCreditActivity.calcMode == 4 && Double.isInfinite(Math.pow(activity.extraAmount / 100.0f / 12.0f + 1.0f, (float) activity.inputPeriodCount))) {
             activity.showMessage("年利率或者分期数太大！");
             return;
         }
-        if (RRCreditActivity.calcMode == 5 && Double.isInfinite(Math.pow(activity.interestRate / 100.0f / (float) activity.periodCount + 1.0f, (float) activity.periodCount))) {
+        if (RRCreditActivity.calcMode == 5 && Double.isInfinite(Math.pow(activity.extraAmount / 100.0f / (float) activity.inputPeriodCount + 1.0f, (float) activity.inputPeriodCount))) {
             activity.showMessage("总利率或者分期数太大！");
             return;
         }
-        if (RRCreditActivity.calcMode == 0 && Double.isInfinite(Math.pow((float) ((activity.interestRate * (float) activity.periodCount - activity.extraFee) / activity.periodCount / activity.extraFee) + 1.0f, (float) activity.periodCount))) {
+        if (RRCreditActivity.calcMode == 0 && Double.isInfinite(Math.pow((float) ((activity.extraAmount * (float) activity.inputPeriodCount - activity.resultValue) / activity.inputPeriodCount / activity.resultValue) + 1.0f, (float) activity.inputPeriodCount))) {
             activity.showMessage(((String)activity.mTvTitle1.getText()) + "或者分期数太大！");
             return;
         }
-        if (RRCreditActivity.calcMode == 1 && Double.isInfinite(Math.pow((float) (activity.interestRate / (float) activity.periodCount / activity.extraFee) + 1.0f, (float) activity.periodCount))) {
+        if (RRCreditActivity.calcMode == 1 && Double.isInfinite(Math.pow((float) (activity.extraAmount / (float) activity.inputPeriodCount / activity.resultValue) + 1.0f, (float) activity.inputPeriodCount))) {
             activity.showMessage("利息总额或者分期数太大！");
             return;
         }
-        if (RRCreditActivity.calcMode == 7 && Double.isInfinite(Math.pow((float) (activity.interestRate / activity.extraFee) + 1.0f, (float) activity.periodCount))) {
+        if (RRCreditActivity.calcMode == 7 && Double.isInfinite(Math.pow((float) (activity.extraAmount / activity.resultValue) + 1.0f, (float) activity.inputPeriodCount))) {
             activity.showMessage("每月利息或者分期数太大！");
             return;
         }
-        if (RRCreditActivity.calcMode == 6 && Double.isInfinite(Math.pow((float) ((((double)activity.interestRate) - activity.extraFee) / activity.periodCount / activity.extraFee) + 1.0f, (float) activity.periodCount))) {
+        if (RRCreditActivity.calcMode == 6 && Double.isInfinite(Math.pow((float) ((((double)activity.extraAmount) - activity.resultValue) / activity.inputPeriodCount / activity.resultValue) + 1.0f, (float) activity.inputPeriodCount))) {
             activity.showMessage("还款总额或者分期数太大！");
             return;
         }
         int mode = RRCreditActivity.calcMode;
         if (mode == 6) {
-            activity.interestRate = (float) (((double)activity.interestRate) - activity.extraFee);
+            activity.extraAmount = (float) (((double)activity.extraAmount) - activity.resultValue);
             mode = 1;
         } else if (mode == 7) {
-            activity.interestRate *= (float) activity.periodCount;
+            activity.extraAmount *= (float) activity.inputPeriodCount;
             mode = 1;
         }
         // Only repay indexes 0, 1 and 2 are mapped. modeResult selects which of the schedule
@@ -403,7 +403,7 @@ public final class CalcClickListener implements View.OnClickListener {
         if (activity.advancedExpanded) {
             if (activity.repayModeIndex == 0) {
                 if (activity.firstMonthPayAll) {
-                    CreditCalculatorHolder.instance.computeInstallment(activity.interestRate, activity.periodCount, activity.extraFee, mode, true, 0.0f, 0);
+                    CreditCalculatorHolder.instance.calculate(activity.extraAmount, activity.inputPeriodCount, activity.resultValue, mode, true, 0.0f, 0);
                     modeResult = 0;
                 } else {
                     if (activity.actualAmount > 0.0f) {
@@ -411,20 +411,20 @@ public final class CalcClickListener implements View.OnClickListener {
                     } else {
                         modeResult = 0;
                     }
-                    CreditCalculatorHolder.instance.computeInstallment(activity.interestRate, activity.periodCount, activity.extraFee, mode, false, activity.actualAmount, modeResult);
+                    CreditCalculatorHolder.instance.calculate(activity.extraAmount, activity.inputPeriodCount, activity.resultValue, mode, false, activity.actualAmount, modeResult);
                 }
             } else if (activity.repayModeIndex == 1) {
-                CreditCalculatorHolder.instance.computeInstallment(activity.interestRate, activity.periodCount, activity.extraFee, mode, false, 0.0f, 3);
+                CreditCalculatorHolder.instance.calculate(activity.extraAmount, activity.inputPeriodCount, activity.resultValue, mode, false, 0.0f, 3);
                 modeResult = 3;
             } else if (activity.repayModeIndex == 2) {
-                CreditCalculatorHolder.instance.computeInstallment(activity.interestRate, activity.periodCount, activity.extraFee, mode, false, 0.0f, 2);
+                CreditCalculatorHolder.instance.calculate(activity.extraAmount, activity.inputPeriodCount, activity.resultValue, mode, false, 0.0f, 2);
                 modeResult = 2;
             }
         } else {
-            CreditCalculatorHolder.instance.computeInstallment(activity.interestRate, activity.periodCount, activity.extraFee, mode, false, 0.0f, 0);
+            CreditCalculatorHolder.instance.calculate(activity.extraAmount, activity.inputPeriodCount, activity.resultValue, mode, false, 0.0f, 0);
         }
         activity.logMessage("rr_calc_main");
-        // The schedule is built here from calc.params and calc.annualRate after computeInstallment
+        // The schedule is built here from calc.params and calc.annualRate after calculate
         // has run, not through buildSchedule.
         InstallmentCalculator calc = CreditCalculatorHolder.instance;
         Vector<RateRecord> items = calc.rows;
@@ -671,12 +671,12 @@ public final class CalcClickListener implements View.OnClickListener {
                 float periods = param.year;
                 double monthPay = param.amount;
                 double loan = param.rate;
-                double step = param.step;
+                double step = param.balance;
                 double averagePrincipal = loan / periods;
                 for (int i = 0; i < periods; i++) {
                     RateRecord item = new RateRecord();
                     item.title = String.format("%d", i + 1);
-                    // Declining payments: row i pays param.amount − i·param.step, with an equal
+                    // Declining payments: row i pays param.amount − i·param.balance, with an equal
                     // principal share of loan / periods. With 12000 over 12 periods, a first
                     // payment of 1120 and a step of 10, row 1 is 1000 principal plus 120 interest,
                     // and row 2 pays 1110.
@@ -831,25 +831,25 @@ public final class CalcClickListener implements View.OnClickListener {
         RRateDecActivity activity = (RRateDecActivity) target;
         activity.logMessage("rr_dec_click_calc");
         activity.rate = RRateUtil.readFloat(activity.mInputValue1);
-        activity.period = RRateUtil.readInt(activity.mInputValue2);
+        activity.periods = RRateUtil.readInt(activity.mInputValue2);
         activity.amount = RRateUtil.readFloat(activity.mInputValue3).floatValue();
         if (activity.rate <= 0.0f) {
             activity.showMessage("请输入数值！");
             return;
         }
-        if (activity.typeIndex == 2 && activity.period < 1) {
-            activity.period = 12;
+        if (activity.typeIndex == 2 && activity.periods < 1) {
+            activity.periods = 12;
             activity.mInputValue2.setText(Integer.toString(12));
         }
-        if (activity.period > 2400) {
-            activity.period = 2400;
+        if (activity.periods > 2400) {
+            activity.periods = 2400;
             activity.mInputValue2.setText(Integer.toString(2400));
         }
-        if (activity.period < 1) {
+        if (activity.periods < 1) {
             activity.showMessage("请输入分期期数");
             return;
         }
-        if (activity.period < 2) {
+        if (activity.periods < 2) {
             activity.showMessage("分期期数要大于1");
             return;
         }
@@ -864,15 +864,15 @@ public final class CalcClickListener implements View.OnClickListener {
             activity.mInputValue3.setText(Double.toString(10000.0d));
         }
         // Here the repayment check runs for type 0 whatever the repayment mode.
-        if (activity.typeIndex == 0 && activity.period * activity.rate - activity.amount <= 0.0d) {
+        if (activity.typeIndex == 0 && activity.periods * activity.rate - activity.amount <= 0.0d) {
             activity.showMessage("还款总额要大于贷款总额");
             return;
         }
-        if (activity.typeIndex == 2 && Double.isInfinite(Math.pow(activity.rate / 10000.0f * 30.0f + 1.0f, (float) activity.period))) {
+        if (activity.typeIndex == 2 && Double.isInfinite(Math.pow(activity.rate / 10000.0f * 30.0f + 1.0f, (float) activity.periods))) {
             activity.showMessage("日利率或者分期数太大！");
             return;
         }
-        if (activity.typeIndex == 3 && Double.isInfinite(Math.pow(activity.rate / 100.0f + 1.0f, (float) activity.period))) {
+        if (activity.typeIndex == 3 && Double.isInfinite(Math.pow(activity.rate / 100.0f + 1.0f, (float) activity.periods))) {
             activity.showMessage("月利率或者分期数太大！");
             return;
         }
@@ -881,7 +881,7 @@ public final class CalcClickListener implements View.OnClickListener {
         activity.mLayoutResultDesc.setVisibility(View.GONE);
         activity.mLayoutResultList.setVisibility(View.VISIBLE);
         // The decreasing-payment screen always calculates and builds the schedule as mode 3.
-        RateUtilHolder.instance.calculate(activity.rate, activity.period, activity.amount, activity.typeIndex, false, 0.0f, 3);
+        RateUtilHolder.instance.calculate(activity.rate, activity.periods, activity.amount, activity.typeIndex, false, 0.0f, 3);
         activity.logMessage("rr_calc_dec");
         RateUtilHolder.instance.buildSchedule(3);
         RateCalcState state = RateUtilHolder.instance.params;
@@ -896,27 +896,27 @@ public final class CalcClickListener implements View.OnClickListener {
     private void onCustomCalc(View v) {
         RRateCustomActivity activity = (RRateCustomActivity) target;
         activity.logMessage("rr_custom_click_calc");
-        activity.value = RRateUtil.readFloat(activity.mInputValue1);
-        activity.period = RRateUtil.readInt(activity.mInputValue2);
+        activity.resultRate = RRateUtil.readFloat(activity.mInputValue1);
+        activity.periods = RRateUtil.readInt(activity.mInputValue2);
         activity.amount = RRateUtil.readFloat(activity.mInputValue3).floatValue();
         activity.rate = RRateUtil.readFloat(activity.mInputValue4);
-        if (activity.value <= 0.0f) {
+        if (activity.resultRate <= 0.0f) {
             activity.showMessage("请输入数值！");
             return;
         }
-        if (activity.typeIndex == 2 && activity.period < 1) {
-            activity.period = 12;
+        if (activity.typeIndex == 2 && activity.periods < 1) {
+            activity.periods = 12;
             activity.mInputValue2.setText(Integer.toString(12));
         }
-        if (activity.period > 2400) {
-            activity.period = 2400;
+        if (activity.periods > 2400) {
+            activity.periods = 2400;
             activity.mInputValue2.setText(Integer.toString(2400));
         }
-        if (activity.period < 1) {
+        if (activity.periods < 1) {
             activity.showMessage("请输入分期期数");
             return;
         }
-        if (activity.period < 2) {
+        if (activity.periods < 2) {
             activity.showMessage("分期期数要大于1");
             return;
         }
@@ -930,15 +930,15 @@ public final class CalcClickListener implements View.OnClickListener {
             activity.amount = 10000.0d;
             activity.mInputValue3.setText(Double.toString(10000.0d));
         }
-        if (activity.typeIndex == 0 && activity.period * activity.value - activity.amount <= 0.0d) {
+        if (activity.typeIndex == 0 && activity.periods * activity.resultRate - activity.amount <= 0.0d) {
             activity.showMessage("还款总额要大于贷款总额");
             return;
         }
-        if (activity.typeIndex == 2 && Double.isInfinite(Math.pow(activity.value / 10000.0f * 30.0f + 1.0f, (float) activity.period))) {
+        if (activity.typeIndex == 2 && Double.isInfinite(Math.pow(activity.resultRate / 10000.0f * 30.0f + 1.0f, (float) activity.periods))) {
             activity.showMessage("日利率或者分期数太大！");
             return;
         }
-        if (activity.typeIndex == 3 && Double.isInfinite(Math.pow(activity.value / 100.0f + 1.0f, (float) activity.period))) {
+        if (activity.typeIndex == 3 && Double.isInfinite(Math.pow(activity.resultRate / 100.0f + 1.0f, (float) activity.periods))) {
             activity.showMessage("月利率或者分期数太大！");
             return;
         }
@@ -948,7 +948,7 @@ public final class CalcClickListener implements View.OnClickListener {
         activity.mLayoutResultList.setVisibility(View.VISIBLE);
         // The custom screen passes its fourth input as the first-payment amount, with the
         // first-month flag set, and builds schedule mode 1.
-        RateUtilHolder.instance.calculate(activity.value, activity.period, activity.amount, activity.typeIndex, true, activity.rate, 1);
+        RateUtilHolder.instance.calculate(activity.resultRate, activity.periods, activity.amount, activity.typeIndex, true, activity.rate, 1);
         activity.logMessage("rr_calc_custom");
         RateUtilHolder.instance.buildSchedule(1);
         RateCalcState state = RateUtilHolder.instance.params;
@@ -973,7 +973,7 @@ public final class CalcClickListener implements View.OnClickListener {
         }
         activity.extraAmount = feeVal;
         activity.fenqiNum = InstallmentCalculator.readInt(activity.mInputValue2);
-        activity.periodCount = InstallmentCalculator.readInt(activity.mInputValueAhead);
+        activity.fenqiNumAhead = InstallmentCalculator.readInt(activity.mInputValueAhead);
         activity.rate = InstallmentCalculator.readDouble(activity.mInputValue3);
         activity.loanAmount = InstallmentCalculator.readDouble(activity.mInputValue5);
         InstallmentCalculator.readDouble(activity.mInputValueShouxu);
@@ -1003,11 +1003,11 @@ public final class CalcClickListener implements View.OnClickListener {
         }
         // The early period must be at least 1 and strictly below the installment count, so 12
         // installments allow 1 to 11.
-        if (activity.periodCount < 1) {
+        if (activity.fenqiNumAhead < 1) {
             activity.showMessage("请输入提前期数");
             return;
         }
-        if (activity.periodCount >= activity.fenqiNum) {
+        if (activity.fenqiNumAhead >= activity.fenqiNum) {
             activity.showMessage("提前期数要小于分期期数");
             return;
         }
@@ -1089,65 +1089,65 @@ public final class CalcClickListener implements View.OnClickListener {
         param.reset();
         param.year = (int) periods;
         param.rate = loan;
-        param.repayTypeName = "等额本息(月供一样)";
-        Vector cachedItems = ConfigStore.cachedItems;
-        ConfigLoader.instance.load();
+        param.remark = "等额本息(月供一样)";
+        Vector cachedItems = AppConfig.logLines;
+        AppConfigHolder.instance.init();
         double loanValue = param.rate;
         // calc.annualRate must be set before the schedule below, which derives its monthly rate
         // from it.
-        calc.annualRate = calc.calcAnnualRate(amountValue, periods, loanValue, mode);
+        calc.annualRate = calc.convertRateFromBalance(amountValue, periods, loanValue, mode);
         // tag holds the formatted nominal rate with a % sign appended.
-        param.tag = InstallmentCalculator.formatRate(calc.nominalRate = InstallmentCalculator.calcNominalRate(amountValue, periods, loanValue, mode)).concat("%");
-        param.rateDesc = InstallmentCalculator.describeRate(calc.nominalRate);
-        param.description = "真实利率多少?";
+        param.tag = InstallmentCalculator.formatPercent(calc.displayRate = InstallmentCalculator.convertRateSimple(amountValue, periods, loanValue, mode)).concat("%");
+        param.extra = InstallmentCalculator.formatMonthlyTextPlain(calc.displayRate);
+        param.summary = "真实利率多少?";
         // Each description format takes loanValue, periods and amountValue in that order. Modes 3
         // to 5 print amountValue as a percentage, and the fallback branch prints it as ‱.
         if (mode == 0) {
-            param.resultText = android.support.v4.media.b_2.y(MoneyFormatter.format(param.principal),
+            param.label = android.support.v4.media.b_2.y(MoneyFormatter.format(param.principal),
                     ",本息合计: ", MoneyFormatter.format(param.principal + loanValue));
-            StringBuilder builder = new StringBuilder().append(param.description);
-            param.description = android.support.v4.media.b_2.i("贷款总额:%.0f,分期:%.0f,月供:%.0f,等额本息(月供一样)：",
+            StringBuilder builder = new StringBuilder().append(param.summary);
+            param.summary = android.support.v4.media.b_2.i("贷款总额:%.0f,分期:%.0f,月供:%.0f,等额本息(月供一样)：",
                     new Object[]{loanValue, periods, amountValue}, builder);
             MoneyFormatter.format(param.principal);
         } else if (mode == 1) {
             String text = MoneyFormatter.format(param.amount);
-            StringBuilder builder = new StringBuilder().append(param.description);
-            param.description = android.support.v4.media.b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,等额本息(月供一样)：",
+            StringBuilder builder = new StringBuilder().append(param.summary);
+            param.summary = android.support.v4.media.b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,等额本息(月供一样)：",
                     new Object[]{loanValue, periods, amountValue}, builder);
-            param.resultText = text;
+            param.label = text;
         } else if (mode == 3) {
             String text = android.support.v4.media.b_2.y(MoneyFormatter.format(param.principal),
                     ",每月还: ", MoneyFormatter.format(param.amount));
-            StringBuilder builder = new StringBuilder().append(param.description);
-            param.description = android.support.v4.media.b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,等额本息(月供一样)：",
+            StringBuilder builder = new StringBuilder().append(param.summary);
+            param.summary = android.support.v4.media.b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,等额本息(月供一样)：",
                     new Object[]{loanValue, periods, amountValue}, builder);
-            param.resultText = text;
+            param.label = text;
         } else if (mode == 4) {
             String text = android.support.v4.media.b_2.y(MoneyFormatter.format(param.principal),
                     ",每月还: ", MoneyFormatter.format(param.amount));
-            StringBuilder builder = new StringBuilder().append(param.description);
-            param.description = android.support.v4.media.b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,等额本息(月供一样)：",
+            StringBuilder builder = new StringBuilder().append(param.summary);
+            param.summary = android.support.v4.media.b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,等额本息(月供一样)：",
                     new Object[]{loanValue, periods, amountValue}, builder);
-            param.resultText = text;
+            param.label = text;
         } else if (mode == 5) {
             String text = android.support.v4.media.b_2.y(MoneyFormatter.format(param.principal),
                     ",每月还: ", MoneyFormatter.format(param.amount));
-            StringBuilder builder = new StringBuilder().append(param.description);
-            param.description = android.support.v4.media.b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.2f%%,等额本息(月供一样)：",
+            StringBuilder builder = new StringBuilder().append(param.summary);
+            param.summary = android.support.v4.media.b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.2f%%,等额本息(月供一样)：",
                     new Object[]{loanValue, periods, amountValue}, builder);
-            param.resultText = text;
+            param.label = text;
         } else {
-            param.resultText = android.support.v4.media.b_2.y(MoneyFormatter.format(param.principal),
+            param.label = android.support.v4.media.b_2.y(MoneyFormatter.format(param.principal),
                     ",本息合计:", MoneyFormatter.format(param.principal + loanValue));
             String text = MoneyFormatter.format(param.principal);
-            StringBuilder builder = new StringBuilder().append(param.description);
-            param.description = android.support.v4.media.b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,等额本息(月供一样)：",
+            StringBuilder builder = new StringBuilder().append(param.summary);
+            param.summary = android.support.v4.media.b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,等额本息(月供一样)：",
                     new Object[]{loanValue, periods, amountValue}, builder);
-            param.resultText = text;
+            param.label = text;
         }
-        param.repayDesc = android.support.v4.media.b_2.k(new StringBuilder(), param.repayDesc,
+        param.shareText = android.support.v4.media.b_2.k(new StringBuilder(), param.shareText,
                 "还款方式：等额本息(月供一样)。");
-        param.updateSummary();
+        param.initShareText();
         activity.logMessage("rr_calc_main");
         Vector<RateRecord> items = calc.rows;
         if (!items.isEmpty()) {
@@ -1223,7 +1223,7 @@ public final class CalcClickListener implements View.OnClickListener {
         // shows 10660.
         RateRecord totalRow = new RateRecord();
         totalRow.title = "总计";
-        totalRow.label = "总计";
+        totalRow.currency = "总计";
         RateCalcState summary = calc.params;
         double interestSum = summary.principal;
         double loanSum = summary.rate;

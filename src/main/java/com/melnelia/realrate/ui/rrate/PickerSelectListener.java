@@ -8,7 +8,7 @@ import app.rate.ui.RRAheadClickListener;
 import app.rate.ui.RRCreditClickListener;
 import app.rate.ui.RRateCustomClickListener;
 
-import app.common.ByteStringUtils;
+import app.options.ByteStringUtils;
 
 // Applies the item picked in a choice list to the calculator screen that opened it.
 public final class PickerSelectListener extends ItemChoiceListener {
@@ -34,65 +34,65 @@ public final class PickerSelectListener extends ItemChoiceListener {
                RRAheadActivity activity = aheadListener.activity;
                // The index is stored even when it is out of range; only the text update below is
                // guarded.
-               activity.aheadIndex = index;
-               // The bound comes from aheadOptions, but the value is read from aheadValues at the
-               // same index, so aheadValues must be at least as long.
-               if (index >= 0 && index < activity.aheadOptions.size()) {
+               activity.fenqiNumAheadIndex = index;
+               // The bound comes from fenqiNumAheadItems, but the value is read from
+               // fenqiNumAheadValues at the same index, so that array must be at least as long.
+               if (index >= 0 && index < activity.fenqiNumAheadItems.size()) {
                   RRAheadActivity current = aheadListener.activity;
-                  String text = String.format("%d", Integer.valueOf(current.aheadValues[current.aheadIndex]));
+                  String text = String.format("%d", Integer.valueOf(current.fenqiNumAheadValues[current.fenqiNumAheadIndex]));
                   current.mInputValueAhead.setText(text);
                }
-               // The shared picker reference is cleared on every path, including out-of-range
+               // The shared picker activity is cleared on every path, including out-of-range
                // picks.
-               ByteStringUtils.activePicker = null;
+               ByteStringUtils.currentActivity = null;
                return;
             }
          case 1:
             {
                RRAheadClickListener aheadListener = (RRAheadClickListener) listener;
                RRAheadActivity activity = aheadListener.activity;
-               activity.inputIndex2 = index;
-               // inputValues2 is indexed under inputOptions2's bound, so it must be at least as
+               activity.fenqiNumIndex = index;
+               // fenqiNumValues is indexed under fenqiNumItems' bound, so it must be at least as
                // long.
-               if (index >= 0 && index < activity.inputOptions2.size()) {
+               if (index >= 0 && index < activity.fenqiNumItems.size()) {
                   RRAheadActivity current = aheadListener.activity;
-                  String text = String.format("%d", Integer.valueOf(current.inputValues2[current.inputIndex2]));
+                  String text = String.format("%d", Integer.valueOf(current.fenqiNumValues[current.fenqiNumIndex]));
                   current.mInputValue2.setText(text);
                }
-               ByteStringUtils.activePicker = null;
+               ByteStringUtils.currentActivity = null;
                return;
             }
          case 2:
             {
                RRCreditClickListener creditListener = (RRCreditClickListener) listener;
                RRCreditActivity activity = creditListener.activity;
-               activity.inputIndex2 = index;
-               if (index >= 0 && index < activity.inputOptions2.size()) {
+               activity.periodIndex = index;
+               if (index >= 0 && index < activity.periodLabels.size()) {
                   RRCreditActivity current = creditListener.activity;
-                  String text = String.format("%d", Integer.valueOf(current.inputValues2[current.inputIndex2]));
+                  String text = String.format("%d", Integer.valueOf(current.periodCounts[current.periodIndex]));
                   current.mInputValue2.setText(text);
                }
-               ByteStringUtils.activePicker = null;
+               ByteStringUtils.currentActivity = null;
                return;
             }
          default:
             {
                RRateCustomClickListener customListener = (RRateCustomClickListener) listener;
                RRateCustomActivity activity = customListener.activity;
-               activity.customTypeIndex = index;
+               activity.typeIndex = index;
                // The choice is saved before any bounds check, so a negative or too-large index is
                // saved as well.
-               activity.saveChoice(index, "custom_choose_type");
+               activity.logEvent(index, "custom_choose_type");
                RRateCustomActivity current = customListener.activity;
                if (index >= 0) {
-                  String[] names = current.customTypeNames;
+                  String[] names = current.promptTexts;
                   if (index < names.length) {
                      current.mTvCustomType.setText(names[index]);
                   }
                }
                // Runs whether or not the type name was updated.
-               current.refreshViews();
-               ByteStringUtils.activePicker = null;
+               current.updateLabels();
+               ByteStringUtils.currentActivity = null;
                return;
             }
       }

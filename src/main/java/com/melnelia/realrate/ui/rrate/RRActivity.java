@@ -295,8 +295,8 @@ public class RRActivity extends BaseActivity {
     mLayoutResultDesc.setVisibility(View.VISIBLE);
     mLayoutResultList.setVisibility(View.GONE);
 
-    if (bannerCloseView != null) {
-      bannerCloseView.setVisibility(bannerVisible ? View.VISIBLE : View.GONE);
+    if (adBanner != null) {
+      adBanner.setVisibility(bannerVisible ? View.VISIBLE : View.GONE);
     }
 
     mSwitchAdvance.setChecked(advancedMode);
@@ -397,13 +397,13 @@ public class RRActivity extends BaseActivity {
 
     mSwitchFirstMonthPayAll.setOnClickListener(new MainRRClickListener(this, 6));
     mChooseType.setOnClickListener(new MainRRClickListener(this, 9));
-    mChooseHkmode.setOnClickListener(new MainRRClickListener(this, 8));
-    mChooseLiXimode.setOnClickListener(new MainRRClickListener(this, 7));
-    BaseActivity.setupActionButton(actionMenu, 0, "社保计算器",
+    mChooseHkmode.setOnClickListener(new MainRRClickListener(this, 7));
+    mChooseLiXimode.setOnClickListener(new MainRRClickListener(this, 8));
+    BaseActivity.setupActionButton(currentActivity, 0, "社保计算器",
         new MainRRClickListener(this, 0));
-    BaseActivity.setupActionButton(actionMenu, 1, "商业贷款计算器",
+    BaseActivity.setupActionButton(currentActivity, 1, "商业贷款计算器",
         new MainRRClickListener(this, 1));
-    BaseActivity.setupActionButton(actionMenu, 2, "存款计算器",
+    BaseActivity.setupActionButton(currentActivity, 2, "存款计算器",
         new MainRRClickListener(this, 2));
     CommonConfigManager configManager = CommonConfigHolder.manager;
     // The banner is kept only when startup is allowed and record "1025" equals "1", ignoring case.

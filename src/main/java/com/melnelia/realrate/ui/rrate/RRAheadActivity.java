@@ -162,8 +162,8 @@ public class RRAheadActivity extends BaseActivity {
         mTvHkMode.setText(hkModeNames[repaymentMode]);
         mLayoutResultDesc.setVisibility(View.VISIBLE);
         mLayoutResultList.setVisibility(View.GONE);
-        if(bannerCloseView != null) {
-            bannerCloseView.setVisibility(bannerVisible ? View.VISIBLE : View.GONE);
+        if(adBanner != null) {
+            adBanner.setVisibility(bannerVisible ? View.VISIBLE : View.GONE);
         }
         mSwitchAdvance.setChecked(advanceEnabled);
         mLayoutAdvance.setVisibility(advanceEnabled ? View.VISIBLE : View.GONE);

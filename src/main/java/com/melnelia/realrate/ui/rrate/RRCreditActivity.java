@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.s1_2;
 import androidx.appcompat.widget.y2_2;
 
-import listener.JSBridgeClickListener;
+import app.rate.ui.RRCreditClickListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,7 +28,6 @@ import com.melnelia.realrate.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import style.ActionBarStyle;
 
 /**
  * Form for the credit-card installment rate calculator. The eight calc types share the parallel
@@ -174,7 +173,7 @@ public class RRCreditActivity extends BaseActivity {
 
     static {
         // Reads appcompat statics, forcing their classes to initialize.
-        ActionBarStyle style = o_2.a;
+        Object style = o_2.a;
         int toolbarStyle = y2_2.a;
     }
 
@@ -239,7 +238,7 @@ public class RRCreditActivity extends BaseActivity {
         this.mTvHkMode.setText(this.repayModeNames[this.repayModeIndex]);
         this.mLayoutResultDesc.setVisibility(0);
         this.mLayoutResultList.setVisibility(8);
-        View view = this.bannerCloseView;
+        View view = this.adBanner;
         if (view != null) {
             view.setVisibility(this.bannerVisible ? 0 : 8);
         }
@@ -271,7 +270,7 @@ public class RRCreditActivity extends BaseActivity {
         setContentView(R.layout.activity_rratecredit);
         // Binding looks up views in the inflated layout, so it must follow setContentView.
         ButterKnife.bind(this);
-        p(this.toolbar);
+        setSupportActionBar(this.toolbar);
         BaseActivity.clampToolbarTitleSize(this.toolbar);
         o().m(true);
         // Both flags are reset on every create. refreshModeViews then pushes them into the
@@ -285,26 +284,26 @@ public class RRCreditActivity extends BaseActivity {
         this.mInputValue3.setFilters(new InputFilter[]{new RangeInputFilter(1.0d, 9.99999999E8d)});
         this.mInputValue4.setFilters(new InputFilter[]{new RangeInputFilter(0.0d, 9.99999999E8d)});
         this.mInputValue5.setFilters(new InputFilter[]{new RangeInputFilter(0.0d, 9.99999999E8d)});
-        bindTipView(this.mBlockActualTotalTip, "到手金额是指扣除预付手续费、砍头息、服务费等费用后实际拿到手的金额。\n如果不填或者为0，则默认等于贷款金额。\n");
-        bindTipView(this.mLayoutHkModeTip, "等额本息：还款期内，每月偿还同等数额的贷款(包括借款总额和利息)。优点：每月还款额低于等额借款总额开始还款额，但是总利息更高。\n\n等额借款总额：还款期内，每次还款的借款总额还款数是一样的。优点：总的利息支出较低，但是前期支付的借款总额和利息较多，还款负担逐月递减。\n\n按月付息：将贷款的总利息平均分摊到每个月中，还款人每月只需要偿还利息，贷款到期以后需一次性偿还借款总额。\n这种还款方式要求用户具有较强的还款能力.。\n");
+        bindAdClick(this.mBlockActualTotalTip, "到手金额是指扣除预付手续费、砍头息、服务费等费用后实际拿到手的金额。\n如果不填或者为0，则默认等于贷款金额。\n");
+        bindAdClick(this.mLayoutHkModeTip, "等额本息：还款期内，每月偿还同等数额的贷款(包括借款总额和利息)。优点：每月还款额低于等额借款总额开始还款额，但是总利息更高。\n\n等额借款总额：还款期内，每次还款的借款总额还款数是一样的。优点：总的利息支出较低，但是前期支付的借款总额和利息较多，还款负担逐月递减。\n\n按月付息：将贷款的总利息平均分摊到每个月中，还款人每月只需要偿还利息，贷款到期以后需一次性偿还借款总额。\n这种还款方式要求用户具有较强的还款能力.。\n");
         // Fill only when empty so a repeated call cannot duplicate labels.
         if (this.periodLabels.size() < 1) {
             for (int i = 0; i < this.periodCounts.length; i++) {
                 this.periodLabels.add(String.format("%d期", Integer.valueOf(this.periodCounts[i])));
             }
         }
-        this.mChooseFenqiNum.setOnClickListener(new JSBridgeClickListener(this, 9));
+        this.mChooseFenqiNum.setOnClickListener(new RRCreditClickListener(this, 9));
         this.mCalcBtn.setOnClickListener(new CalcClickListener(2, this));
-        this.mDetailBtn.setOnClickListener(new JSBridgeClickListener(this, 3));
+        this.mDetailBtn.setOnClickListener(new RRCreditClickListener(this, 3));
         this.mInputValue2.addTextChangedListener(new s1_2(7, this));
-        this.mLayoutResultList.setOnClickListener(new JSBridgeClickListener(this, 4));
-        this.mSwitchAdvance.setOnClickListener(new JSBridgeClickListener(this, 5));
-        this.mSwitchFirstMonthPayAll.setOnClickListener(new JSBridgeClickListener(this, 6));
-        this.mChooseType.setOnClickListener(new JSBridgeClickListener(this, 7));
-        this.mChooseHkmode.setOnClickListener(new JSBridgeClickListener(this, 8));
-        BaseActivity.setupActionButton(currentActivity, 0, "社保计算器", new JSBridgeClickListener(this, 0));
-        BaseActivity.setupActionButton(currentActivity, 1, "商业贷款计算器", new JSBridgeClickListener(this, 1));
-        BaseActivity.setupActionButton(currentActivity, 2, "存款计算器", new JSBridgeClickListener(this, 2));
+        this.mLayoutResultList.setOnClickListener(new RRCreditClickListener(this, 4));
+        this.mSwitchAdvance.setOnClickListener(new RRCreditClickListener(this, 5));
+        this.mSwitchFirstMonthPayAll.setOnClickListener(new RRCreditClickListener(this, 6));
+        this.mChooseType.setOnClickListener(new RRCreditClickListener(this, 7));
+        this.mChooseHkmode.setOnClickListener(new RRCreditClickListener(this, 8));
+        BaseActivity.setupActionButton(currentActivity, 0, "社保计算器", new RRCreditClickListener(this, 0));
+        BaseActivity.setupActionButton(currentActivity, 1, "商业贷款计算器", new RRCreditClickListener(this, 1));
+        BaseActivity.setupActionButton(currentActivity, 2, "存款计算器", new RRCreditClickListener(this, 2));
         // Must run after the labels are filled, otherwise the period field gets no preset value.
         this.refreshModeViews();
     }

@@ -321,8 +321,8 @@ public class RRUnRegularActivity extends BaseActivity {
         mLayoutResultList.setVisibility(View.GONE);
 
         // Banner 按设置显示
-        if (bannerCloseView != null) {
-            bannerCloseView.setVisibility(bannerVisible ? View.VISIBLE : View.GONE);
+        if (adBanner != null) {
+            adBanner.setVisibility(bannerVisible ? View.VISIBLE : View.GONE);
         }
 
         // The switch and the block it opens are set from the same flag, so they cannot disagree
@@ -358,7 +358,7 @@ public class RRUnRegularActivity extends BaseActivity {
         // content view.
         setContentView(2131492920);
         ButterKnife.bind(this);
-        p(toolbar);
+        setSupportActionBar(toolbar);
         clampToolbarTitleSize(toolbar);
         o().m(true);
 

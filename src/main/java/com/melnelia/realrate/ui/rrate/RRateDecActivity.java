@@ -122,7 +122,7 @@ public class RRateDecActivity extends BaseActivity {
         // The tab count comes from tabTitles, so tab positions line up with the indices of the
         // label arrays.
         mTabLayout.setTabData(tabTitles);
-        mTabLayout.setOnTabSelectListener(new TabSelectListener(this, 0));
+        mTabLayout.setOnTabSelectListener(new ValueChangeListener(this, 0));
         typeIndex = 0;
 
         String channel = CommonConfigManager.channel;

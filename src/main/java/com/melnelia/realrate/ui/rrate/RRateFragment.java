@@ -43,8 +43,8 @@ import ui.click.CloseAdClickListener;
 import fragment.KnowledgeClickListener;
 import app.auth.PayManagerHolder;
 import app.auth.UserManager;
+import app.config.AppConfigHolder;
 import app.config.CommonConfigHolder;
-import config.MenuStateHolder;
 import app.config.RemoteConfigLoader;
 import stats.ServerStatHolder;
 
@@ -352,7 +352,7 @@ public class RRateFragment extends BaseFragment {
         // The interest-mode chooser is offered only for equal-installment repayment.
         this.mChooseLiXimode.setVisibility(repayType == 0 ? 0 : 8);
         updateFirstMonthVisibility();
-        this.mBlockBottomMenu.setVisibility(MenuStateHolder.instance.isMenuHidden() ? 8 : 0);
+        this.mBlockBottomMenu.setVisibility(AppConfigHolder.instance.isIndexMenuClosed() ? 8 : 0);
     }
 
     public final void updateFirstMonthVisibility() {

@@ -110,7 +110,7 @@ public class RRateMonthPayActivity extends BaseActivity {
         // Binding must come before any of the bound fields below are used.
         ButterKnife.bind(this);
         setupToolbar(this.toolbar);
-        new LinearLayoutManager(0);
+        new LinearLayoutManager(this);
         this.mTabLayout.setTabData(this.tabTitles);
         this.mTabLayout.setOnTabSelectListener(new ValueChangeListener(this,1));
         // The first tab is selected on open, and refreshLabels reads this index.

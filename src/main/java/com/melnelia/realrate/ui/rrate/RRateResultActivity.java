@@ -6,7 +6,7 @@ import app.config.CommonConfigHolder;
 import app.util.KeyboardUtils;
 import app.util.RateCalcState;
 import app.util.RateUtilHolder;
-import app.widget.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -109,7 +109,7 @@ public class RRateResultActivity extends BaseActivity {
             // Refresh can run more than once through onNewIntent. This check stops each call from
             // adding another spacing decoration.
             if (this.m_recyclerView.getItemDecorationCount() < 1) {
-                this.m_recyclerView.g(new SpacingItemDecoration(this.instance, 0));
+                this.m_recyclerView.addItemDecoration(new SpacingItemDecoration(this.instance, 0));
             }
             // A new adapter over resultItems replaces the previous one, so the list always shows
             // the current result.
@@ -155,11 +155,11 @@ public class RRateResultActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_rrate_result_layout);
         ButterKnife.bind(this);
-        p(this.toolbar);
+        setSupportActionBar(this.toolbar);
         clampToolbarTitleSize(this.toolbar);
         o().m(true);
         // Created once here and reused by every refresh.
-        this.layoutManager = new LinearLayoutManager(0);
+        this.layoutManager = new LinearLayoutManager(this);
         String channel = CommonConfigManager.channel;
         CommonConfigManager commonConfigManager = CommonConfigHolder.manager;
         commonConfigManager.isWithinLimit("9016");

@@ -27,7 +27,6 @@ import butterknife.ButterKnife;
 import com.melnelia.realrate.ui.base.BaseActivity;
 import com.umeng.socialize.UMShareAPI;
 
-import compat.ActionBarStyle;
 import decoration.SpacingItemDecoration;
 
 /**
@@ -101,7 +100,7 @@ public class RRateResultAheadActivity extends BaseActivity {
 
     static {
         // Forces static initialization of these AppCompat classes
-        ActionBarStyle actionBarStyle = o_2.a;
+        Object actionBarStyle = o_2.a;
         int widgetValue = y2_2.a;
     }
 
@@ -140,7 +139,7 @@ public class RRateResultAheadActivity extends BaseActivity {
         this.m_recyclerView.setLayoutManager(this.layoutManager);
         // Repeated refreshes would otherwise stack one more spacing decoration each time.
         if (this.m_recyclerView.getItemDecorationCount() < 1) {
-            this.m_recyclerView.g(new SpacingItemDecoration(this.activity, 0));
+            this.m_recyclerView.addItemDecoration(new SpacingItemDecoration(this.activity, 0));
         }
         // A new adapter is built on every refresh, so the list always reflects the current rows.
         RateListAdapter rateAdapter = new RateListAdapter(settings.rows);
@@ -183,7 +182,7 @@ public class RRateResultAheadActivity extends BaseActivity {
         setSupportActionBar(this.toolbar);
         BaseActivity.clampToolbarTitleSize(this.toolbar);
         o().m(true);
-        this.layoutManager = new LinearLayoutManager(0);
+        this.layoutManager = new LinearLayoutManager(this);
         BaseActivity.reportDefaultEvent();
         CommonConfigHolder.instance.refresh();
         updateBannerVisibility(1, "loan_result_click_close_ad");

@@ -22,7 +22,6 @@ import com.melnelia.realrate.ui.base.BaseActivity;
 
 import java.util.Vector;
 
-import compat.ActionBarStyle;
 
 /**
  * Shows the sections of a RateTables model in a list.
@@ -41,7 +40,7 @@ public class RealBankDetailActivity extends BaseActivity {
      * already be set.
      */
     public final void refreshResult() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.m_recyclerView.setLayoutManager(layoutManager);
         Vector vector = this.viewModel.sections;
         // The list comes from viewModel.sections through the items field, not from the
@@ -58,7 +57,7 @@ public class RealBankDetailActivity extends BaseActivity {
 
     static {
         // Forces static initialization of these AppCompat classes
-        ActionBarStyle actionBarStyle = o_2.a;
+        Object actionBarStyle = o_2.a;
         int widgetValue = y2_2.a;
     }
 

@@ -2,7 +2,7 @@ package com.melnelia.realrate.ui.rrate;
 
 import com.melnelia.realrate.ui.base.BaseActivity;
 
-import app.choice.OnTypeChangedListener;
+import listener.OnTypeChangedListener;
 
 public final class ValueChangeListener implements OnTypeChangedListener {
    public final int kind;
@@ -21,7 +21,7 @@ public final class ValueChangeListener implements OnTypeChangedListener {
          case 0:
             RRateDecActivity act = (RRateDecActivity) this.activity;
             act.typeIndex = type;
-            act.refreshViews();
+            act.updateLabels();
             // The first input is cleared after the refresh, so a value typed under the old type
             // never carries over to the new one.
             act.mInputValue1.setText("");
@@ -29,7 +29,7 @@ public final class ValueChangeListener implements OnTypeChangedListener {
          default:
             RRateMonthPayActivity act2 = (RRateMonthPayActivity) this.activity;
             act2.currentTab = type;
-            act2.refreshViews();
+            act2.refreshLabels();
             act2.mInputValue1.setText("");
             break;
       }

@@ -117,16 +117,16 @@ public final class CalcClickListener implements View.OnClickListener
                     activity9.mLayoutResultList.setVisibility(View.VISIBLE);
                     CityManager chid2 = CityDataHolder.DATA;
                     chid2.context = activity9;
-                    int provinceIndex = activity9.provinceIndex;
-                    // The pickers store offsets: ageOffset 0 means 20, and babyNumOffset 0 means
+                    int provinceIndex = activity9.mProvineIndex;
+                    // The pickers store offsets: mAgeIndex 0 means 20, and mBabyNumIndex 0 means
                     // level 1.
-                    int astartn = activity9.ageOffset + 20;
-                    int nStart = activity9.babyNumOffset + 1;
-                    int nCnt = activity9.partnerIndex;
-                    int ntOpt = activity9.birthTypeIndex;
-                    boolean on = activity9.firstBaby;
-                    boolean down = activity9.difficultBirth;
-                    int nCate = activity9.reasonIndex;
+                    int astartn = activity9.mAgeIndex + 20;
+                    int nStart = activity9.mBabyNumIndex + 1;
+                    int nCnt = activity9.mDuixiangIndex;
+                    int ntOpt = activity9.mTypeIndex;
+                    boolean on = activity9.mIsFirstBaby;
+                    boolean down = activity9.mIsNanChan;
+                    int nCate = activity9.mLiuchanIndex;
                     float juli = activity9.rate;
                     // Unlike mode 0, this reuses whatever defaultCity already holds instead of
                     // looking the city up.

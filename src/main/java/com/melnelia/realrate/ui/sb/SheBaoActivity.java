@@ -26,9 +26,8 @@ import app.config.CityInfo;
 import app.config.Province;
 import app.config.ScoreLevel;
 
-import app.format.MoneyFormatter;
+import format.MoneyFormatter;
 
-import j.c_2;
 
 import app.util.RangeInputFilter;
 
@@ -96,14 +95,17 @@ public class SheBaoActivity extends BaseActivity {
    TextView mTvGjjGongsi;
    @BindView(2131299076)
    ImageView mImgShengyuTip;
-   public float ratioA = 0.0F;
-   public float ratioB = 0.0F;
+   /**
+    * Housing-fund and social-insurance bases read from the two inputs when calculating.
+    */
+   public float fundBase = 0.0F;
+   public float socialBase = 0.0F;
    public int provinceIndex = 0;
    public int cityIndex = 0;
 
    // Touches AppCompat static state so those classes are initialized.
    static {
-      c_2 delegateValue = o_2.a;
+      Object delegateValue = o_2.a;
       int widgetValue = y2_2.a;
    }
 

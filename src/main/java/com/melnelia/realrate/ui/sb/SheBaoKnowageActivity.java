@@ -20,7 +20,6 @@ import com.melnelia.realrate.ui.base.BaseActivity;
 import app.config.CityDataHolder;
 import app.config.CityManager;
 
-import j.c_2;
 
 /**
  * Shows text held in CityDataHolder.DATA: provinceText becomes the toolbar title, cityText the
@@ -40,7 +39,7 @@ public class SheBaoKnowageActivity extends BaseActivity {
 
     // Touches AppCompat static state so those classes are initialized.
     static {
-        c_2 delegateValue = o_2.a;
+        Object delegateValue = o_2.a;
         int widgetValue = y2_2.a;
     }
 

@@ -26,7 +26,6 @@ import app.config.CityManager;
 import app.config.CommonConfigHolder;
 import app.config.ScoreLevel;
 
-import style.ActionBarStyle;
 
 public class SheBaoResultActivity extends BaseActivity {
 
@@ -142,7 +141,7 @@ public class SheBaoResultActivity extends BaseActivity {
 
     // Reading these fields forces the appcompat classes to initialize
     static {
-        ActionBarStyle delegateState = o_2.a;
+        Object delegateState = o_2.a;
         int tintState = y2_2.a;
     }
 
@@ -177,7 +176,7 @@ public class SheBaoResultActivity extends BaseActivity {
 
         BaseActivity.reportDefaultEvent();
 
-        CommonConfigHolder.INSTANCE.getConfig("1035").equalsIgnoreCase("1");
+        CommonConfigHolder.INSTANCE.getStringConfig("1035").equalsIgnoreCase("1");
         updateBannerVisibility(2, "shebao_result_click_close_ad");
 
         initShare(mBlockShare);
@@ -335,10 +334,10 @@ public class SheBaoResultActivity extends BaseActivity {
 
         // Rates are stored as fractions and passed as percents, so a bonusScore of 0.08 is passed
         // as 8.
-        SheBaoActivity.setRateText(ratePersonV, level.bonusScore * 100);
+        SheBaoActivity.setPercentText(ratePersonV, level.bonusScore * 100);
         SheBaoActivity.setAmountText(numPersonV, level.current);
 
-        SheBaoActivity.setRateText(rateCompanyV, level.minScore * 100);
+        SheBaoActivity.setPercentText(rateCompanyV, level.minScore * 100);
         SheBaoActivity.setAmountText(numCompanyV, level.progress);
     }
 }

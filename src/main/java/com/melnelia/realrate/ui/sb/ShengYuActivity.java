@@ -25,7 +25,6 @@ import com.melnelia.realrate.R;
 import com.melnelia.realrate.data.CommonConfigManager;
 import com.melnelia.realrate.ui.base.BaseActivity;
 
-import style.ActionBarStyle;
 
 import listener.TextConverter;
 
@@ -173,7 +172,7 @@ public class ShengYuActivity extends BaseActivity {
 
     // Static field reads that make the appcompat classes initialize early
     static {
-        ActionBarStyle delegateStyle = o_2.a;
+        Object delegateStyle = o_2.a;
         int widgetFlag = y2_2.a;
     }
 

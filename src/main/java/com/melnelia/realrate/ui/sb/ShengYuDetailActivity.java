@@ -26,15 +26,13 @@ import app.config.CityManager;
 
 import format.MoneyFormatter;
 
-import common.ActionBarStyle;
-
 /**
  * Result screen that shows the real score of the CityManager's default city and offers sharing.
  */
 public class ShengYuDetailActivity extends BaseActivity {
     // Reads static fields so the AppCompat helper classes get initialised.
     static {
-        ActionBarStyle actionBarStyle = o_2.a;
+        Object actionBarStyle = o_2.a;
         int widgetFlag = y2_2.a;
     }
 
@@ -76,7 +74,7 @@ public class ShengYuDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
         setupToolbar(this.toolbar);
         BaseActivity.reportDefaultEvent();
-        CommonConfigHolder.instance.getConfigValue("1035").equalsIgnoreCase("1");
+        CommonConfigHolder.instance.getStringConfig("1035").equalsIgnoreCase("1");
         updateBannerVisibility(1, "shengyu_result_click_close_ad");
         initShare(this.mBlockShare);
         CityManager manager = CityDataHolder.manager;
@@ -84,7 +82,7 @@ public class ShengYuDetailActivity extends BaseActivity {
         CityInfo city = manager.defaultCity;
         // When there is no default city, the result view keeps whatever text the layout gives it.
         if (city != null) {
-            this.mTvRealResult.setText(MoneyFormatter.format(city.realScore));
+            this.mTvRealResult.setText(MoneyFormatter.format(city.score));
         }
     }
 }

@@ -2,6 +2,7 @@ package com.melnelia.realrate.ui.sb;
 
 import app.util.KeyboardUtils;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -18,13 +19,19 @@ import butterknife.ButterKnife;
 import com.melnelia.realrate.R;
 import com.melnelia.realrate.data.CommonConfigManager;
 import com.melnelia.realrate.ui.base.BaseActivity;
+import com.melnelia.realrate.ui.ck.CKDingQiActivity;
+import com.melnelia.realrate.ui.loan.LoanFuliActivity;
+import com.melnelia.realrate.ui.loan.LoanShangYeActivity;
 
 import app.config.CityDataHolder;
+import app.config.CityInfo;
 import app.config.CommonConfigHolder;
 import app.config.Province;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 /**
@@ -118,7 +125,7 @@ public class ShiYejinActivity extends BaseActivity {
 
         if (cityIndex < 0) return;
         String cityname = cityIndex >= province.cities.size() ? null
-                : province.cities.get(cityIndex).name;
+                : ((CityInfo) province.cities.get(cityIndex)).name;
         mTvCity.setText(cityname);
 
         if (yearIndex < 0 || yearIndex >= yearOptions.size()) { }
@@ -135,6 +142,63 @@ public class ShiYejinActivity extends BaseActivity {
         province.getCity(cityIndex);
     }
 
+
+
+    /** Labels of a choice list and the entry currently chosen. */
+    public static final class NameList {
+        public final int selected;
+        public final String[] names;
+
+        NameList(int selected, String[] names) {
+            this.selected = selected;
+            this.names = names;
+        }
+    }
+
+    /** Receives the position and label picked in a choice dialog. */
+    public interface NameChosen {
+        void onChosen(int position, String value);
+    }
+
+    /**
+     * Labels for a choice dialog: provinces show their code text, cities their name, anything
+     * else its string form.
+     */
+    public final NameList newINameList(int selected, List<?> items) {
+        String[] names = new String[items == null ? 0 : items.size()];
+        for (int i = 0; i < names.length; i++) {
+            Object item = items.get(i);
+            if (item instanceof Province) {
+                names[i] = ((Province) item).code;
+            } else if (item instanceof CityInfo) {
+                names[i] = ((CityInfo) item).name;
+            } else {
+                names[i] = String.valueOf(item);
+            }
+        }
+        return new NameList(selected, names);
+    }
+
+    /** A single-choice dialog over list; a pick closes it and goes to callback. */
+    public final void showCityChooseDialog(NameList list, NameChosen callback) {
+        if (list.names.length == 0) {
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setSingleChoiceItems(list.names, list.selected, (dialog, which) -> {
+                    dialog.dismiss();
+                    callback.onChosen(which, list.names[which]);
+                })
+                .show();
+    }
+
+    /** Starts intent with every entry of args added as a string extra. */
+    public final void startMyActivity(Intent intent, HashMap<String, Object> args) {
+        for (Map.Entry<String, Object> entry : args.entrySet()) {
+            intent.putExtra(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        startActivity(intent);
+    }
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
@@ -236,19 +300,19 @@ public class ShiYejinActivity extends BaseActivity {
 
         setupActionButton(currentActivity, 0, "复利计算器", view -> {
             HashMap<String, Object> appArgs = new HashMap<>();
-            Intent intent = new Intent(selfRef, FulijisuanqiActivity.class);
+            Intent intent = new Intent(selfRef, LoanFuliActivity.class);
             startMyActivity(intent, appArgs);
         });
 
         setupActionButton(currentActivity, 1, "商业贷款计算器", view -> {
             HashMap<String, Object> appArgs = new HashMap<>();
-            Intent intent = new Intent(selfRef, ShangyeloanActivity.class);
+            Intent intent = new Intent(selfRef, LoanShangYeActivity.class);
             startMyActivity(intent, appArgs);
         });
 
         setupActionButton(currentActivity, 2, "定期存款计算器", view -> {
             HashMap<String, Object> appArgs = new HashMap<>();
-            Intent intent = new Intent(selfRef, DingqiSaverateActivity.class);
+            Intent intent = new Intent(selfRef, CKDingQiActivity.class);
             startMyActivity(intent, appArgs);
         });
 

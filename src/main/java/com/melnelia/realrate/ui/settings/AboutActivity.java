@@ -21,7 +21,7 @@ import config.AppInfoHolder;
 import app.config.CommonConfigHolder;
 import app.ui.listeners.AboutClickListener;
 import app.ui.listeners.LongClickListener;
-import presenter.AboutPresenter;
+import about.AboutPresenter;
 import app.util.KeyboardUtils;
 
 import java.util.Vector;
@@ -52,7 +52,7 @@ public class AboutActivity extends BaseActivity {
 
     // Reads appcompat statics, forcing their class initialization
     static {
-        j.c_2 delegateInit = o_2.a;
+        Object delegateInit = o_2.a;
         int tintInit = y2_2.a;
     }
 
@@ -86,7 +86,7 @@ public class AboutActivity extends BaseActivity {
         setContentView(R.layout.activity_about);
         ButterKnife.bind(this);
 
-        configDark = true;
+        interstitialShown = true;
 
         String channel = CommonConfigManager.channel;
         String icp = CommonConfigHolder.manager.getStringConfig("1064");

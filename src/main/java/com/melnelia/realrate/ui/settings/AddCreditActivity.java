@@ -29,12 +29,13 @@ import com.melnelia.realrate.ui.base.BaseActivity;
 import app.config.ConfigEntry;
 import app.config.TableHolder;
 import app.ui.listeners.AddCreditClickListener;
+import app.ui.listeners.CreditPickerClickListener;
 import app.model.SizeMode;
 import options.PickerOptions;
 import app.picker.DatePicker;
-import store.PayDataStore;
+import app.helpers.BankList;
 import app.support.PooledHandler;
-import toggles.CheckedChangeListener;
+import checked.CheckedChangeListener;
 import app.util.KeyboardUtils;
 import app.util.RangeInputFilter;
 
@@ -90,7 +91,7 @@ public class AddCreditActivity extends BaseActivity {
 
     // Reads appcompat statics, forcing their class initialization
     static {
-        j.c_2 delegateInit = o_2.a;
+        Object delegateInit = o_2.a;
         int tintInit = y2_2.a;
     }
 
@@ -125,7 +126,7 @@ public class AddCreditActivity extends BaseActivity {
         {
             // In edit mode "index" selects a stored entry. If none is found, the current payData
             // is kept and edited.
-            MonthPayData tempData = TableHolder.instance.getPayData(itemIdx);
+            MonthPayData tempData = TableHolder.instance.getCredit(itemIdx);
             if (tempData != null)
             {
                 payData = tempData;
@@ -149,15 +150,15 @@ public class AddCreditActivity extends BaseActivity {
     public final void refreshUi()
     {
         // Bank name from the loaded bank list, falling back to the built-in names
-        PayDataStore store = TableHolder.instance;
+        BankList store = TableHolder.instance;
         int bankIndex = payData.bankIndex;
-        Vector bankList = (Vector) store.bankList;
+        Vector bankList = (Vector) store.creditBanks;
         String bankName;
         // An index past the loaded list gives an empty name. Empty names fall back to the built-in
         // table only for indices below 6.
         if (bankIndex < bankList.size())
         {
-            bankName = ((ConfigEntry) bankList.get(bankIndex)).name;
+            bankName = ((ConfigEntry) bankList.get(bankIndex)).key;
         }
         else
         {
@@ -171,7 +172,7 @@ public class AddCreditActivity extends BaseActivity {
             }
             else
             {
-                bankName = MonthPayData.bankNames[payData.bankIndex];
+                bankName = MonthPayData.cardNames[payData.bankIndex];
             }
         }
         mTvBankName.setText(bankName);
@@ -211,7 +212,7 @@ public class AddCreditActivity extends BaseActivity {
         setContentView(R.layout.activity_add_credit);
         ButterKnife.bind(this);
 
-        p(this.toolbar);
+        setSupportActionBar(this.toolbar);
         BaseActivity.clampToolbarTitleSize(this.toolbar);
         this.o().m(true);
 
@@ -227,26 +228,29 @@ public class AddCreditActivity extends BaseActivity {
 
         PickerOptions holder = new PickerOptions();
         // Only the year, month and day columns are enabled.
-        holder.enabledColumns = new boolean[]{true, true, true, false, false, false};
-        holder.textColor = 0xFFD5D5D5;
+        holder.visibleColumns = new boolean[]{true, true, true, false, false, false};
+        holder.dividerColor = 0xFFD5D5D5;
         holder.cyclic = false;
         Typeface typeface = Typeface.MONOSPACE;
         holder.sizeMode = SizeMode.FILL;
-        holder.visibleItemCount = 9;
 
         holder.context = this;
-        holder.callback = listener;
+        holder.dateListener = listener;
         holder.startDate = selectedDate;
         holder.minDate = startDate;
         holder.maxDate = endDate;
         PooledHandler handler = new PooledHandler(13, this);
         holder.layoutId = R.layout.picker_view_date_time;
-        holder.handler = handler;
-        // enabledColumns, cyclic and textColor are set a second time. The later values win, so the
-        // text color ends up 0xFFFF0000.
-        holder.enabledColumns = new boolean[]{true, true, true, false, false, false};
+        // Once the panel is built, its finish view submits the date and its cancel view closes it.
+        holder.viewCallback = panel -> {
+            panel.findViewById(R.id.tv_forget_password).setOnClickListener(new CreditPickerClickListener(handler, 0));
+            panel.findViewById(R.id.tv_register).setOnClickListener(new CreditPickerClickListener(handler, 1));
+        };
+        // visibleColumns, cyclic and dividerColor are set a second time. The later values win, so
+        // the divider color ends up 0xFFFF0000.
+        holder.visibleColumns = new boolean[]{true, true, true, false, false, false};
         holder.cyclic = false;
-        holder.textColor = 0xFFFF0000;
+        holder.dividerColor = 0xFFFF0000;
         datePicker = new DatePicker(holder);
 
         // Starts from a fresh entry. readIntentData may then replace it with a stored one in edit
@@ -258,9 +262,9 @@ public class AddCreditActivity extends BaseActivity {
         mChooseTipDay.setOnClickListener(new AddCreditClickListener(this, 1));
         mChooseDate.setOnClickListener(new AddCreditClickListener(this, 2));
 
-        mInputMonthPay.addTextChangedListener(new CreditInputWatcher(this, 1));
-        mInputTitle.addTextChangedListener(new CreditInputWatcher(this, 2));
-        mInputCardNum.addTextChangedListener(new CreditInputWatcher(this, 0));
+        mInputMonthPay.addTextChangedListener(new CreditTextWatcher(this, 1));
+        mInputTitle.addTextChangedListener(new CreditTextWatcher(this, 2));
+        mInputCardNum.addTextChangedListener(new CreditTextWatcher(this, 0));
         // Monthly pay input is limited to the range 0 to 99999999.
         mInputMonthPay.setFilters(new InputFilter[] {new RangeInputFilter(0, 99999999d)});
         this.readIntentData();

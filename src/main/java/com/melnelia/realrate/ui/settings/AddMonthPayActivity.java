@@ -1,15 +1,16 @@
 package com.melnelia.realrate.ui.settings;
 
 import checked.CheckedChangeListener;
-import config.BankItem;
+import app.config.ConfigEntry;
 import app.config.CommonConfigHolder;
 import app.config.TableHolder;
 import app.dispatch2.DelegatingHandler;
 import app.ui.listeners.AddMonthPayClickListener;
+import app.ui.listeners.MonthPayPickerClickListener;
 import app.picker.DatePicker;
-import pickerconfig.PickerOptions;
+import options.PickerOptions;
 import app.model.SizeMode;
-import tables.PayTables;
+import app.helpers.BankList;
 import app.util.KeyboardUtils;
 import app.util.RangeInputFilter;
 
@@ -101,7 +102,7 @@ public class AddMonthPayActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_addmonthpay);
         ButterKnife.bind(this);
-        p(toolbar);
+        setSupportActionBar(toolbar);
         BaseActivity.clampToolbarTitleSize(toolbar);
         o().m(true);
 
@@ -115,25 +116,30 @@ public class AddMonthPayActivity extends BaseActivity {
         //date picker
         DatePickListener pickListener = new DatePickListener(this, 1);
         PickerOptions options = new PickerOptions();
-        options.enabledFields = new boolean[]{true, true, true, false, false, false};
-        options.textColor = 0xffd5d5d5;
+        options.visibleColumns = new boolean[]{true, true, true, false, false, false};
+        options.dividerColor = 0xffd5d5d5;
         options.cyclic = false;
         Typeface typeface = Typeface.MONOSPACE;
         options.sizeMode = SizeMode.FILL;
         options.textSize = 9;
         options.context = this;
-        options.listener = pickListener;
-        options.selectedDate = selectedDate;
-        options.startDate = startDate;
-        options.endDate = endDate;
+        options.dateListener = pickListener;
+        // The picker opens on today, within 1980-02-01 .. 2069-03-28.
+        options.startDate = selectedDate;
+        options.minDate = startDate;
+        options.maxDate = endDate;
         DelegatingHandler handler = new DelegatingHandler(11, this);
-        options.layoutRes = R.layout.layout_datepicker;
-        options.handler = handler;
-        // These assignments repeat the earlier ones and run last, so the picker gets text colour
+        options.layoutId = R.layout.layout_datepicker;
+        // Once the panel is built, its finish view submits the date and its cancel view closes it.
+        options.viewCallback = panel -> {
+            panel.findViewById(R.id.tv_forget_password).setOnClickListener(new MonthPayPickerClickListener(handler, 0));
+            panel.findViewById(R.id.tv_register).setOnClickListener(new MonthPayPickerClickListener(handler, 1));
+        };
+        // These assignments repeat the earlier ones and run last, so the picker gets divider colour
         // 0xffff0000, not 0xffd5d5d5.
-        options.enabledFields = new boolean[]{true, true, true, false, false, false};
+        options.visibleColumns = new boolean[]{true, true, true, false, false, false};
         options.cyclic = false;
-        options.textColor = 0xffff0000;
+        options.dividerColor = 0xffff0000;
         datePicker = new DatePicker(options);
 
         payData = new MonthPayData();
@@ -178,7 +184,7 @@ public class AddMonthPayActivity extends BaseActivity {
         this.isEdit = b.getBoolean("m_bEdit");
         int index = b.getInt("index");
         if(isEdit) {
-            MonthPayData md = TableHolder.tables.getByIndex(index);
+            MonthPayData md = TableHolder.tables.getLoan(index);
             // If no entry exists at that index, the current payData is kept, but its loanType is
             // still overwritten.
             if(md != null)
@@ -201,12 +207,12 @@ public class AddMonthPayActivity extends BaseActivity {
     public final void refreshViews(){
         //显示银行
         MonthPayData data = payData;
-        PayTables tables = TableHolder.tables;
+        BankList tables = TableHolder.tables;
         int bankIndex = data.bankIndex;
-        Vector bankList = (Vector) tables.bankList;
+        Vector bankList = (Vector) tables.loanBanks;
         // An index past the end of the loaded bank list falls through to the built-in names. Only
         // indexes 0 to 4 have one; higher indexes show blank.
-        String bankName = (bankIndex < bankList.size()) ? ((BankItem) bankList.get(bankIndex)).name : "";
+        String bankName = (bankIndex < bankList.size()) ? ((ConfigEntry) bankList.get(bankIndex)).key : "";
         // fall back to the built-in bank names
         if (bankName.isEmpty())
             bankName = (data.bankIndex >= 5) ? "" : MonthPayData.bankNames[data.bankIndex];
@@ -214,7 +220,7 @@ public class AddMonthPayActivity extends BaseActivity {
         String picURL = x2_2.t(activity, payData.getBankCode());
         KeyboardUtils.loadImage(activity, mImgBank, picURL, 6);
         //choose_pay_mode
-        mTvPayMode.setText((payData.payMode >= 2)?"": MonthPayData.payModeNames[payData.payMode]);
+        mTvPayMode.setText((payData.payMode >= 2)?"": MonthPayData.repayMethods[payData.payMode]);
         //choose_fenqi_mode
         mTvFenQiNum.setText(payData.termIndex >= 31 ? "" : MonthPayData.termLabels[payData.termIndex ]);
         // Amounts of 0.001 or less leave the field empty instead of showing zero.

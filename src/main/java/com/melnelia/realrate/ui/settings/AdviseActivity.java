@@ -61,12 +61,12 @@ public class AdviseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advise);
         ButterKnife.bind(this);
-        p(toolbar);
+        setSupportActionBar(toolbar);
         BaseActivity.clampToolbarTitleSize(toolbar);
         o().m(true);
 
         // All three blocks start hidden. Which one appears is decided later by updateBlocks.
-        fkInterstitialShown = true;
+        interstitialShown = true;
         mLayoutWexinBlock.setVisibility(View.GONE);
         mLayoutSubmitBlock.setVisibility(View.GONE);
         mLayoutFinishBlock.setVisibility(View.GONE);
@@ -101,7 +101,7 @@ public class AdviseActivity extends BaseActivity {
                 }
                 if (withinWeek) {
                     Vector startupEntries = AppConfig.entries;
-                    AppConfigHolder.instance.startTask("StartupAll");
+                    AppConfigHolder.instance.getIntPref("StartupAll");
                     configManager.getInt("1048");
                 }
             }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.melnelia.realrate.utils.RRateUtil;
 
 /**
- * Copies each edit of one AddCreditActivity input into the matching creditInfo field, chosen by
+ * Copies each edit of one AddCreditActivity input into the matching payData field, chosen by
  * type.
  */
 public final class CreditTextWatcher implements TextWatcher {
@@ -52,21 +52,21 @@ public final class CreditTextWatcher implements TextWatcher {
             case 0:
                 {
                     AddCreditActivity activity = this.activity;
-                    activity.creditInfo.cardNum = activity.mInputCardNum.getText().toString();
+                    activity.payData.cardNumber = activity.mInputCardNum.getText().toString();
                     return;
                 }
             case 1:
                 {
                     AddCreditActivity activity = this.activity;
-                    // The monthly payment is stored as the result of RRateUtil.parseInput, not as
+                    // The monthly payment is stored as the result of RRateUtil.readFloat, not as
                     // raw text.
-                    activity.creditInfo.monthPay = RRateUtil.parseInput(activity.mInputMonthPay);
+                    activity.payData.monthPay = RRateUtil.readFloat(activity.mInputMonthPay);
                     return;
                 }
             default:
                 {
                     AddCreditActivity activity = this.activity;
-                    activity.creditInfo.title = activity.mInputTitle.getText().toString();
+                    activity.payData.loanTitle = activity.mInputTitle.getText().toString();
                     return;
                 }
         }

@@ -74,7 +74,7 @@ public class MyCreditDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mycredit_detail);
         ButterKnife.bind(this);
-        p(toolbar);
+        setSupportActionBar(toolbar);
         BaseActivity.clampToolbarTitleSize(toolbar);
         o().m(true);
         loadDetail();
@@ -84,10 +84,10 @@ public class MyCreditDetailActivity extends BaseActivity {
         // With no bundle, or no entry at that index, every view keeps whatever it showed before.
         if(data == null) return;
         itemIndex = data.getInt("index");
-        MonthPayData md = TableHolder.tables.findByIndex(itemIndex);
+        MonthPayData md = TableHolder.tables.getCredit(itemIndex);
         if(md == null) return;
 
-        String picURL = x2_2.t(activity, md.getCardIconCode());
+        String picURL = x2_2.t(activity, md.getBankCode());
         KeyboardUtils.loadImage(activity, mImage, picURL, 6);
 
         mTvDetailTitle.setText(md.loanTitle);

@@ -39,9 +39,8 @@ import app.dispatch.TaggedDispatcher;
 
 import app.ui.listeners.MyMonthPayAdapter;
 
-import holder.ViewHolderHelper;
+import viewholder.ViewHolderHelper;
 
-import styles.ActionBarStyle;
 
 /**
  * Lists monthly pay entries under two segment tabs, with a button that switches the list in and
@@ -73,7 +72,7 @@ public class MyMonthPayActivity extends MyImgBaseActivity {
       // The toolbar, tab layout, button and list fields stay null until this bind, so it must come
       // before any use of them.
       ButterKnife.bind(this);
-      this.p(this.toolbar);
+      this.setSupportActionBar(this.toolbar);
       BaseActivity.clampToolbarTitleSize(this.toolbar);
       this.o().m(true);
       this.mTabLayout.setTabData(this.tabTitles);
@@ -97,7 +96,7 @@ public class MyMonthPayActivity extends MyImgBaseActivity {
    public final void refreshSegmentList() {
       // A new layout manager and adapter are built on every refresh, so the list is rebuilt for
       // the current manageMode.
-      LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this);
       this.mRvSegmentList.setLayoutManager(layoutManager);
       Button manageButton = this.mBtnGuanLi;
       String label;
@@ -169,7 +168,7 @@ public class MyMonthPayActivity extends MyImgBaseActivity {
    }
 
    static {
-      ActionBarStyle actionBarStyle = o_2.a;
+      Object actionBarStyle = o_2.a;
       int widgetFlag = y2_2.a;
    }
 

@@ -45,7 +45,6 @@ import decoration.SpacingItemDecoration;
 
 import app.util.KeyboardUtils;
 
-import styles.ActionBarStyle;
 
 /**
  * Shows one monthly pay entry, picked by "index" in the "bun" bundle. It builds the repayment
@@ -139,7 +138,7 @@ public class MyMonthPayDetailActivity extends BaseActivity {
       if (bundle != null) {
          int index = bundle.getInt("index");
          this.payIndex = index;
-         MonthPayData data = TableHolder.INSTANCE.getMonthPayData(index);
+         MonthPayData data = TableHolder.INSTANCE.getLoan(index);
          if (data != null) {
             this.payData = data;
             RRateUtil util = this.rateUtil;
@@ -197,9 +196,9 @@ public class MyMonthPayDetailActivity extends BaseActivity {
                itemIndex++;
             }
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             this.m_recyclerView.setLayoutManager(layoutManager);
-            this.m_recyclerView.g(new SpacingItemDecoration(this.activity, 1));
+            this.m_recyclerView.addItemDecoration(new SpacingItemDecoration(this.activity, 1));
             Vector resultItems = this.rateUtil.resultItems;
             RateListAdapter adapter = new RateListAdapter(2);
             adapter.items = resultItems;
@@ -330,7 +329,7 @@ public class MyMonthPayDetailActivity extends BaseActivity {
    }
 
    static {
-      ActionBarStyle actionBarStyle = o_2.a;
+      Object actionBarStyle = o_2.a;
       int widgetFlag = y2_2.a;
    }
 
@@ -357,7 +356,7 @@ public class MyMonthPayDetailActivity extends BaseActivity {
       super.onCreate(bundle);
       this.setContentView(2131492911);
       ButterKnife.bind(this);
-      this.p(this.toolbar);
+      this.setSupportActionBar(this.toolbar);
       BaseActivity.clampToolbarTitleSize(this.toolbar);
       this.o().m(true);
       // rateUtil must exist before bindPayDetail, which writes the entry and schedule into it.

@@ -1,10 +1,9 @@
 package com.melnelia.realrate.ui.settings;
 
-import actionbar.ActionBarStyle;
 import app.ui.listeners.SoftItem;
 import app.ui.listeners.SoftListAdapter;
-import config.AppState;
-import config.AppStateHolder;
+import app.config.AppConfig;
+import app.config.AppConfigHolder;
 import app.config.CommonConfigHolder;
 import app.dispatch2.DelegatingHandler;
 import app.support.PooledHandler;
@@ -50,7 +49,7 @@ public class MySoftListActivity extends BaseActivity {
 
     // reading these static fields makes sure the AppCompat classes are initialized first
     static {
-        ActionBarStyle style = o_2.a;
+        Object style = o_2.a;
         int vectorFlag = y2_2.a;
     }
 
@@ -61,11 +60,11 @@ public class MySoftListActivity extends BaseActivity {
         setContentView(2131492912);
         presenter = new DelegatingHandler(activity);
 
-        supportManager_enabled = true;
+        interstitialShown = true;
 
         ButterKnife.bind(activity);
 
-        p(toolbar);
+        setSupportActionBar(toolbar);
         BaseActivity.clampToolbarTitleSize(toolbar);
 
         o().m(true);
@@ -87,8 +86,8 @@ public class MySoftListActivity extends BaseActivity {
         if (!items.isEmpty()) {
             items.clear();
         }
-        Vector entries = AppState.entries;
-        int startupCount = AppStateHolder.state.getCount("StartupAll");
+        Vector entries = AppConfig.entries;
+        int startupCount = AppConfigHolder.state.getIntPref("StartupAll");
         // Slot i reads keys base + i + 1. For example, i = 0 gives threshold "2501", status
         // "2601", name "2101", icon "2201", description "2301" and download "2401".
         for (int i = 0; i < softCount; i++) {
@@ -98,15 +97,15 @@ public class MySoftListActivity extends BaseActivity {
                     && !manager.getCustomStrValue(String.format("%d", Integer.parseInt("2600") + i + 1))
                     .equalsIgnoreCase("rr")) {
                 SoftItem item = new SoftItem();
-                item.name = "";
+                item.title = "";
                 item.iconUrl = "";
-                item.description = "";
-                item.downloadUrl = "";
-                item.name = manager.getCustomStrValue(String.format("%d", Integer.parseInt("2100") + i + 1));
-                item.description = manager.getCustomStrValue(String.format("%d", Integer.parseInt("2300") + i + 1));
+                item.subtitle = "";
+                item.detailUrl = "";
+                item.title = manager.getCustomStrValue(String.format("%d", Integer.parseInt("2100") + i + 1));
+                item.subtitle = manager.getCustomStrValue(String.format("%d", Integer.parseInt("2300") + i + 1));
                 item.iconUrl = manager.getCustomStrValue(String.format("%d", Integer.parseInt("2200") + i + 1));
                 manager.getCustomStrValue(String.format("%d", Integer.parseInt("2700") + i + 1));
-                item.downloadUrl = manager.getCustomStrValue(String.format("%d", Integer.parseInt("2400") + i + 1));
+                item.detailUrl = manager.getCustomStrValue(String.format("%d", Integer.parseInt("2400") + i + 1));
                 items.add(item);
             }
         }

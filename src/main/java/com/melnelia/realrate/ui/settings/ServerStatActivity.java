@@ -1,9 +1,9 @@
 package com.melnelia.realrate.ui.settings;
 
-import actionbar.ActionBarStyle;
 import app.net.HttpUtil;
+import app.net.ServerConfig;
 import stat.ServerStatCallback;
-import stat.ServerStatHolder;
+import stats.ServerStatHolder;
 import app.util.KeyboardUtils;
 
 import android.os.Build;
@@ -21,8 +21,7 @@ import butterknife.ButterKnife;
 import com.melnelia.realrate.R;
 import com.melnelia.realrate.ui.base.BaseActivity;
 
-import okhttp3.f0_2;
-import okhttp3.g0_2;
+import okhttp3.Request;
 
 /**
  * Shows status text fetched from a fixed server file.
@@ -36,7 +35,7 @@ public class ServerStatActivity extends BaseActivity {
 
     // reading these static fields makes sure the AppCompat classes are initialized first
     static {
-        ActionBarStyle style = o_2.a;
+        Object style = o_2.a;
         int vectorFlag = y2_2.a;
     }
 
@@ -52,12 +51,12 @@ public class ServerStatActivity extends BaseActivity {
         // Below API level 24 no request is sent, and the content view keeps its layout default.
         if (Build.VERSION.SDK_INT >= 24) {
             // fetch the server status text asynchronously
-            f0_2 requestBuilder = new f0_2();
-            requestBuilder.e("https://www.server.example/config/ylj/stat.txt");
-            g0_2 request = requestBuilder.a();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(ServerConfig.url("https://www.server.example/config/ylj/stat.txt"));
+            Request request = requestBuilder.build();
             // onCreate does not wait for the reply. The reply reaches the view only through the
             // callback.
-            HttpUtil.client.a(request).d(new ServerStatCallback(holder));
+            HttpUtil.client.newCall(request).enqueue(new ServerStatCallback(holder));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.melnelia.realrate.ui.settings;
 
-import app.stat.ServerStatHolder;
+import stats.ServerStatHolder;
 
 /**
  * Sets the stat screen text; it touches a view, so it must run on the main thread.

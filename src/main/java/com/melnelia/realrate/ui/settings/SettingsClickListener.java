@@ -65,14 +65,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // An index beyond the configured list counts as having no configured name
                     // rather than throwing.
                     if (bankIndex < creditBanks.size()) {
-                        configName = ((ConfigEntry) creditBanks.get(bankIndex)).name;
+                        configName = ((ConfigEntry) creditBanks.get(bankIndex)).key;
                     } else {
                         configName = "";
                     }
                     if (!configName.isEmpty()) {
                         MonthPayData_getBankInfo_bankName_credit = configName;
                     } else if (bankIndex < 6) {
-                        MonthPayData_getBankInfo_bankName_credit = MonthPayData.defaultCreditBanks[bankIndex];
+                        MonthPayData_getBankInfo_bankName_credit = MonthPayData.cardNames[bankIndex];
                     }
                     title = sb21.append(MonthPayData_getBankInfo_bankName_credit).toString();
                     addCreditActivitySelf.payData.loanTitle = title;
@@ -140,14 +140,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                             Vector loanBanks = (Vector) banks.loanBanks;
                             String configName;
                             if (bankIndex < loanBanks.size()) {
-                                configName = ((ConfigEntry) loanBanks.get(bankIndex)).name;
+                                configName = ((ConfigEntry) loanBanks.get(bankIndex)).key;
                             } else {
                                 configName = "";
                             }
                             if (!configName.isEmpty()) {
                                 MonthPayData_getBankInfo_bankName_money = configName;
                             } else if (bankIndex < 5) {
-                                MonthPayData_getBankInfo_bankName_money = MonthPayData.defaultLoanBanks[bankIndex];
+                                MonthPayData_getBankInfo_bankName_money = MonthPayData.bankNames[bankIndex];
                             }
                             MonthPayData loanData = addMonthPayActivitySelf.payData;
                             // Loan titles also get the loan suffix, so an empty bank name still
@@ -208,12 +208,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                             CommonConfigManager commonConfigManager = CommonConfigHolder.manager;
                             // The Long server time goes into %d; a null value is printed as the
                             // text null.
-                            String query = String.format("&&uin=%d&&nick=%s&&id_str=%s&&source=%s&&version=%s&&channel=%s&&content=%s&&contact=%s&&des=%s", serverTime, userManager2.nickname, userManager2.userId, source, commonConfigManager.getVersionName(), commonConfigManager.getChannel(), text, phone, "des");
+                            String query = String.format("&&uin=%d&&nick=%s&&id_str=%s&&source=%s&&version=%s&&channel=%s&&content=%s&&contact=%s&&des=%s", serverTime, userManager2.userName, userManager2.userId, source, commonConfigManager.getVersionName(), commonConfigManager.getChannel(), text, phone, "des");
                             // Posted on a new thread so the click handler returns without waiting
                             // on the network.
                             new Thread(new PostTask(query, 1)).start();
                             adviseActivity.logMessage("advise_add");
-                            AdviseActivity.afterSubmit(adviseActivity);
+                            AdviseActivity.updateBlocks(adviseActivity);
                         }
                     }
                 }

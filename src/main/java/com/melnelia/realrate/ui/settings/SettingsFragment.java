@@ -9,9 +9,8 @@ import app.auth.PayManagerHolder;
 import app.auth.UserManager;
 import app.auth.UserManagerHolder;
 import app.helpers.SharedHelper;
-import compat.ColorHelper;
-import config.AppState;
-import config.AppStateHolder;
+import app.config.AppConfig;
+import app.config.AppConfigHolder;
 import app.config.CommonConfigHolder;
 import app.config.RankHolder;
 import app.config.RankListLoader;
@@ -36,6 +35,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.x2_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -233,10 +233,9 @@ public class SettingsFragment extends ClickFragment {
     @Override
     public final void onInitData() {
         RankListLoader rankLoader = RankHolder.loader;
-        // The flag is set before load(), so later calls to onInitData do not start the load again.
-        if (!rankLoader.loaded) {
-            rankLoader.loaded = true;
-            rankLoader.load();
+        // The rank list is read once; later calls to onInitData find it filled and skip the load.
+        if (rankLoader.ranks.isEmpty()) {
+            rankLoader.loadRankList();
         }
 
         // The rank load above runs even when the fragment is not ready. Everything below touches
@@ -300,7 +299,7 @@ public class SettingsFragment extends ClickFragment {
         for (int i = 0; i < mainCount && (i != 3 || showSoftItem); i++) {
             SettingsFragment fragment = (SettingsFragment) builder.fragment;
             SettingsItem item = new SettingsItem(fragment);
-            item.setIndex(0, i);
+            item.loadItem(0, i);
             items.add(item);
         }
         mainMenuAdapter = new SettingsAdapter(items);
@@ -322,7 +321,7 @@ public class SettingsFragment extends ClickFragment {
             if (rankReached || i != 0) {
                 SettingsFragment fragment = (SettingsFragment) builder2.fragment;
                 SettingsItem item = new SettingsItem(fragment);
-                item.setIndex(1, i);
+                item.loadItem(1, i);
                 secondItems.add(item);
             }
         }
@@ -351,8 +350,8 @@ public class SettingsFragment extends ClickFragment {
         int sc = pm.isPayValid() ? 2131099760 : 2131099752;
         int ec = pm.isPayValid() ? 2131099760 : 2131099752;
 
-        int startColor = ColorHelper.getColor(activity, sc);
-        int endColor = ColorHelper.getColor(activity, ec);
+        int startColor = ContextCompat.getColor(activity, sc);
+        int endColor = ContextCompat.getColor(activity, ec);
 
         int[] colors = new int[]{startColor, endColor};
 
@@ -415,8 +414,8 @@ public class SettingsFragment extends ClickFragment {
         m_tvSplitVip.setVisibility(showSplit ? View.VISIBLE : View.GONE);
 
         if (showJifen) {
-            Vector entries = AppState.entries;
-            int total = AppStateHolder.state.calculateGold();
+            Vector entries = AppConfig.entries;
+            int total = AppConfigHolder.state.calculateGold();
             // For example, a total of 120 shows as "120积分".
             String num = String.format("%d积分", total);
             m_tvJifenVip.setText(num); // show jifen

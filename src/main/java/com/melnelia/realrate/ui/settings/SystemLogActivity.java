@@ -27,10 +27,8 @@ import com.melnelia.realrate.ui.base.MyImgBaseActivity;
 import app.adapter.ImageAdapter;
 import app.config.LogWriter;
 import app.ui.listeners.SystemLogClickListener;
-import style.ActionBarStyle;
-import launcher.ActivityLauncher;
 import viewholder.ViewHolderHelper;
-import text.ByteStringUtils;
+import codec.ByteStringUtils;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -55,7 +53,7 @@ public class SystemLogActivity extends MyImgBaseActivity {
 
    // Reads library statics; the values are not used.
    static {
-      ActionBarStyle barStyle = o_2.a;
+      Object barStyle = o_2.a;
       int widgetValue = y2_2.a;
    }
 
@@ -84,7 +82,7 @@ public class SystemLogActivity extends MyImgBaseActivity {
    public final void initViews() {
       instance = this;
       ButterKnife.bind(this);
-      this.p(toolbar);
+      this.setSupportActionBar(toolbar);
       BaseActivity.clampToolbarTitleSize(toolbar);
       this.o().m(true);
       this.loadLogs();
@@ -102,12 +100,13 @@ public class SystemLogActivity extends MyImgBaseActivity {
          return;
       }
 
-      this.mRvSegmentList.setLayoutManager(new LinearLayoutManager(0));
+      this.mRvSegmentList.setLayoutManager(new LinearLayoutManager(this));
       this.mRvSegmentList.removeAllViews();
       // This is LogWriter's shared static list, so reloading replaces it for every other reader
       // too.
       ArrayList lines = LogWriter.logFiles;
-      String path = ActivityLauncher.adminUrlBase(LogWriter.currentLogFileName());
+      // Today's log file, where LogWriter appends.
+      String path = FileUtil.logDir + "/" + LogWriter.currentLogFileName();
 
       try {
          if (FileUtil.isFileAvailable(path)) {

@@ -5,6 +5,7 @@ import task.SectionHolder;
 import app.util.KeyboardUtils;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,7 +29,6 @@ import app.dispatch.TaggedDispatcher;
 import app.support.PooledHandler;
 import app.ui.listeners.SystemSettingAdapter;
 import app.ui.listeners.SystemSettingItem;
-import style.ActionBarStyle;
 
 import java.util.Vector;
 
@@ -46,6 +46,9 @@ public class SystemSettingActivity extends BaseActivity {
    @BindView(2131299236)
    RecyclerView m_recyclerView3;
    public SystemSettingActivity activity;
+   /** Same object as activity, under the names the handlers use. */
+   public SystemSettingActivity mActivity;
+   public Context mContext;
    public SystemSettingAdapter adapter1;
    public SystemSettingAdapter adapter2;
    public SystemSettingAdapter adapter3;
@@ -59,7 +62,7 @@ public class SystemSettingActivity extends BaseActivity {
 
    // Reads library statics; the values are not used.
    static {
-      ActionBarStyle barStyle = o_2.a;
+      Object barStyle = o_2.a;
       int widgetValue = y2_2.a;
    }
 
@@ -161,6 +164,16 @@ public class SystemSettingActivity extends BaseActivity {
       this.adapter3.setOnItemClickListener(new TaggedDispatcher(24, this));
    }
 
+   /** Opens a screen with the id under "m_strId", subject to the startup check. */
+   public final void openActivity(Class<?> targetClass, String idValue) {
+      BaseActivity.startActivityIfAllowed(this, targetClass, idValue);
+   }
+
+   /** After a login or logout: the menus depend on the login state, so they are rebuilt. */
+   public final void refreshUserState() {
+      this.setupLists();
+   }
+
    /**
     * Hides the keyboard only at ACTION_DOWN, and only when KeyboardUtils says so. The event always
     * reaches the superclass.
@@ -181,6 +194,8 @@ public class SystemSettingActivity extends BaseActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.activity = this;
+      this.mActivity = this;
+      this.mContext = this;
       this.setContentView(2131492939);
       // The holder must exist before setupLists, which casts its activity back to this class.
       SectionHolder holder = new SectionHolder();
@@ -194,11 +209,11 @@ public class SystemSettingActivity extends BaseActivity {
       // before setupLists attaches adapters.
       ButterKnife.bind(this);
       this.setupToolbar(this.toolbar);
-      LinearLayoutManager manager = new LinearLayoutManager(0);
+      LinearLayoutManager manager = new LinearLayoutManager(this);
       this.m_recyclerView1.setLayoutManager(manager);
-      manager = new LinearLayoutManager(0);
+      manager = new LinearLayoutManager(this);
       this.m_recyclerView2.setLayoutManager(manager);
-      manager = new LinearLayoutManager(0);
+      manager = new LinearLayoutManager(this);
       this.m_recyclerView3.setLayoutManager(manager);
       new ProgressDialog(this.activity);
       this.setupLists();

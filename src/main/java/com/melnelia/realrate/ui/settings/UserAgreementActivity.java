@@ -21,7 +21,6 @@ import com.melnelia.realrate.ui.base.MyImgBaseActivity;
 import app.adapter.PageSectionAdapter;
 import app.config.ConfigRecord;
 import app.config.ListWidgetHolder;
-import style.ActionBarStyle;
 
 /**
  * Shows page sections in a list when the shared list holder returns a record. Content is reloaded
@@ -36,7 +35,7 @@ public class UserAgreementActivity extends MyImgBaseActivity {
 
    // Reads library statics; the values are not used.
    static {
-      ActionBarStyle barStyle = o_2.a;
+      Object barStyle = o_2.a;
       int widgetValue = y2_2.a;
    }
 
@@ -65,7 +64,7 @@ public class UserAgreementActivity extends MyImgBaseActivity {
       this.content = holder.n();
       if (this.content != null) {
          RecyclerView list = (RecyclerView)this.findViewById(2131299693);
-         list.setLayoutManager(new LinearLayoutManager(0));
+         list.setLayoutManager(new LinearLayoutManager(this));
          list.setAdapter(new PageSectionAdapter(this));
       }
    }

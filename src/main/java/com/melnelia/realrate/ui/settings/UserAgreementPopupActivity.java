@@ -5,8 +5,7 @@ import app.config.AppConfig;
 import app.config.AppConfigHolder;
 import app.config.ConfigRecord;
 import app.config.ListWidgetHolder;
-import app.style.ActionBarStyle;
-import app.ui.dialog.ConfirmDialogBuilder;
+import confirm.ConfirmDialogBuilder;
 import app.ui.listeners.UserAgreementClickListener;
 import app.util.KeyboardUtils;
 
@@ -39,12 +38,12 @@ public class UserAgreementPopupActivity extends MyImgBaseActivity {
     public static final int DEFAULT_CODE;
     public UserAgreementPopupActivity activity;
     public ConfigRecord contentData;
-    @BindView(R.id.toolbar)
+    @BindView(R.id.toolbar_user_agreement)
     Toolbar toolbar;
 
     static {
         DEFAULT_CODE = 0;
-        ActionBarStyle actionBarStyle = o_2.a;
+        Object actionBarStyle = o_2.a;
         int widgetFlag = y2_2.a;
     }
 
@@ -72,7 +71,7 @@ public class UserAgreementPopupActivity extends MyImgBaseActivity {
         this.contentData = listHolder.n();
         if (this.contentData != null) {
             RecyclerView recyclerView = (RecyclerView) findViewById(R.id.pageSection);
-            recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(new PageSectionAdapter(this));
         }
     }
@@ -96,13 +95,13 @@ public class UserAgreementPopupActivity extends MyImgBaseActivity {
     public final void onBackPressed() {
         Vector entries = AppConfig.entries;
         AppConfig appConfig = AppConfigHolder.state;
-        // If either flag is set, back behaves normally. Otherwise the activity stays open and the
-        // dialog listeners decide what happens.
-        if (appConfig.isUmintEnabled() || appConfig.pendingCheck) {
+        // If the privacy consent is stored or the agreement was accepted in this popup, back
+        // behaves normally. Otherwise the activity stays open and the dialog listeners decide.
+        if (appConfig.isUmintEnabled() || appConfig.agreementAccepted) {
             super.onBackPressed();
             return;
         }
-        ConfirmDialogBuilder builder = new ConfirmDialogBuilder(this.activity);
+        ConfirmDialogBuilder builder = new ConfirmDialogBuilder(this.activity, 3);
         TextView titleView = (TextView) builder.titleView;
         if (titleView != null) {
             titleView.setText("\u7528\u6237\u534f\u8bae\u786e\u8ba4\u63d0\u793a");
@@ -115,13 +114,13 @@ public class UserAgreementPopupActivity extends MyImgBaseActivity {
         // Listener mode 1 handles submit and mode 0 handles cancel. Submit is attached only when
         // the dialog has a submit button; cancel is always set.
         UserAgreementClickListener submitListener = new UserAgreementClickListener(this, 1);
-        TextView submitButton = (Button) builder.submitButton;
+        TextView submitButton = (Button) builder.okButton;
         if (submitButton != null) {
             submitButton.setText("提交");
-            builder.submitListener = submitListener;
+            builder.okListener = submitListener;
         }
         builder.cancelListener = new UserAgreementClickListener(this, 0);
-        builder.create().show();
+        builder.build().show();
     }
 
     @Override

@@ -17,7 +17,7 @@ public class UserAgreementPopupActivity_ViewBinding implements Unbinder {
      */
     public UserAgreementPopupActivity_ViewBinding(UserAgreementPopupActivity userAgreementPopupActivity, View view) {
         this.target = userAgreementPopupActivity;
-        userAgreementPopupActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        userAgreementPopupActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar_user_agreement, "field 'toolbar'", Toolbar.class);
     }
 
     /**

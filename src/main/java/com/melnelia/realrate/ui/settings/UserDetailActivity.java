@@ -5,7 +5,6 @@ import app.config.DataItem;
 import app.config.RankHolder;
 import app.image.ImageRequestOptions;
 import app.image.transform.RoundedCornersTransform;
-import app.style.ActionBarStyle;
 import app.util.KeyboardUtils;
 
 import android.os.Bundle;
@@ -40,7 +39,7 @@ public class UserDetailActivity extends BaseActivity {
     ImageView mUserImg;
 
     static {
-        ActionBarStyle actionBarStyle = o_2.a;
+        Object actionBarStyle = o_2.a;
         int widgetFlag = y2_2.a;
     }
 
@@ -58,8 +57,8 @@ public class UserDetailActivity extends BaseActivity {
             this.mTvJifen.setText(String.format("%d积分", new Object[]{Integer.valueOf(dataItem.count)}));
             String str = dataItem.label;
             if (str.contains("http")) {
-                ImageRequestOptions placeholderOptions = (ImageRequestOptions) new ImageRequestOptions().placeholder(R.drawable.default_user_avatar);
-                Glide.with(this.currentActivity).load(str).placeholder(R.drawable.default_user_avatar).apply(ImageRequestOptions.bitmapTransform(new RoundedCornersTransform(KeyboardUtils.dpToPx(this.currentActivity, 100.0f)))).error(R.drawable.default_user_avatar).into(this.mUserImg);
+                ImageRequestOptions placeholderOptions = (ImageRequestOptions) new ImageRequestOptions().placeholder(R.drawable.user_head);
+                Glide.with(this.currentActivity).load(str).placeholder(R.drawable.user_head).apply(ImageRequestOptions.bitmapTransform(new RoundedCornersTransform(KeyboardUtils.dpToPx(this.currentActivity, 100.0f)))).error(R.drawable.user_head).into(this.mUserImg);
             } else {
                 KeyboardUtils.loadImage(this.currentActivity, this.mUserImg, x2_2.t(this.currentActivity, str), 100);
             }

@@ -9,7 +9,6 @@ import app.config.RankHolder;
 import app.config.RankListLoader;
 import app.image.ImageRequestOptions;
 import app.image.transform.RoundedCornersTransform;
-import app.style.ActionBarStyle;
 import app.task2.DispatchRunnable;
 import app.util.KeyboardUtils;
 
@@ -64,7 +63,7 @@ public class UserDetailMyActivity extends BaseActivity {
 
     static {
         DEFAULT_VALUE = 0;
-        ActionBarStyle actionBarStyle = o_2.a;
+        Object actionBarStyle = o_2.a;
         int widgetFlag = y2_2.a;
     }
 
@@ -77,8 +76,8 @@ public class UserDetailMyActivity extends BaseActivity {
         this.mTvJifen.setText(String.format("%d积分", new Object[]{Integer.valueOf(gold)}));
         String sessionToken = UserManagerHolder.instance.getSessionToken();
         if (sessionToken.contains("http")) {
-            ImageRequestOptions placeholderOptions = (ImageRequestOptions) new ImageRequestOptions().placeholder(R.drawable.default_user_avatar);
-            Glide.with(this.currentActivity).load(sessionToken).placeholder(R.drawable.default_user_avatar).apply(ImageRequestOptions.bitmapTransform(new RoundedCornersTransform(KeyboardUtils.dpToPx(this.currentActivity, 100.0f)))).error(R.drawable.default_user_avatar).into(this.mUserImg);
+            ImageRequestOptions placeholderOptions = (ImageRequestOptions) new ImageRequestOptions().placeholder(R.drawable.user_head);
+            Glide.with(this.currentActivity).load(sessionToken).placeholder(R.drawable.user_head).apply(ImageRequestOptions.bitmapTransform(new RoundedCornersTransform(KeyboardUtils.dpToPx(this.currentActivity, 100.0f)))).error(R.drawable.user_head).into(this.mUserImg);
         } else {
             KeyboardUtils.loadImage(this.currentActivity, this.mUserImg, x2_2.t(this.currentActivity, sessionToken), 100);
         }

@@ -20,24 +20,23 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.melnelia.realrate.ui.base.BaseActivity;
 
-import account.UserInfo;
-import account.UserInfoHolder;
+import app.auth.UserManager;
+import app.auth.UserManagerHolder;
 
-import concurrent.SerialTaskExecutor;
 
-import data.RankData;
-import data.RankDataHolder;
-import data.RankItem;
-import data.UserData;
-import data.UserDataHolder;
+import app.callbacks.ClickDispatcher;
+import app.config.AppConfig;
+import app.config.AppConfigHolder;
+import app.config.DataItem;
+import app.config.RankHolder;
+import app.config.RankListLoader;
 
 import java.util.Vector;
 
-import listener.ViewClickAction;
 
-import task.DelayedTask;
+import app.task2.DispatchRunnable;
 
-import util.ViewUtils;
+import app.util.KeyboardUtils;
 
 /**
  * Shows the current user's nickname, score, avatar and ranking advice, and rebuilds them on create
@@ -70,7 +69,7 @@ public class UserDetailMyRankListActivity extends BaseActivity {
     static {
         INITIAL_STATE = 0;
         // Touches the AppCompat classes so their static state is initialised.
-        SerialTaskExecutor executor = o_2.a;
+        Object executor = o_2.a;
         int widgetState = y2_2.a;
     }
 
@@ -79,53 +78,53 @@ public class UserDetailMyRankListActivity extends BaseActivity {
      * leave no text from an earlier ranking.
      */
     public final void updateView() {
-        Vector records = UserData.records;
-        int score = UserDataHolder.instance.getScore();
-        UserInfo userInfo = UserInfoHolder.instance;
-        mTvNick.setText(userInfo.getNickname());
+        Vector records = AppConfig.entries;
+        int score = AppConfigHolder.state.calculateGold();
+        UserManager userInfo = UserManagerHolder.instance;
+        mTvNick.setText(userInfo.getDisplayName());
         mTvJifen.setText(String.format("%d\u79ef\u5206", Integer.valueOf(score)));
-        String avatar = userInfo.getAvatar();
+        String avatar = userInfo.getSessionToken();
         // Any avatar value containing "http" is loaded remotely through Glide with a 100dp corner
         // radius and the same placeholder and error image. Every other value is resolved as a
         // local image name.
         if (avatar.contains("http")) {
             RequestOptions placeholderOptions = new RequestOptions().placeholder(2131231380);
             RequestOptions roundOptions = RequestOptions.bitmapTransform(
-                    new RoundedCorners(ViewUtils.dp2px(mActivity, 100.0F)));
-            Glide.with(mActivity).load(avatar).placeholder(2131231380).apply(roundOptions).error(2131231380)
+                    new RoundedCorners(KeyboardUtils.dpToPx(this, 100.0F)));
+            Glide.with(this).load(avatar).placeholder(2131231380).apply(roundOptions).error(2131231380)
                     .into(mUserImg);
         } else {
-            String imagePath = x2_2.t(mActivity, avatar);
-            ViewUtils.loadImage(mActivity, mUserImg, imagePath, 100);
+            String imagePath = x2_2.t(this, avatar);
+            KeyboardUtils.loadImage(this, mUserImg, imagePath, 100);
         }
-        mBtnClose.setOnClickListener(new ViewClickAction(26, this));
+        mBtnClose.setOnClickListener(new ClickDispatcher(26, this));
         mTvAdvise.setText("");
-        RankData rankData = RankDataHolder.instance;
-        int myIndex = rankData.getMyRankIndex();
-        RankItem myItem = rankData.getMyRankItem();
+        RankListLoader rankData = RankHolder.store;
+        int myIndex = rankData.indexOfSelfRank();
+        DataItem myItem = rankData.findSelfRank();
         // With no ranking entry for the user, the advice stays empty.
         if (myItem != null) {
             String advise;
             // Rank indices are 0-based, so index 0 is first place and only its lead over index 1
             // is reported. If there is no second entry, the advice is empty.
             if (myIndex == 0) {
-                RankItem nextItem = rankData.getRankItem(myIndex + 1);
+                DataItem nextItem = rankData.getRank(myIndex + 1);
                 if (nextItem != null) {
                     advise = String.format("\u606d\u559c\uff01\u60a8\u7684\u6392\u540d\u5728\u7b2c1\u540d\uff0c\u9886\u5148\u7b2c2\u540d%d\u5206\uff0c\u7ee7\u7eed\u4fdd\u6301\uff01",
-                            Integer.valueOf(myItem.score - nextItem.score));
+                            Integer.valueOf(myItem.count - nextItem.count));
                 } else {
                     advise = "";
                 }
             } else if (myIndex > 0 && myIndex <= 99) {
                 int myRank = myIndex + 1;
-                RankItem nextItem = rankData.getRankItem(myRank);
-                RankItem previousItem = rankData.getRankItem(myIndex - 1);
+                DataItem nextItem = rankData.getRank(myRank);
+                DataItem previousItem = rankData.getRank(myIndex - 1);
                 // Both neighbours must exist, otherwise the advice is empty. At index 99 this
                 // needs an entry at index 100.
                 if (nextItem != null && previousItem != null) {
-                    int myScore = myItem.score;
-                    int lead = myScore - nextItem.score;
-                    int gap = previousItem.score - myScore;
+                    int myScore = myItem.count;
+                    int lead = myScore - nextItem.count;
+                    int gap = previousItem.count - myScore;
                     advise = String.format("\u60a8\u7684\u6392\u540d\u5728\u7b2c%d\u540d\uff0c\u8ddd\u79bb\u7b2c%d\u540d\u8fd8\u5dee%d\u5206\uff0c\u9886\u5148\u7b2c%d\u540d%d\u5206\uff0c\u7ee7\u7eed\u52a0\u6cb9\uff01",
                             Integer.valueOf(myRank), Integer.valueOf(myIndex), Integer.valueOf(gap),
                             Integer.valueOf(myIndex + 2), Integer.valueOf(lead));
@@ -134,13 +133,13 @@ public class UserDetailMyRankListActivity extends BaseActivity {
                 }
             } else {
                 // Outside the top 100: compare with the 100th entry.
-                RankItem lastTopItem = rankData.getRankItem(99);
+                DataItem lastTopItem = rankData.getRank(99);
                 // This branch is also taken for a negative index. The number reported is the score
                 // still needed to reach index 99, and the advice is empty when fewer than 100
                 // entries exist.
                 if (lastTopItem != null) {
                     advise = String.format("\u60a8\u7684\u6392\u540d\u5728100\u540d\u4e4b\u5916\uff0c\u8ddd\u79bb\u8fdb\u5165\u524d100\u540d\u8fd8\u5dee%d\u5206\uff0c\u52a0\u6cb9\uff01",
-                            Integer.valueOf(lastTopItem.score - myItem.score));
+                            Integer.valueOf(lastTopItem.count - myItem.count));
                 } else {
                     advise = "";
                 }
@@ -148,7 +147,7 @@ public class UserDetailMyRankListActivity extends BaseActivity {
             mTvAdvise.setText(advise);
         }
         mTvRankIndex.setText("");
-        int rankIndex = rankData.getMyRankIndex();
+        int rankIndex = rankData.indexOfSelfRank();
         // Only ranks 1 to 3 show the index block, with images "rank1" to "rank3"; any other index,
         // including a negative one, hides it.
         boolean inTopThree = rankIndex >= 0 && rankIndex < 3;
@@ -156,16 +155,16 @@ public class UserDetailMyRankListActivity extends BaseActivity {
         if (inTopThree) {
             int rank = rankIndex + 1;
             mTvRankIndex.setText(String.format("%d", Integer.valueOf(rank)));
-            String rankImage = x2_2.t(mActivity, String.format("rank%d", Integer.valueOf(rank)));
-            ViewUtils.loadImage(mActivity, mImgRankIndex, rankImage, 5);
+            String rankImage = x2_2.t(this, String.format("rank%d", Integer.valueOf(rank)));
+            KeyboardUtils.loadImage(this, mImgRankIndex, rankImage, 5);
         }
         mImgRankLevel.setVisibility(View.VISIBLE);
         // The level image uses the same split: "rank_level1" to "rank_level3" for the top three
         // and "rank_level4" for everyone else.
         String levelImage = rankIndex >= 0 && rankIndex < 3
-                ? x2_2.t(mActivity, String.format("rank_level%d", Integer.valueOf(rankIndex + 1)))
-                : x2_2.t(mActivity, "rank_level4");
-        ViewUtils.loadImage(mActivity, mImgRankLevel, levelImage, 5);
+                ? x2_2.t(this, String.format("rank_level%d", Integer.valueOf(rankIndex + 1)))
+                : x2_2.t(this, "rank_level4");
+        KeyboardUtils.loadImage(this, mImgRankLevel, levelImage, 5);
     }
 
     /**
@@ -176,8 +175,8 @@ public class UserDetailMyRankListActivity extends BaseActivity {
     public final boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View currentFocus = getCurrentFocus();
-            if (ViewUtils.shouldHideInput(currentFocus, event)) {
-                ViewUtils.hideInput(currentFocus);
+            if (KeyboardUtils.shouldHideKeyboard(currentFocus, event)) {
+                KeyboardUtils.hideKeyboard(currentFocus);
             }
         }
         return super.dispatchTouchEvent(event);
@@ -190,15 +189,15 @@ public class UserDetailMyRankListActivity extends BaseActivity {
         ButterKnife.bind(this);
         updateView();
         BaseActivity.updateAdState();
-        initAd(2, "ylj_rule_click_close_ad");
+        updateBannerVisibility(2, "ylj_rule_click_close_ad");
         // The flag limits the delayed reload to once per activity instance, even if onCreate runs
         // again on the same object.
         if (!hasRequestedRefresh) {
             hasRequestedRefresh = true;
             // Reload the ranking once when too few entries are present.
-            if (RankDataHolder.instance.getRankCount() < 10) {
+            if (RankHolder.store.getDisplayCount() < 10) {
                 // The task runs 1000 ms later on the looper of the thread running onCreate.
-                new Handler().postDelayed(new DelayedTask(15, this), 1000);
+                new Handler().postDelayed(new DispatchRunnable(15, this), 1000);
             }
         }
     }
@@ -212,6 +211,6 @@ public class UserDetailMyRankListActivity extends BaseActivity {
         super.onResume();
         updateView();
         BaseActivity.updateAdState();
-        initAd(2, "ylj_rule_click_close_ad");
+        updateBannerVisibility(2, "ylj_rule_click_close_ad");
     }
 }

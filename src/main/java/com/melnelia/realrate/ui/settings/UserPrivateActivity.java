@@ -11,19 +11,18 @@ import androidx.appcompat.widget.y2_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.PrivacyAdapter;
+import app.adapter.PageSectionAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.melnelia.realrate.ui.base.MyImgBaseActivity;
 
-import concurrent.SerialTaskExecutor;
 
-import data.PrivacyDoc;
+import app.config.ConfigRecord;
 import data.PrivacyDocHolder;
 
-import util.ViewUtils;
+import app.util.KeyboardUtils;
 
 /**
  * Shows the privacy document in a list, reloading it on each resume and each new intent.
@@ -31,14 +30,14 @@ import util.ViewUtils;
 public class UserPrivateActivity extends MyImgBaseActivity {
     public static final int INITIAL_STATE;
     public UserPrivateActivity activity;
-    public PrivacyDoc privacyDoc;
+    public ConfigRecord privacyState;
     @BindView(2131299309)
     Toolbar toolbar;
 
     static {
         INITIAL_STATE = 0;
         // Touches the AppCompat classes so their static state is initialised.
-        SerialTaskExecutor executor = o_2.a;
+        Object executor = o_2.a;
         int widgetState = y2_2.a;
     }
 
@@ -50,7 +49,7 @@ public class UserPrivateActivity extends MyImgBaseActivity {
     @Override
     public final void initView() {
         activity = this;
-        enableBack = true;
+        interstitialShown = true;
         ButterKnife.bind(this);
         setupToolbar(toolbar);
     }
@@ -63,20 +62,20 @@ public class UserPrivateActivity extends MyImgBaseActivity {
         UserPrivateActivity activity = this.activity;
         x2_2 loader = PrivacyDocHolder.loader;
         loader.a = activity;
-        if ((privacyDoc = loader.o()) == null) {
+        if ((privacyState = loader.o()) == null) {
             return;
         }
         RecyclerView view = (RecyclerView) findViewById(2131299704);
         view.setLayoutManager(new LinearLayoutManager(this));
-        view.setAdapter(new PrivacyAdapter(this));
+        view.setAdapter(new PageSectionAdapter(this));
     }
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View currentFocus = getCurrentFocus();
-            if (ViewUtils.shouldHideInput(currentFocus, event)) {
-                ViewUtils.hideInput(currentFocus);
+            if (KeyboardUtils.shouldHideKeyboard(currentFocus, event)) {
+                KeyboardUtils.hideKeyboard(currentFocus);
             }
         }
         return super.dispatchTouchEvent(event);

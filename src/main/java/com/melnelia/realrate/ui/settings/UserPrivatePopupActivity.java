@@ -13,27 +13,26 @@ import androidx.appcompat.widget.y2_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.PrivacyAdapter;
+import app.adapter.PageSectionAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import callback.PrivacyDialogCallback;
+import app.ui.listeners.UserPrivateClickListener;
 
 import com.melnelia.realrate.ui.base.MyImgBaseActivity;
 
-import concurrent.SerialTaskExecutor;
 
-import data.PrivacyDoc;
+import app.config.ConfigRecord;
 import data.PrivacyDocHolder;
-import data.UserData;
-import data.UserDataHolder;
+import app.config.AppConfig;
+import app.config.AppConfigHolder;
 
-import dialog.ConfirmDialogBuilder;
+import confirm.ConfirmDialogBuilder;
 
 import java.util.Vector;
 
-import util.ViewUtils;
+import app.util.KeyboardUtils;
 
 /**
  * Shows the same privacy document list as UserPrivateActivity, but back navigation asks for
@@ -42,14 +41,14 @@ import util.ViewUtils;
 public class UserPrivatePopupActivity extends MyImgBaseActivity {
     public static final int INITIAL_STATE;
     public UserPrivatePopupActivity activity;
-    public PrivacyDoc privacyDoc;
+    public ConfigRecord privacyState;
     @BindView(2131299309)
     Toolbar toolbar;
 
     static {
         INITIAL_STATE = 0;
         // Touches the AppCompat classes so their static state is initialised.
-        SerialTaskExecutor executor = o_2.a;
+        Object executor = o_2.a;
         int widgetState = y2_2.a;
     }
 
@@ -61,7 +60,7 @@ public class UserPrivatePopupActivity extends MyImgBaseActivity {
     @Override
     public final void initView() {
         activity = this;
-        enableBack = true;
+        interstitialShown = true;
         ButterKnife.bind(this);
         setupToolbar(toolbar);
     }
@@ -74,36 +73,36 @@ public class UserPrivatePopupActivity extends MyImgBaseActivity {
         UserPrivatePopupActivity activity = this.activity;
         x2_2 loader = PrivacyDocHolder.loader;
         loader.a = activity;
-        if ((privacyDoc = loader.o()) == null) {
+        if ((privacyState = loader.o()) == null) {
             return;
         }
         RecyclerView view = (RecyclerView) findViewById(2131299704);
         view.setLayoutManager(new LinearLayoutManager(this));
-        view.setAdapter(new PrivacyAdapter(this));
+        view.setAdapter(new PageSectionAdapter(this));
     }
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View currentFocus = getCurrentFocus();
-            if (ViewUtils.shouldHideInput(currentFocus, event)) {
-                ViewUtils.hideInput(currentFocus);
+            if (KeyboardUtils.shouldHideKeyboard(currentFocus, event)) {
+                KeyboardUtils.hideKeyboard(currentFocus);
             }
         }
         return super.dispatchTouchEvent(event);
     }
 
     /**
-     * Back leaves normally only when privacy is accepted or privacyConfirmed is set. Otherwise a
+     * Back leaves normally only when the privacy consent is stored or privacyAccepted is set. Otherwise a
      * confirmation dialog opens and the activity stays in place.
      */
     @Override
     public final void onBackPressed() {
-        Vector records = UserData.records;
-        UserData userData = UserDataHolder.instance;
+        Vector records = AppConfig.entries;
+        AppConfig userData = AppConfigHolder.state;
         // Ask for confirmation of the privacy policy before leaving.
-        if (!userData.isPrivacyAccepted() && !userData.privacyConfirmed) {
-            ConfirmDialogBuilder builder = new ConfirmDialogBuilder(activity);
+        if (!userData.isUmintEnabled() && !userData.privacyAccepted) {
+            ConfirmDialogBuilder builder = new ConfirmDialogBuilder(activity, 3);
             TextView titleView = (TextView) builder.titleView;
             // Each dialog view is null-checked, and a missing view is simply skipped.
             if (titleView != null) {
@@ -117,14 +116,14 @@ public class UserPrivatePopupActivity extends MyImgBaseActivity {
             // The callback built with 1 handles confirm and the one built with 0 handles cancel.
             // The confirm listener is attached only if the confirm button exists, but the cancel
             // listener is always set.
-            PrivacyDialogCallback confirmCallback = new PrivacyDialogCallback(this, 1);
-            TextView confirmButton = (Button) builder.confirmButton;
+            UserPrivateClickListener confirmCallback = new UserPrivateClickListener(this, 1);
+            TextView confirmButton = (Button) builder.okButton;
             if (confirmButton != null) {
                 confirmButton.setText("\u63d0\u4ea4");
-                builder.confirmListener = confirmCallback;
+                builder.okListener = confirmCallback;
             }
-            builder.cancelListener = new PrivacyDialogCallback(this, 0);
-            builder.create().show();
+            builder.cancelListener = new UserPrivateClickListener(this, 0);
+            builder.build().show();
         } else {
             super.onBackPressed();
         }

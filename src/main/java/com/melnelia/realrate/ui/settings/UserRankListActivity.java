@@ -17,25 +17,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import callback.RankBlockClickListener;
-import callback.RankListHandler;
+import app.ui.listeners.RankListAdapter;
+import app.ui.listeners.UserRankListClickListener;
+import rank.RankRefreshTask;
 
 import com.melnelia.realrate.MainActivity;
 import com.melnelia.realrate.ui.base.BaseActivity;
 
-import concurrent.SerialTaskExecutor;
 
-import task.DelayedTask;
+import app.task2.DispatchRunnable;
 
-import util.ViewUtils;
+import app.util.KeyboardUtils;
 
 /**
  * Lists the user ranking. Back always opens MainActivity instead of returning to the previous
  * screen.
  */
 public class UserRankListActivity extends BaseActivity {
-    public static int sState;
-    public RankListHandler rankListHandler;
+    // Counts clicks on other users in the list; odd and even counts open different detail screens.
+    public static int rankType;
+    public RankRefreshTask rankListHandler;
+    public RankListAdapter rankAdapter;
     public UserRankListActivity activity;
     @BindView(2131299705)
     ViewGroup m_blockMyRank;
@@ -50,7 +52,7 @@ public class UserRankListActivity extends BaseActivity {
 
     static {
         // Touches the AppCompat classes so their static state is initialised.
-        SerialTaskExecutor executor = o_2.a;
+        Object executor = o_2.a;
         int widgetState = y2_2.a;
     }
 
@@ -59,15 +61,15 @@ public class UserRankListActivity extends BaseActivity {
      * runs at once.
      */
     public final void refreshList() {
-        mActivity.runOnUiThread(new RankListRefreshTask(this));
+        activity.runOnUiThread(new RankListRefresher(this));
     }
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View currentFocus = getCurrentFocus();
-            if (ViewUtils.shouldHideInput(currentFocus, event)) {
-                ViewUtils.hideInput(currentFocus);
+            if (KeyboardUtils.shouldHideKeyboard(currentFocus, event)) {
+                KeyboardUtils.hideKeyboard(currentFocus);
             }
         }
         return super.dispatchTouchEvent(event);
@@ -75,7 +77,7 @@ public class UserRankListActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        goToActivity(MainActivity.class, "");
+        startActivityForId(MainActivity.class, "");
     }
 
     @Override
@@ -85,18 +87,18 @@ public class UserRankListActivity extends BaseActivity {
         setContentView(2131492946);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        BaseActivity.styleToolbar(toolbar);
-        getSupportActionBar().m(true);
+        BaseActivity.clampToolbarTitleSize(toolbar);
+        o().m(true);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         m_recyclerView1.setLayoutManager(manager);
         new ProgressDialog(activity);
         // The list is drawn immediately, and a delayed task follows 1000 ms later. This is
         // scheduled on every create, with no entry-count check or once-only flag.
         refreshList();
-        new Handler().postDelayed(new DelayedTask(17, this), 1000);
+        new Handler().postDelayed(new DispatchRunnable(17, this), 1000);
         // Both blocks use the same listener class; argument 0 marks the my-rank block and 1 the
         // refresh block.
-        m_blockMyRank.setOnClickListener(new RankBlockClickListener(this, 0));
-        m_blockRefresh.setOnClickListener(new RankBlockClickListener(this, 1));
+        m_blockMyRank.setOnClickListener(new UserRankListClickListener(this, 0));
+        m_blockRefresh.setOnClickListener(new UserRankListClickListener(this, 1));
     }
 }

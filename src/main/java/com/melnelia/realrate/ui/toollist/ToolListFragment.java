@@ -31,7 +31,7 @@ public class ToolListFragment extends BaseFragment {
 
     @BindView(R.id.tablayout_1)       SegmentTabLayout tabLayout_1;
     public final String[] tabTitles = new String[]{"存款计算器", "贷款计算器"};
-    public int selectedTab = 0;
+    public int tabIndex = 0;
 
     @BindView(R.id.m_recyclerView)      RecyclerView m_recyclerView;
     public ToolListAdapter adapter;
@@ -53,7 +53,7 @@ public class ToolListFragment extends BaseFragment {
         // view.
         toolHolder = new VipProductList(0);
         toolHolder.items = new Vector<>();
-        toolHolder.load(0);
+        toolHolder.loadItems(0);
         // m_recyclerView and tabLayout_1 stay null until this bind, so every use of them must come
         // after it.
         ButterKnife.bind(this, view);
@@ -64,15 +64,21 @@ public class ToolListFragment extends BaseFragment {
         tabLayout_1.setTabData(tabTitles);
         tabLayout_1.setOnTabSelectListener(new DelegatingHandler(17, this));
 
-        refreshAdapter();
+        refreshList();
+    }
+
+    /** The tab bar; callers select a tab through it. */
+    public final SegmentTabLayout getTabAdapter() {
+        return tabLayout_1;
     }
 
 
     /**
-     * Replaces the adapter on every call; the new adapter shares the same items Vector as
-     * toolHolder instead of copying it.
+     * Reloads the tools of the selected tab and replaces the adapter on every call; the new adapter
+     * shares the same items Vector as toolHolder instead of copying it.
      */
-    public final void refreshAdapter() {
+    public final void refreshList() {
+        toolHolder.loadItems(tabIndex);
         m_recyclerView.removeAllViews();
         Vector tools = toolHolder.items;
         ToolListAdapter adapter = new ToolListAdapter();

@@ -28,7 +28,7 @@ public class RecyclerViewFastScroller extends LinearLayout {
         setClipChildren(false);
     }
 
-    private void setBubbleAndHandlePosition(float f) {
+    public void setBubbleAndHandlePosition(float f) {
         throw null;
     }
 

@@ -1,0 +1,5 @@
+package app.component;
+
+/** A component built by a {@link ComponentFactory}. */
+public interface Component {
+}

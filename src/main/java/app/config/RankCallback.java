@@ -1,0 +1,6 @@
+package app.config;
+
+/** Told when a rank list download finished and RankHolder.store was reloaded. */
+public interface RankCallback {
+    void refresh();
+}

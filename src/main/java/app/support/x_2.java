@@ -1,0 +1,10 @@
+package app.support;
+
+/** Listener told when a loaded resource is released. */
+public class x_2 {
+    public int released;
+
+    public void onResourceReleased(Object key) {
+        released++;
+    }
+}

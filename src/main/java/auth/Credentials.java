@@ -1,0 +1,10 @@
+package auth;
+
+import java.security.Principal;
+
+/** Credentials of an authenticated user. */
+public interface Credentials {
+    Principal getUserPrincipal();
+
+    String getPassword();
+}

@@ -1,0 +1,5 @@
+package client;
+
+/** Listener of an RPC client's events. */
+public interface ClientListener {
+}

@@ -1,0 +1,15 @@
+package com.melnelia.realrate.datepicker.wheelview.adapter;
+
+/** Items shown by a WheelView. */
+public interface WheelAdapter {
+    int getItemsCount();
+
+    Object getItem(int index);
+
+    int indexOf(Object item);
+
+    /** Same as getItemsCount. */
+    default int k() {
+        return getItemsCount();
+    }
+}

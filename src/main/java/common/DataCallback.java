@@ -1,0 +1,6 @@
+package common;
+
+/** Told when requested data has been loaded. */
+public interface DataCallback {
+    void onDataReady();
+}

@@ -1,0 +1,5 @@
+package datasource;
+
+/** Settings for opening media sources. */
+public interface SourceFactory {
+}

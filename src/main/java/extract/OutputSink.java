@@ -1,0 +1,6 @@
+package extract;
+
+/** Receives the tracks an extractor finds. */
+public interface OutputSink {
+    void endTracks();
+}

@@ -1,0 +1,5 @@
+package factory;
+
+/** Creates RPC clients. */
+public interface ClientFactory {
+}

@@ -1,0 +1,98 @@
+package fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.melnelia.realrate.ui.base.BaseActivity;
+import com.melnelia.realrate.utils.RRateUtil;
+
+import report.EventReporter;
+import tab.TabFragment;
+
+/**
+ * Base of the home tabs. A subclass builds its view in createView(inflater, container) or
+ * onCreateView(inflater, container), and sets it up in initView(view), onViewCreated(view) or
+ * onViewReady(view); it overrides one hook of each pair.
+ */
+public abstract class BaseFragment extends TabFragment {
+    public Activity activity;
+    /** Same object as activity: the context a rejected calculation opens the VIP offer on. */
+    public Activity featureTarget;
+    /** The host activity's ad box, its close button and close layout (each may be absent). */
+    public FrameLayout adBox;
+    public View adCloseButton;
+    public ViewGroup adCloseLayout;
+    /** adClosed: the user closed the ad; adVisible: the ad views are shown. */
+    public boolean adClosed;
+    public boolean adVisible;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        activity = getActivity();
+        featureTarget = activity;
+    }
+
+    /** True once the fragment's view exists, so bound views may be used. */
+    public boolean isViewReady() {
+        return getView() != null;
+    }
+
+    /** Same as openActivity. */
+    public void startActivityForId(Class<?> targetClass, String idValue) {
+        openActivity(targetClass, idValue);
+    }
+
+    /** Same as logEvent. */
+    public void logMessage(String message) {
+        logEvent(message);
+    }
+
+    public void showMessage(String message) {
+        RRateUtil.showMessage(activity, message);
+    }
+
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        return onCreateView(inflater, container);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    public void initView(View view) {
+        onViewCreated(view);
+    }
+
+    public void onViewCreated(View view) {
+        onViewReady(view);
+    }
+
+    public void onViewReady(View view) {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return createView(inflater, container);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView(view);
+    }
+
+    /** Opens a screen with the id under "m_strId", subject to the startup check. */
+    public void openActivity(Class<?> targetClass, String idValue) {
+        BaseActivity.startActivityIfAllowed(activity, targetClass, idValue);
+    }
+
+    public void logEvent(String eventName) {
+        EventReporter.reportEvent(activity, eventName);
+    }
+}

@@ -1,0 +1,6 @@
+package jc;
+
+/** A task body run by a worker. */
+public interface b_2 {
+    void a();
+}

@@ -1,0 +1,6 @@
+package load;
+
+/** What a cache writes: the source data, the transformed resource, or nothing. */
+public enum EncodeStrategy {
+    SOURCE, TRANSFORMED, NONE
+}

@@ -1,0 +1,8 @@
+package media;
+
+/** Counters of a media decoder. */
+public final class DecoderStats {
+    public int decoderInitCount;
+    public int renderedOutputBufferCount;
+    public int droppedBufferCount;
+}

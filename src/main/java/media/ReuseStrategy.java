@@ -1,0 +1,5 @@
+package media;
+
+/** Marker for objects that decide whether resources may be reused. */
+public interface ReuseStrategy {
+}

@@ -1,0 +1,5 @@
+package org.apache.http;
+
+/** Marker for connection reuse strategies. */
+public interface b_2 {
+}

@@ -1,0 +1,6 @@
+package pools;
+
+/** Creates a pooled object when the pool is empty. */
+public interface Factory {
+    Object create();
+}

@@ -1,0 +1,5 @@
+package shape;
+
+/** The shape drawable behind a floating action button. */
+public interface MaterialShape {
+}

@@ -1,0 +1,5 @@
+package style;
+
+/** A button colour scheme (see button.ButtonType). */
+public interface ButtonStyle {
+}

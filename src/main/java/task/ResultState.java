@@ -1,0 +1,8 @@
+package task;
+
+/** Progress of a background request. */
+public enum ResultState {
+    PENDING,
+    RUNNING,
+    FINISHED
+}

@@ -1,0 +1,5 @@
+package upload;
+
+/** Where collected logs are uploaded. */
+public interface UploadTarget {
+}

@@ -1,0 +1,11 @@
+package util;
+
+/** Argument checks. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) throw new IllegalArgumentException();
+    }
+}

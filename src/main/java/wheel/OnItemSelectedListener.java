@@ -1,0 +1,6 @@
+package wheel;
+
+/** Told which item a wheel settled on. */
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}
