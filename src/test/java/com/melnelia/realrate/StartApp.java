@@ -2,6 +2,7 @@ package com.melnelia.realrate;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * The start command (README): runs the app in Robolectric as Android starts it and prints what the
@@ -32,6 +34,11 @@ public class StartApp {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < main.fragments.length; i++) {
             main.radioBlock.get(i).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            View decor = main.getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
             System.out.println("== tab " + i + ": " + main.toolbar.getTitle());
             View root = ((Fragment) main.fragments[i]).getView();
             StringBuilder texts = new StringBuilder();
