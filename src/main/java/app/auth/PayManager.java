@@ -92,9 +92,12 @@ public final class PayManager {
         return isPayValid();
     }
 
-    /** The non-VIP state is in force (menus and gates for non-members). */
+    /**
+     * The membership is active. SettingsItem picks the same menu table with it as SettingsFragment
+     * does with isPayValid (the "NoVip" table is the paid users' one).
+     */
     public boolean isActive() {
-        return !isPayValid();
+        return isPayValid();
     }
 
     public boolean isLoggedIn() {
