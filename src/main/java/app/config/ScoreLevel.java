@@ -22,11 +22,11 @@ public final class ScoreLevel {
         bonusScore = f3;
     }
 
-    // 获取当前分数 (超出范围时返回基础分数)
+    // 获取当前分数 (低于下限取基础分数, 高于上限取上限)
     public final float getScore() {
         if (value >= baseScore && value <= maxScore) {
             return value;
         }
-        return baseScore;
+        return value > maxScore ? maxScore : baseScore;
     }
 }

@@ -365,12 +365,12 @@ public class ShiYejinActivity extends BaseActivity {
             // Shown only after both result texts have been set.
             mLayoutResultList.setVisibility(View.VISIBLE);
 
-            // The animator takes delay 0, n and duration 400. Each value v it emits is written as
-            // "v个月", and Locale.US keeps the digits ASCII.
+            // The animator counts from delay 0 up to the benefit months, duration 400. Each value v it
+            // emits is written as "v个月", and Locale.US keeps the digits ASCII.
             int duration = 400;
             int delay = 0;
             Animations.AnimValueHolder
-                    .getIntValueAnimator(delay, n, duration, v -> {
+                    .getIntValueAnimator(delay, SYJHelper.calcSYJ(n, dis), duration, v -> {
                         mTvTotalNum.setText(String.format(Locale.US, "%d个月", v));
                     })
                     .start();
