@@ -21,6 +21,7 @@ import android.content.pm.SigningInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
+import android.widget.Toast;
 
 import com.melnelia.realrate.MainApplication;
 import com.melnelia.realrate.utils.RRateUtil;
@@ -385,7 +386,9 @@ public class CommonConfigManager {
                     }
             }
             if (!isEmulator()) {
-                RRateUtil.showMessage(this.context, "糟糕，没有网络了，请检查网络连接！");
+                // context is the application, where RRateUtil.showMessage finds no activity and
+                // shows nothing, so a plain toast carries the message.
+                Toast.makeText(this.context, "糟糕，没有网络了，请检查网络连接！", Toast.LENGTH_LONG).show();
                 return false;
             }
         }

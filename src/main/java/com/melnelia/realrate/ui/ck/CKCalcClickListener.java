@@ -28,8 +28,8 @@ public final class CKCalcClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Every branch stores both inputs on the activity first. If isNetworkConnected is false,
-        // nothing more happens and no message is shown. Otherwise the first failing check shows
-        // its message and stops.
+        // it shows its own message and nothing more happens. Otherwise the first failing check
+        // shows its message and stops.
         switch (this.mode) {
             case 0: {
                 CKActivity cKActivity = (CKActivity) this.activity;

@@ -52,7 +52,8 @@ public final class CalcClickListener implements View.OnClickListener
                     activity10.showMessage("请输入社保基数！");
                 } else {
                     String channel = CommonConfigManager.channel;
-                    // Without a network connection the click does nothing and shows no message.
+                    // Without a network connection isNetworkConnected shows its message and the
+                    // click does nothing more.
                     if (CommonConfigHolder.manager.isNetworkConnected()) {
                         CityManager dataMgr = CityDataHolder.DATA;
                         dataMgr.context = activity10;
