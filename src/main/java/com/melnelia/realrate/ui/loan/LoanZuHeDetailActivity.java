@@ -144,7 +144,7 @@ public class LoanZuHeDetailActivity extends BaseActivity {
       double rawAmount2 = rateCalcState3.rate;
       textView2.setText(MoneyFormatter.formatRawAmount(rawAmount2).concat("元"));
       this.mTvResultTotalInterest.setText(rateCalcState.note);
-      this.mTvResultPayMode.setText("等额本息（月供一样）");
+      this.mTvResultPayMode.setText(rateCalcState.remark);
       this.mTvResultHkModeDes.setText(rateCalcState2.footer);
       TextView textView3 = this.mTvResultFirstMonth;
       double amount = rateCalcState.amount;

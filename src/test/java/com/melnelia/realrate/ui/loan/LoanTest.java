@@ -157,12 +157,13 @@ public class LoanTest {
     }
 
     @Test
-    public void zuHeAddsTheFundAndCommercialParts() {
+    public void zuHeEqualPrincipalAddsTheFundAndCommercialParts() {
         LoanZuHeActivity screen = Robolectric.buildActivity(LoanZuHeActivity.class).setup().get();
         screen.mInputValue2.setText("600000"); // 公积金, default 3.1% over 240 months
         screen.mInputValue4.setText("400000"); // 商业
         screen.periodIndexCommercial = 30; // 360 months
         screen.rateIndexCommercial = screen.rateLabelsCommercial.length - 1;
+        screen.repayModeIndex = 1; // 等额本金
         screen.refreshSelections();
         screen.mInputValue5.setText("4.9");
         screen.mCalcBtn.performClick();
@@ -170,14 +171,16 @@ public class LoanTest {
 
         LoanZuHeDetailActivity detail = open(LoanZuHeDetailActivity.class, next(screen));
         assertEquals("1000000.00元", text(detail.mTvResultTotalLoan));
-        assertEquals("5480.61元", text(detail.mTvResultFirstMonth)); // 3357.70 + 2122.91
-        assertEquals("570094.81元", text(detail.mTvResultTotalInterest));
-        assertEquals("205848.33元", text(detail.mTvResultTotalInterest_gjj));
-        assertEquals("364246.49元", text(detail.mTvResultTotalInterest_sy));
+        assertEquals("6794.44元", text(detail.mTvResultFirstMonth)); // 4050.00 + 2744.44
+        assertEquals("481591.67元", text(detail.mTvResultTotalInterest));
+        assertEquals("186774.99元", text(detail.mTvResultTotalInterest_gjj));
+        assertEquals("294816.67元", text(detail.mTvResultTotalInterest_sy));
         assertEquals("3.10%", text(detail.mTvResultRate_gjj));
         assertEquals("4.90%", text(detail.mTvResultRate_sy));
         assertEquals("20年", text(detail.mTvResultTotalQixian_gjj));
         assertEquals("30年", text(detail.mTvResultTotalQixian_sy));
+        assertEquals("等额本金", text(detail.mTvResultPayMode));
+        assertEquals("每月还款本金相同，月供逐月递减", text(detail.mTvResultHkModeDes));
         assertEquals(361, detail.m_recyclerView.getAdapter().getItemCount());
     }
 
