@@ -2,8 +2,11 @@ package com.melnelia.realrate.ui.loan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -100,6 +103,13 @@ public class LoanTest {
         assertEquals("等额本息", text(result.mTvHkMode));
         assertEquals(View.GONE, result.mBlockResultRealRate.getVisibility());
         assertEquals(361, result.m_recyclerView.getAdapter().getItemCount()); // 360 months + 总计
+
+        result.mCopyBtn.performClick();
+        idle();
+        ClipboardManager clipboard = (ClipboardManager) result.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains("商业贷款1000000.00元，360期，年利率4.90%，等额本息，首月还款5307.27元，总利息910616.22元"));
+        assertEquals("利率信息已拷贝到粘贴板", toast());
     }
 
     @Test
