@@ -369,7 +369,7 @@ public class SettingsTest {
                 + "戊;user10004;0\n"               // fewer than 5 fields: skipped
                 + "己;user10001;1;500;3\n";        // same account again: updates it
         assertTrue(loader.parseRankStream(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8))));
-        // the user's own row is added (no line matched the user) with the current score
+        // ordered by score, highest first
         DataItem first = (DataItem) loader.ranks.get(0);
         assertEquals("user10002", first.name);
         assertEquals(860, first.count);
@@ -377,6 +377,7 @@ public class SettingsTest {
         assertEquals("user10001", second.name);
         assertEquals("己", second.value);
         assertEquals(500, second.count);
+        // no line was the user's: the user's own row is added with the current score (0 here)
         assertEquals(3, loader.ranks.size());
         assertEquals(0, ((DataItem) loader.ranks.get(2)).count);
     }
