@@ -59,10 +59,9 @@ public final class MonthPayItemClickListener implements View.OnClickListener {
                 }
             case 1:
                 // Deleting needs confirmation. Only the positive button hands this listener to
-                // DialogClickListener with code 1, while the negative one just closes the dialog. The
-                // labels are texts: the recovered string ids (0x7f11....) exist in no resource table.
+                // DialogClickListener with code 1, while the negative one just closes the dialog.
                 new AlertDialog.Builder(this.owner.activity.activity).setTitle("确定删除吗?")
-                        .setNegativeButton("取消", null).setPositiveButton("确定", new DialogClickListener(1, this))
+                        .setNegativeButton(2131820684, null).setPositiveButton(2131820682, new DialogClickListener(1, this))
                         .create().show();
                 return;
             default:
