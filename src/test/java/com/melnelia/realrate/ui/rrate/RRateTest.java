@@ -170,7 +170,14 @@ public class RRateTest {
 
     @Test
     public void creditCardMonthlyRateGivesRealRateAndChecksReceivedAmount() {
-        RRCreditActivity credit = Robolectric.buildActivity(RRCreditActivity.class).setup().get();
+        // Reached from tab 0's top-left action button.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("信用卡分期利率计算", ((TextView) main.findViewById(R.id.menu_top_left_text)).getText().toString());
+        main.findViewById(R.id.menu_top_left_group).performClick();
+        idle();
+        Intent open = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(RRCreditActivity.class.getName(), open.getComponent().getClassName());
+        RRCreditActivity credit = Robolectric.buildActivity(RRCreditActivity.class, open).setup().get();
         pick(credit.mChooseType, 3); // known quantity: the monthly rate
         assertEquals("月利率%", credit.mTvTitle1.getText().toString());
         assertEquals("the preset term is 12", "12", credit.mInputValue2.getText().toString());
