@@ -202,8 +202,8 @@ public class RRateTest {
     @Test
     public void aheadNeedsEarlyTermBelowTermsThenGivesRealRate() {
         RRAheadActivity ahead = Robolectric.buildActivity(RRAheadActivity.class).setup().get();
-        RRAheadActivity.calcTypeIndex = 0;
-        ahead.refreshViews();
+        pick(ahead.mChooseType, 0); // known quantity: the monthly payment
+        assertEquals("每期还款", ahead.mTvTitle1.getText().toString());
         ahead.mInputValue1.setText("1066.19");
         ahead.mInputValue2.setText("12");
         ahead.mInputValueAhead.setText("12");
