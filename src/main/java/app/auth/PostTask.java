@@ -2,6 +2,7 @@ package app.auth;
 
 import app.config.LogWriter;
 import app.net.HttpUtil;
+import app.net.ServerConfig;
 
 /**
  * Posts a form query to the app server off the UI thread (the caller starts it on a new Thread).
@@ -22,7 +23,7 @@ public final class PostTask implements Runnable {
 
     @Override
     public void run() {
-        String url = ADVISE_URL;
+        String url = ServerConfig.url(ADVISE_URL);
         try {
             HttpUtil.postForm(url, query, response -> LogWriter.writeLog("PostTask(" + kind + "): " + response));
         } catch (Exception e) {

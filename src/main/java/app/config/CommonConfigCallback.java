@@ -4,6 +4,7 @@ import android.os.Build;
 
 import files.ActivityLauncher;
 import app.net.DownloadCallback;
+import app.net.ServerConfig;
 
 /**
  * Download callback: kind 0 loads the common config, then downloads the page config;
@@ -28,7 +29,7 @@ public final class CommonConfigCallback extends DownloadCallback {
                 if (next != null) next.onResult(source, json);
                 if (Build.VERSION.SDK_INT >= 24) {
                     String ver = CommonConfigHolder.manager.getVersionName();
-                    String pageUrl = android.support.v4.media.b_2.g("http://www.config.example/config/app/page_", ver, ".txt");
+                    String pageUrl = android.support.v4.media.b_2.g(ServerConfig.url("http://www.config.example/config/app/page_"), ver, ".txt");
                     ActivityLauncher.downloadFile(pageUrl, "page.dat", new CommonConfigCallback(loader, next, 1));
                 }
                 break;

@@ -9,6 +9,7 @@ import files.ActivityLauncher;
 import app.task.RankComparator;
 import codec.ByteStringUtils;
 import app.util.FileUtil;
+import app.net.ServerConfig;
 import com.melnelia.realrate.MainApplication;
 import com.melnelia.realrate.data.CommonConfigManager;
 
@@ -67,7 +68,7 @@ public final class RankListLoader {
         RankDownloadCallback listener = new RankDownloadCallback(callback, 0);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             LogWriter.writeLog("DownloadUserRankList->");
-            String url = "http://rank.example/config/rank/rank.txt";
+            String url = ServerConfig.url("http://rank.example/config/rank/rank.txt");
             String path = "rank.dat";
 
             PassThroughCallback cb = new PassThroughCallback(listener, 1);

@@ -8,6 +8,7 @@ import com.melnelia.realrate.data.CommonConfigManager;
 
 import files.ActivityLauncher;
 import app.net.DownloadCallback;
+import app.net.ServerConfig;
 import codec.ByteStringUtils;
 import app.util.FileUtil;
 
@@ -98,7 +99,7 @@ public final class RemoteConfigLoader {
     /** Downloads the common config file. */
     public final void downloadCommon(DownloadCallback callback) {
         if (Build.VERSION.SDK_INT < 24) return;
-        String baseUrl = "http://www.config.example/config/app/common_";
+        String baseUrl = ServerConfig.url("http://www.config.example/config/app/common_");
         String ver = CommonConfigHolder.manager.getVersionName();
         String url = android.support.v4.media.b_2.g(baseUrl, ver, ".txt");
         ActivityLauncher.downloadFile(url, "common.dat", new CommonConfigCallback(this, withListeners(callback), 0));

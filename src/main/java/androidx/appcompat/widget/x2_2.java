@@ -9,6 +9,7 @@ import android.widget.TextView;
 import app.config.ConfigItem;
 import app.config.ConfigRecord;
 import app.config.RefreshCallback;
+import app.net.ServerConfig;
 import files.ActivityLauncher;
 import app.util.RateCalcState;
 import app.util.RateRecord;
@@ -138,7 +139,7 @@ public final class x2_2 {
                 return "android.resource://" + context.getPackageName() + "/" + id;
             }
         }
-        return trimmed.contains(".") ? IMAGE_BASE + trimmed : IMAGE_BASE + trimmed + ".png";
+        return ServerConfig.url(trimmed.contains(".") ? IMAGE_BASE + trimmed : IMAGE_BASE + trimmed + ".png");
     }
 
     /**
@@ -668,7 +669,7 @@ public final class x2_2 {
             return;
         }
         m(key);
-        ActivityLauncher.downloadFile(PAGE_BASE + key + ".txt", sectionFile(key),
+        ActivityLauncher.downloadFile(ServerConfig.url(PAGE_BASE + key + ".txt"), sectionFile(key),
                 new RefreshCallback(this, key, callback));
     }
 
@@ -689,7 +690,7 @@ public final class x2_2 {
             return record;
         }
         // No downloaded copy yet: fetch one for the next visit, meanwhile use the bundled one.
-        ActivityLauncher.downloadFile(PAGE_BASE + key + ".txt", sectionFile(key), null);
+        ActivityLauncher.downloadFile(ServerConfig.url(PAGE_BASE + key + ".txt"), sectionFile(key), null);
         if (parseSections(record, readAsset("passage/" + key + ".dat"))) {
             return record;
         }

@@ -60,7 +60,7 @@ public final class UserRankListClickListener implements View.OnClickListener
 						if(Build.VERSION.SDK_INT >= 24)
 						{
 							LogWriter.writeLog("DownloadUserRankList->");
-							ActivityLauncher.download("http://www.rankserver.example/config/realrate/rank/rank.txt", "rank.dat",
+							ActivityLauncher.download(app.net.ServerConfig.url("http://www.rankserver.example/config/realrate/rank/rank.txt"), "rank.dat",
 											   new PassThroughCallback(callback, 1));
 						}
 					}
