@@ -39,6 +39,8 @@ public final class SystemSettingClickListener implements View.OnClickListener
 				{
 					SystemSettingActivity activity1 = activity;
 					UserManagerHolder.state.resetUser(true);
+					// The splash screen reads this back at start and keeps the user logged out.
+					activity1.getSharedPreferences("Config_file", 0).edit().putString("isClickLogout", "1").apply();
 					PayManager payManager = PayManagerHolder.state;
 					// The pay state is cleared in place on the shared PayManager, so later VIP
 					// checks see an unpaid user straight away.
@@ -80,6 +82,8 @@ public final class SystemSettingClickListener implements View.OnClickListener
 					config.loadCollection("MyCollectMulti", multiCollectItems, multiCollectLines);
 					activity1 = activity;
 					UserManagerHolder.state.resetUser(true);
+					// The splash screen reads this back at start and keeps the user logged out.
+					activity1.getSharedPreferences("Config_file", 0).edit().putString("isClickLogout", "1").apply();
 					PayManager payManager = PayManagerHolder.state;
 					payManager.isPaidMonthly = false;
 					payManager.isPaidYearly = false;
