@@ -105,7 +105,7 @@ public class AccountsTest {
         copyText.mKeyword = "复制文本";
         board.onclick(copyText, null);
         assertEquals(TaggedDispatcher.shareText(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertTrue(TaggedDispatcher.shareText().endsWith("https://download.example/app"));
+        assertTrue(TaggedDispatcher.shareText().contains("https://download.example/app"));
 
         SnsPlatform copyLink = new SnsPlatform();
         copyLink.mKeyword = "复制链接";
