@@ -15,7 +15,6 @@ import app.config.CommonConfigHolder;
 import app.config.RankCallback;
 import app.dispatch2.DelegatingHandler;
 import app.ui.listeners.SystemSettingClickListener;
-import app.util.AppState;
 import app.util.RateCalcState;
 import app.util.StringRecord;
 import callback.ViewCallback;
@@ -281,7 +280,7 @@ public class TaggedDispatcher implements OnItemClickListener, OnTabSelectListene
 
     /** The current result's share text, or the app's own text with the download link. */
     public static String shareText() {
-        Object state = AppState.holder == null ? null : AppState.holder.d;
+        Object state = RateCalcState.lastShared;
         if (state instanceof RateCalcState) {
             String text = ((RateCalcState) state).shareText;
             if (text != null && !text.isEmpty()) {

@@ -72,11 +72,15 @@ public final class RateCalcState {
         this.rateText = "";
     }
 
+    /** The result whose share text was built last: what the share board shares. */
+    public static RateCalcState lastShared;
+
     public final void initShareText() {
         // The result is built from the current shareText, so a second call builds on the first.
         // reset() clears it.
         this.shareText = android.support.v4.media.b_2.g("【真实利率计算器】", this.shareText,
                 "(下载【真实利率计算器】，帮您计算真实的年化利率。各大应用市场输入【真实利率计算器】即可下载。 https://download.example/app )");
+        lastShared = this;
     }
 
     /**
