@@ -110,7 +110,9 @@ public class PageRichActivity extends MyImgBaseActivity {
         repository.a = this.activity;
         repository.k(page.key, null);
 
-        toolbar.setTitle(currentPage.value);
+        // Through the activity title: onPostCreate would put the activity label over a title set
+        // on the toolbar alone.
+        setTitle(currentPage.value);
 
         // Recycler view
         mRvSegmentList.setLayoutManager(new LinearLayoutManager(this, 1, false));
