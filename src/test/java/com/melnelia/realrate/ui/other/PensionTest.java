@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 import helper.PensionCalcResult;
 import helper.PensionCalculator;
@@ -74,9 +75,13 @@ public class PensionTest {
         assertEquals(10, detail.m_recyclerView.getAdapter().getItemCount());
 
         // the rule button opens the chosen scheme's rules
-        pick(in.mChooseType, "灵活就业");
-        in.mRuleBtn.performClick();
-        next(in, YangLaoJinRuleSoloActivity.class);
+        List<Class<? extends Activity>> rules = Arrays.asList(YangLaoJinRuleActivity.class, YangLaoJinRuleSoloActivity.class,
+                YangLaoJinCountryRuleActivity.class, YangLaoJinJiGuanRuleActivity.class);
+        for (int type = 0; type < rules.size(); type++) {
+            pick(in.mChooseType, PensionCalculator.TYPE_NAMES[type]);
+            in.mRuleBtn.performClick();
+            next(in, rules.get(type));
+        }
     }
 
     @Test
@@ -117,6 +122,13 @@ public class PensionTest {
         assertEquals("800", res.mTvMonthBase.getText().toString());        // 10000×1.6/2×10×1%
         assertEquals("414", res.mTvMonthPersonAccount.getText().toString()); // 6000×12×8%×10/139
         assertEquals("1214", res.mTvNumber.getText().toString());
+
+        // detail: 10 years paid in, 14400 each, 4800 (8 %) of each into the account
+        res.mDetailBtn.performClick();
+        YangLaoJinDetailSoloActivity detail = next(res, YangLaoJinDetailSoloActivity.class);
+        assertEquals("144000", detail.mTvPersonTotalSubmit.getText().toString());
+        assertEquals("57600", detail.mTvPersonAccountTotal.getText().toString());
+        assertEquals(10, detail.m_recyclerView.getAdapter().getItemCount());
     }
 
     @Test
@@ -138,6 +150,12 @@ public class PensionTest {
         assertEquals("79", res.mTvMonthPersonAccount.getText().toString()); // 11000/139
         assertEquals("10000", res.mTvPersonTotalSubmit.getText().toString());
         assertEquals("222", res.mTvNumber.getText().toString());
+
+        res.mDetailBtn.performClick();
+        YangLaoJinCountryDetailActivity detail = next(res, YangLaoJinCountryDetailActivity.class);
+        assertEquals("11000", detail.mTvTotalNum.getText().toString());
+        assertEquals("1000", detail.mTvYearSubmit.getText().toString());
+        assertEquals(10, detail.m_recyclerView.getAdapter().getItemCount());
     }
 
     @Test
@@ -166,6 +184,14 @@ public class PensionTest {
         assertEquals("4000", res.mTvOldNum.getText().toString());          // 5000×80%
         assertEquals("5427", res.mTvNumber.getText().toString());
         assertEquals("5427", res.mTvFinalNum.getText().toString());
+
+        // detail: 10 years at 10000, 36 % in all (12 % own), 5 paid + 10 deemed years so far
+        res.mDetailBtn.performClick();
+        YangLaoJinJiGuanDetailActivity detail = next(res, YangLaoJinJiGuanDetailActivity.class);
+        assertEquals("432000", detail.mTvTotalNum.getText().toString());
+        assertEquals("144000", detail.mTvPersonTotalSubmit.getText().toString());
+        assertEquals("15", detail.mTvAlreadyYear.getText().toString());
+        assertEquals(10, detail.m_recyclerView.getAdapter().getItemCount());
     }
 
     @Test

@@ -78,6 +78,31 @@ public class RealRateTest {
     }
 
     @Test
+    public void decreasingFirstPaymentGivesTheQuotedRateAndDailyTabFillsItsDefaults() {
+        RealRateDecActivity a = Robolectric.buildActivity(RealRateDecActivity.class).setup().get();
+        // Equal principal, 12000 over 12 months, first payment 1184.62: 1000 principal + 184.62
+        // interest, 1.5385% a month on the balance sum 78000 gives 1200 interest, 10% of 12000 a year.
+        a.mInputValue1.setText("1184.62");
+        a.mInputValue2.setText("12");
+        a.mInputValue3.setText("12000");
+        a.mCalcBtn.performClick();
+        assertEquals(View.VISIBLE, a.mLayoutResultList.getVisibility());
+        assertEquals("10.00%", a.mTvFakeResult.getText().toString());
+        assertEquals("real rate is gated by the refusing signature check", "", a.mTvRealResult.getText().toString());
+
+        a.mTabLayout.getChildAt(2).performClick(); // known: the daily rate (per ten thousand)
+        assertEquals("日利率‰", a.mTvTitle1.getText().toString());
+        a.mInputValue1.setText("5");
+        a.mInputValue2.setText("");
+        a.mInputValue3.setText("");
+        a.mCalcBtn.performClick();
+        // period and loan are optional here: 12 and 10000; 5/10000 a day × 360 = 18% a year.
+        assertEquals("12", a.mInputValue2.getText().toString());
+        assertEquals("10000.0", a.mInputValue3.getText().toString());
+        assertEquals("18.00%", a.mTvFakeResult.getText().toString());
+    }
+
+    @Test
     public void customMonthlyRateThenDetailScreenRecomputesFromItsBundle() {
         RealRateCustomActivity a = Robolectric.buildActivity(RealRateCustomActivity.class).setup().get();
         a.mChooseType.performClick();

@@ -101,4 +101,36 @@ public class RRateScreensTest {
         assertEquals(View.GONE, mp.mLayoutResultList.getVisibility());
         assertNull(Shadows.shadowOf(mp).getNextStartedActivity());
     }
+
+    @Test
+    public void decDailyTabFillsItsOptionalFieldsThenTheSignatureGateStopsTheResult() {
+        RRateDecActivity dec = Robolectric.buildActivity(RRateDecActivity.class).setup().get();
+        dec.mTabLayout.getChildAt(2).performClick(); // known: the daily rate
+        assertEquals("日利率‰", dec.mTvTitle1.getText().toString());
+        dec.mInputValue1.setText("5");
+        dec.mCalcBtn.performClick();
+        idle();
+        // periods and loan are optional on this tab: 12 and 10000 are written back
+        assertEquals("12", dec.mInputValue2.getText().toString());
+        assertEquals("10000.0", dec.mInputValue3.getText().toString());
+        assertEquals(View.VISIBLE, dec.mLayoutResultDesc.getVisibility());
+        assertEquals(View.GONE, dec.mLayoutResultList.getVisibility());
+    }
+
+    @Test
+    public void customMonthlyPaymentMustRepayTheLoanThenTheSignatureGateStopsTheResult() {
+        RRateCustomActivity custom = Robolectric.buildActivity(RRateCustomActivity.class).setup().get();
+        custom.mInputValue1.setText("900");
+        custom.mInputValue2.setText("12");
+        custom.mInputValue3.setText("12000");
+        custom.mInputValue4.setText("1500");
+        custom.mCalcBtn.performClick();
+        assertEquals("还款总额要大于贷款总额", lastToast()); // 12 × 900 < 12000
+
+        custom.mInputValue1.setText("1066.19");
+        custom.mCalcBtn.performClick();
+        idle();
+        assertEquals(View.VISIBLE, custom.mLayoutResultDesc.getVisibility());
+        assertEquals(View.GONE, custom.mLayoutResultList.getVisibility());
+    }
 }

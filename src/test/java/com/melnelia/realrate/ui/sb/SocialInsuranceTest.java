@@ -134,6 +134,13 @@ public class SocialInsuranceTest {
         a.mCalcBtn.performClick();
         assertEquals(View.VISIBLE, a.mLayoutResultList.getVisibility());
         assertEquals("47666.7", a.mTvRealResult.getText().toString());
+
+        // the detail button opens the detail screen on the same allowance
+        a.mDetailBtn.performClick();
+        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(ShengYuDetailActivity.class.getName(), next.getComponent().getClassName());
+        ShengYuDetailActivity detail = Robolectric.buildActivity(ShengYuDetailActivity.class, next).setup().get();
+        assertEquals("47666.67", detail.mTvRealResult.getText().toString());
     }
 
     @Test
