@@ -26,6 +26,8 @@ public final class StandInServer {
     private final File postDir;
     /** Bodies of the POST requests received, in order (as UTF-8 text). */
     public final List<String> posts = new CopyOnWriteArrayList<>();
+    /** Path and query of the GET requests received, in order. */
+    public final List<String> gets = new CopyOnWriteArrayList<>();
 
     public StandInServer(String host, int port, File files) throws IOException {
         this.files = files;
@@ -54,6 +56,7 @@ public final class StandInServer {
                 reply = "OK".getBytes(StandardCharsets.UTF_8);
             } else {
                 String path = exchange.getRequestURI().getPath();
+                gets.add(exchange.getRequestURI().toString());
                 File file = new File(files, path.substring(path.lastIndexOf('/') + 1));
                 if (file.isFile()) {
                     reply = Files.readAllBytes(file.toPath());

@@ -21,6 +21,7 @@ import androidx.core.widget.f_2;
 import app.auth.UserManagerHolder;
 import app.compat.LibraryAccess;
 import app.net.HttpUtil;
+import app.net.ServerConfig;
 
 import app.callback.FileCallback;
 import app.callback.FileRequest;
@@ -410,8 +411,8 @@ public final class TaggedPayload implements f_2, OnInsetsListener, ParserFactory
 
     public void requestPay(int type, Handler handler) {
         second = handler;
-        String url = String.format("https://pay.example:8001/pay/alipre%s?type=%d&uid=%s", "rr", Integer.valueOf(type),
-                UserManagerHolder.instance.userId);
+        String url = ServerConfig.url(String.format("https://pay.example:8001/pay/alipre%s?type=%d&uid=%s", "rr", Integer.valueOf(type),
+                UserManagerHolder.instance.userId));
         ((Activity) first).runOnUiThread(new PayTask(this, url, 0));
         PayCallback callback = new PayCallback(0, this);
         // Below API 24 only the PayTask is posted; no HTTP request is made.
