@@ -40,8 +40,10 @@ public final class PopupController implements DialogInterface.OnShowListener, Di
         if (current != null && current.dismissListener != null) {
             current.dismissListener.run();
         }
+        // Run at once: the dismissed layout is detached, and a post would wait for the next show and
+        // clear the pages bound for it.
         if (layout != null && layout.resetHandler != null) {
-            layout.post(layout.resetHandler);
+            layout.resetHandler.run();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.melnelia.realrate.ui.pagelist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,9 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -32,10 +36,11 @@ import java.util.Vector;
 import java.util.function.BooleanSupplier;
 
 import app.config.ListWidgetHolder;
+import app.dispatch.PopupController;
 import app.util.StringRecord;
 import stubserver.StandInServer;
 
-/** Tab 2: the article list from page.dat records and the article detail with its sections. */
+/** Tab 2: the article list from page.dat records, the article screens (detail, recommended, rich) and the image previewer. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTest {
     private static final int ARTICLES = 9;
@@ -61,6 +66,8 @@ public class ArticlesTest {
         }
         store.j(ARTICLES + 1, "hidden_one;隐藏文章;理财;;;;;1", true);
         store.j(ARTICLES + 2, "short;too;few;fields", true);
+        // unlisted, opened by id only: stubs/server/files/rate_story.txt (title, text + 2 images, fund_guide recommended)
+        store.j(ARTICLES + 3, "rate_story;存款利率怎么来;理财;;;;;1", true);
     }
 
     @After
@@ -166,12 +173,73 @@ public class ArticlesTest {
         idle();
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
 
-        Intent intent = new Intent(main, PageDetailActivity.class);
-        Bundle bundle = new Bundle();
-        bundle.putString("m_strId", "no_such_article");
-        intent.putExtra("bun", bundle);
-        PageDetailActivity detail = Robolectric.buildActivity(PageDetailActivity.class, intent).setup().get();
+        PageDetailActivity detail = Robolectric.buildActivity(PageDetailActivity.class,
+                articleIntent(PageDetailActivity.class, "no_such_article")).setup().get();
         assertNull(detail.pageInfo);
         assertNull(detail.mRvSegmentList.getAdapter());
+        PageRichActivity rich = Robolectric.buildActivity(PageRichActivity.class,
+                articleIntent(PageRichActivity.class, "no_such_article")).setup().get();
+        assertNull(rich.currentPage);
+        assertNull(rich.mRvSegmentList.getAdapter());
+    }
+
+    private static Intent articleIntent(Class<?> screen, String id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        Bundle bundle = new Bundle();
+        bundle.putString("m_strId", id);
+        return intent.putExtra("bun", bundle);
+    }
+
+    @Test
+    public void recommendedDetailShowsTheDownloadedSections() throws Exception {
+        PageRecommandDetailActivity detail = Robolectric.buildActivity(PageRecommandDetailActivity.class,
+                articleIntent(PageRecommandDetailActivity.class, "fund_guide")).setup().get();
+        assertEquals("公积金贷款指南", detail.toolbar.getTitle().toString());
+        await(() -> detail.mRvSegmentList.getAdapter().getItemCount() == 2);
+        TextView paragraph = row(detail.mRvSegmentList, 1).findViewById(R.id.item_page_detail_section_content);
+        assertEquals("公积金贷款利率低于商业贷款，首套五年以上为2.85%。", paragraph.getText().toString());
+    }
+
+    @Test
+    public void richPageShowsTheSectionsOnTheNextLoadAndItsRecommendationOpensTheRecommendedDetail() throws Exception {
+        ActivityController<PageRichActivity> screen = Robolectric.buildActivity(PageRichActivity.class,
+                articleIntent(PageRichActivity.class, "rate_story")).setup();
+        PageRichActivity rich = screen.get();
+        assertEquals("存款利率怎么来", rich.toolbar.getTitle().toString());
+        await(() -> rich.currentPage.children.size() == 3);
+        screen.pause().resume();
+        assertEquals(3, rich.mRvSegmentList.getAdapter().getItemCount());
+        assertEquals("存款利率怎么来", ((TextView) row(rich.mRvSegmentList, 0).findViewById(R.id.tv_title)).getText().toString());
+        View recommendation = row(rich.mRvSegmentList, 2).findViewById(R.id.ll_action_layout);
+        assertEquals("公积金贷款指南", ((TextView) recommendation.findViewById(R.id.tv_action_title)).getText().toString());
+        recommendation.performClick();
+        Intent started = Shadows.shadowOf(rich).getNextStartedActivity();
+        assertEquals(PageRecommandDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("fund_guide", started.getBundleExtra("bun").getString("m_strId"));
+    }
+
+    @Test
+    public void clickingASectionImageOpensThePreviewerOnThatImage() throws Exception {
+        PageDetailActivity detail = Robolectric.buildActivity(PageDetailActivity.class,
+                articleIntent(PageDetailActivity.class, "rate_story")).setup().get();
+        await(() -> detail.mRvSegmentList.getAdapter().getItemCount() == 3);
+        RecyclerView images = row(detail.mRvSegmentList, 1).findViewById(R.id.item_page_detail_section_list);
+        row(images, 1).performClick();
+        idle();
+
+        PopupController previewer = detail.popupController;
+        assertTrue(previewer.dialog.isShowing());
+        assertEquals(Arrays.asList("img/rate_1.png", "img/rate_2.png"), previewer.request.items);
+        assertEquals(2, previewer.layout.imageViews.size());
+        assertEquals(1, previewer.layout.pager.getCurrentItem());
+        assertEquals("2/2", previewer.layout.indicator.getText().toString());
+        // a tap on the picture closes the previewer; opened again, it shows the pictures again
+        previewer.layout.imageViews.get(1).performClick();
+        idle();
+        assertFalse(previewer.dialog.isShowing());
+        row(images, 0).performClick();
+        idle();
+        assertTrue(previewer.dialog.isShowing());
+        assertEquals(2, previewer.layout.pager.getAdapter().getCount());
     }
 }
