@@ -13,8 +13,6 @@ public final class RateCalcState {
     /** Compound interest: number of periods and the growth factor (1 + rate)^periods. */
     public int periods;
     public float growthFactor;
-    /** Real-rate text of the monthly-payment records. */
-    public String rateText;
 
     /**
      * The constructor sets title, hint and extra, which reset() leaves alone. After construction
@@ -69,7 +67,6 @@ public final class RateCalcState {
         this.fee = 0.0F;
         this.periods = 0;
         this.growthFactor = 0.0F;
-        this.rateText = "";
     }
 
     /** The result whose share text was built last: what the share board shares. */

@@ -12,8 +12,8 @@ import com.melnelia.realrate.ui.rrate.RRCreditActivity;
 import com.melnelia.realrate.ui.rrate.RRateFragment;
 import com.melnelia.realrate.ui.rrate.RRateResultActivity;
 import app.config.CommonConfigHolder;
-import app.util.KeyboardUtils;
 import app.options.ByteStringUtils;
+import util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public final class RRateFragmentClickListener implements View.OnClickListener
 			case 2:
 				// A browser opens only when the package is missing; if it is installed this case
 				// does nothing.
-				if (!KeyboardUtils.isAppInstalled(fragment.activity, "com.melnelia.ylj"))
+				if (!AppUtils.isAppInstalled(fragment.activity, "com.melnelia.ylj"))
 				{
 					BaseActivity.openBrowser(fragment.activity, "https://www.downloads.example/download/ylj.apk");
 				}

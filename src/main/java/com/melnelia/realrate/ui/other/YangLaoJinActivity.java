@@ -195,7 +195,7 @@ public class YangLaoJinActivity extends BaseActivity {
 						+ PensionPicker.value(mInputButieShi, 0) + PensionPicker.value(mInputButieXian, 0)
 						+ PensionPicker.value(mInputButieJiti, 0);
 			} else if (type == PensionCalculator.TYPE_SOLO) {
-				perYear = PensionPicker.value(mInputfZhiGongGongZi, 0) * PensionPicker.value(mTvSubmitLevel, 100) / 100f * 12f * 0.08f;
+				perYear = PensionPicker.value(mInputfZhiGongGongZi, 0) * submitLevelPercent() / 100f * 12f * 0.08f;
 			} else {
 				perYear = PensionPicker.value(mInputfPersonGongzi, 0) * 12f * 0.08f;
 			}
@@ -220,8 +220,7 @@ public class YangLaoJinActivity extends BaseActivity {
 			calc.areaName = mTvArea.getText().toString();
 			calc.avgWage = PensionPicker.value(mInputfZhiGongGongZi, calc.avgWage);
 			calc.personWage = PensionPicker.value(mInputfPersonGongzi, calc.avgWage);
-			calc.submitLevel = (mTvSubmitLevel.getText().toString().equals("自定义")
-					? PensionPicker.value(mInputfSubmitLevel, 100) : PensionPicker.value(mTvSubmitLevel, 100)) / 100f;
+			calc.submitLevel = submitLevelPercent() / 100f;
 			calc.prevTotal = PensionPicker.value(mInputfPrevTotal, 0);
 			calc.alreadyYears = (int) PensionPicker.value(mTvYearNum, 0);
 			calc.maxYears = (int) PensionPicker.value(mTvMaxNum, 0);
@@ -250,5 +249,11 @@ public class YangLaoJinActivity extends BaseActivity {
 					YangLaoJinCountryResultActivity.class, YangLaoJinJiGuanResultActivity.class};
 			PensionNav.open(this, screens[calc.type]);
 		});
+	}
+
+	/** The contribution level in %: the typed one when 自定义 is chosen, else the listed one. */
+	private float submitLevelPercent() {
+		return mTvSubmitLevel.getText().toString().equals("自定义")
+				? PensionPicker.value(mInputfSubmitLevel, 100) : PensionPicker.value(mTvSubmitLevel, 100);
 	}
 }

@@ -156,7 +156,7 @@ public class MyMonthPayDetailActivity extends BaseActivity {
             MonthPayData scheduleData = util.monthPayData;
             // scheduleData is the same object as data, since util.monthPayData was just set to it.
             // This memo is the text shown later in mTvRRateTxt.
-            scheduleData.memo = util.loan.rateText;
+            scheduleData.memo = util.loan.formula;
             int elapsedMonths = scheduleData.getElapsedMonths();
             int itemIndex = 0;
 
