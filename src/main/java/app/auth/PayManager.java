@@ -78,28 +78,6 @@ public final class PayManager {
         }
     }
 
-    public boolean isVip() {
-        return isPayValid();
-    }
-
-    /** A valid VIP: no ads, no gates. */
-    public boolean isSpecialLevel() {
-        return isPayValid();
-    }
-
-    /** VIP features (such as the system log) are on. */
-    public boolean isEnabled() {
-        return isPayValid();
-    }
-
-    /**
-     * The membership is active. SettingsItem picks the same menu table with it as SettingsFragment
-     * does with isPayValid (the "NoVip" table is the paid users' one).
-     */
-    public boolean isActive() {
-        return isPayValid();
-    }
-
     public boolean isLoggedIn() {
         return UserManagerHolder.instance.isLoggedIn();
     }
@@ -109,10 +87,6 @@ public final class PayManager {
         if (!client.queryPurchases(this)) {
             Log.i("PayManager", "pay state not refreshed: billing unavailable");
         }
-    }
-
-    public void refresh() {
-        refreshPayState();
     }
 
     private Activity currentActivity() {
@@ -147,10 +121,6 @@ public final class PayManager {
 
     private boolean showPrepayTip;
 
-    public void startPayment(boolean showTip) {
-        sendPrepay(showTip);
-    }
-
     /** Answer of the billing client to a pre-order; without an order the payment ends as failed. */
     public void onPrepayResult(boolean ok, String orderInfo) {
         dismissLoadingDialog();
@@ -177,10 +147,6 @@ public final class PayManager {
     public void onPayFail() {
         dismissLoadingDialog();
         Log.i("PayManager", "payment failed, channel " + payChannel);
-    }
-
-    public void onPayFailure() {
-        onPayFail();
     }
 
     public void onPayCancel() {

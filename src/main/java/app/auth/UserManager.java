@@ -123,15 +123,6 @@ public final class UserManager {
         return isLoggedIn() && PayManagerHolder.instance.isPayValid();
     }
 
-    public boolean isSpecialLevel() {
-        return isValidVip();
-    }
-
-    /** A VIP member: excluded from start-up gates and rank limits. */
-    public boolean isElite() {
-        return isValidVip();
-    }
-
     /** A reviewer/checker install (CheckerTag set): restricted menus. */
     public boolean isRestricted() {
         return checkerTagCount > 0;

@@ -179,7 +179,7 @@ public final class ResultHandler extends Handler {
                     if (currentActivity2 != null) {
                         currentActivity2.runOnUiThread(new ActivityMessageTask(currentActivity2, "支付失败", 1));
                     }
-                    PayManagerHolder.instance.onPayFailure();
+                    PayManagerHolder.instance.onPayFail();
                     return;
                 } else if (message.what == 2) {
                     Map<String, String> map2 = (Map) message.obj;

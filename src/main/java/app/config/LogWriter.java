@@ -49,7 +49,7 @@ public final class LogWriter {
         boolean canWrite = false;
         if (AppConfigHolder.state.isUmintEnabled()) {
             if (CommonConfigHolder.manager.isDebugBuild() || CommonConfigManager.isEmulator()
-                    || PayManagerHolder.instance.isVip()) {
+                    || PayManagerHolder.instance.isPayValid()) {
                 canWrite = true;
             }
         }

@@ -70,10 +70,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     PayManager payManager = PayManagerHolder.payManager;
                     int enableAd;
-                    // With isSpecialLevel false, this reduces to: startup allowed, and "1024"
+                    // With isPayValid false, this reduces to: startup allowed, and "1024"
                     // disabled, and "1077" not disabled. A special level never enables the ad.
-                    if (!payManager.isSpecialLevel()
-                            && (payManager.isSpecialLevel() || !configManager.isStartupAllowed() || !configManager.isConfigNotDisabled("1024"))
+                    if (!payManager.isPayValid()
+                            && (payManager.isPayValid() || !configManager.isStartupAllowed() || !configManager.isConfigNotDisabled("1024"))
                             && configManager.isStartupAllowed() && configManager.isConfigNotDisabled("1077")) {
                         int startupLimit = configManager.getIntConfig("9018");
                         // A positive limit holds the ad back until the "StartupAll" count reaches
@@ -92,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         enableAd = 0;
                     }
                     int enableConfirm;
-                    if (payManager.isSpecialLevel()) {
+                    if (payManager.isPayValid()) {
                         enableConfirm = 0;
                     } else {
                         // The confirm step is on only when config "1074" is "1", ignoring case.

@@ -69,7 +69,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                     BaseFragment fragment = (RRateFragment) target;
                     if (emulator) {
                         fragment.openActivity(SystemLogActivity.class, "");
-                    } else if (PayManagerHolder.instance.isEnabled()) {
+                    } else if (PayManagerHolder.instance.isPayValid()) {
                         fragment.openActivity(SystemLogActivity.class, "");
                     } else if (CommonConfigHolder.manager.isDebugEnabled()) {
                         fragment.openActivity(SystemLogActivity.class, "");

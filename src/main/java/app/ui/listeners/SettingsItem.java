@@ -34,9 +34,9 @@ public final class SettingsItem
 	{
 		row = i;
 		column = j;
-		// The isActive() result picks the title, icon and switch tables, but the badge flag is
+		// The isPayValid() result picks the title, icon and switch tables, but the badge flag is
 		// read the same way in both states.
-		boolean flag = PayManagerHolder.state.isActive();
+		boolean flag = PayManagerHolder.state.isPayValid();
 		title = flag ? SettingsFragment.menuTitlesNoVip[row][column] : SettingsFragment.menuTitlesVip[row][column];
 		iconUrl = flag ? fragment.menuKeysNoVip[row][column] : fragment.menuKeysVip[row][column];
 		showSwitch = flag ? fragment.menuFlagsB[row][column] : fragment.menuFlagsA[row][column];

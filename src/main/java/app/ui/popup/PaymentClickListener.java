@@ -38,11 +38,11 @@ public final class PaymentClickListener implements View.OnClickListener {
                 // If the user is still not logged in after these calls, nothing else happens and
                 // the dialog stays open.
                 if (UserManagerHolder.INSTANCE.isLoggedIn()) {
-                    // When agreed is set startPayment(true) is used; otherwise an order is
+                    // When agreed is set sendPrepay(true) is used; otherwise an order is
                     // requested for the current channel, with results going to the shared
                     // resultHandler.
                     if (paymentDialog.agreed) {
-                        payManager.startPayment(true);
+                        payManager.sendPrepay(true);
                     } else {
                         TaggedPayload resultContext = AppState.taggedPayload;
                         resultContext.first = paymentDialog.activity;

@@ -227,7 +227,7 @@ public class SplashActivity extends BaseActivity {
 
     // The open-VIP block is only offered to non-VIP users within the configured startup and day limits
     boolean isOpenVip;
-    if(appConfig.isPrivacyAgreed() && !payManager.isVip() && config.isStartupAllowed() && config.isConfigOn("1021")) {
+    if(appConfig.isPrivacyAgreed() && !payManager.isPayValid() && config.isStartupAllowed() && config.isConfigOn("1021")) {
       int minStartups = config.getIntConfig("9013");
       // A minimum below 1 turns off the startup-count rule. For example, a value of 3 needs
       // StartupAll >= 3.

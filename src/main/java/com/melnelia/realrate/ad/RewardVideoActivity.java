@@ -45,7 +45,7 @@ public class RewardVideoActivity extends BaseActivity {
         state.activity = mActivity;
 
         // VIP users only get a toast, then the screen closes without requesting an ad.
-        if (PayManagerHolder.instance.isVip()) {
+        if (PayManagerHolder.instance.isPayValid()) {
             RRateUtil.showToast(state.activity, "您是尊贵的VIP会员，无需观看激励视频");
         } else {
             String tag = CommonConfigManager.TAG;

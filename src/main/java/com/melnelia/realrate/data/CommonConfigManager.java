@@ -216,7 +216,7 @@ public class CommonConfigManager {
      * 3 startups return true.
      */
     public final boolean isStartupRankReached() {
-        if (UserManagerHolder.instance.isElite())
+        if (UserManagerHolder.instance.isValidVip())
             return false;
         int configCount = getIntConfig("1089");
         if (configCount < 1)
@@ -254,7 +254,7 @@ public class CommonConfigManager {
     public final boolean isStartupGated() {
         if (PayManagerHolder.instance.isPaid())
             return false;
-        if (UserManagerHolder.instance.isElite())
+        if (UserManagerHolder.instance.isValidVip())
             return false;
         boolean result = false;
         int configCount = getIntConfigOr(0, "9005");

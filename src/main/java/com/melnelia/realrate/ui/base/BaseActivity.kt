@@ -334,7 +334,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
             return
         }
         val currentUser = UserManagerHolder.instance
-        if (!currentUser.isSpecialLevel() && !currentUser.isSpecialLevel()
+        if (!currentUser.isValidVip() && !currentUser.isValidVip()
             && config.isStartupAllowed() && config.isConfigNotDisabled("1024") && config.isConfigEnabled("1091")
         ) {
             if (!AdManagerHolder.instance.hasAdState()) {

@@ -163,7 +163,7 @@ public class YangLaoJinCountryResultActivity extends BaseActivity {
             mBlockAccountInterest.setVisibility(resultDetail.accountInterest > 0.001f ? View.VISIBLE : View.GONE);
 
             // 是否显示vip提示相关
-            boolean bIsVip = PayManagerHolder.instance.isVip();
+            boolean bIsVip = PayManagerHolder.instance.isPayValid();
             // Exactly one of the tip and detail blocks is shown, depending on VIP state.
             mBlockVipTip.setVisibility(bIsVip ? View.GONE : View.VISIBLE);
             mBlockVipDetail.setVisibility(bIsVip ? View.VISIBLE : View.GONE);

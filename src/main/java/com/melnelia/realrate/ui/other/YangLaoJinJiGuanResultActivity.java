@@ -225,7 +225,7 @@ public class YangLaoJinJiGuanResultActivity extends BaseActivity {
 				mBlockAccountInterest.setVisibility(result.accountInterest > 0.001f ? View.VISIBLE : View.GONE);
 
 				// === 控制 VIP 区域与免费按钮显示 ===
-				boolean hasVipPriv = PayManagerHolder.instance.isVip();
+				boolean hasVipPriv = PayManagerHolder.instance.isPayValid();
 				// The tip and the detail block are mutually exclusive, depending on VIP state.
 				mBlockVipTip.setVisibility(hasVipPriv ? View.GONE : View.VISIBLE);
 				mBlockVipDetail.setVisibility(hasVipPriv ? View.VISIBLE : View.GONE);

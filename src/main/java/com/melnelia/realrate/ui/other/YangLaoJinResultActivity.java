@@ -200,7 +200,7 @@ public class YangLaoJinResultActivity extends BaseActivity {
 					pensionCalcResult.accountInterest > 0.001f ? View.VISIBLE : View.GONE);
 
 			// Exactly one of the tip and detail blocks is shown, depending on VIP state.
-			boolean isVip = PayManagerHolder.instance.isVip();
+			boolean isVip = PayManagerHolder.instance.isPayValid();
 			mBlockVipTip.setVisibility(isVip ? View.GONE : View.VISIBLE);
 			mBlockVipDetail.setVisibility(isVip ? View.VISIBLE : View.GONE);
 			// The free button needs both switches on. Either one off hides it.

@@ -204,7 +204,7 @@ public class YangLaoJinResultSoloActivity extends BaseActivity {
 			mBlockAccountInterest.setVisibility(
 					pensionCalcResult.accountInterest > 0.001f ? View.VISIBLE : View.GONE);
 
-			boolean isVip = PayManagerHolder.instance.isVip();
+			boolean isVip = PayManagerHolder.instance.isPayValid();
 			mBlockVipTip.setVisibility(isVip ? View.GONE : View.VISIBLE);
 			mBlockVipDetail.setVisibility(isVip ? View.VISIBLE : View.GONE);
 			// Both the reward-ad switch and this ad id must be open for the free button to show.
