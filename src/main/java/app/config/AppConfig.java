@@ -195,34 +195,8 @@ public final class AppConfig {
         }
     }
 
-    /** Privacy agreed means UMint was set to 2 by the agreement dialog. */
-    public final boolean isPrivacyAgreed() {
-        return isUmintEnabled();
-    }
-
-    public final int calculateScore() {
-        return calculateGold();
-    }
-
-    public final int getScore() {
-        return calculateGold();
-    }
-
-    public final int incrementIntPref(String key) {
-        return incrementPref(key);
-    }
-
-    public final void putStringPref(String key, String value) {
-        putPref(key, value);
-    }
-
     public final boolean isNetworkAllowed() {
         return CommonConfigHolder.manager.isNetworkConnected();
-    }
-
-    /** State of the "关闭首页底部菜单" switch. */
-    public final boolean isSwitchOn() {
-        return isIndexMenuClosed();
     }
 
     public final String getString(String configId) {

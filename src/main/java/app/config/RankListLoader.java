@@ -35,7 +35,7 @@ public final class RankListLoader {
         String channel = UserManagerHolder.instance.channel;
         PayManagerHolder.instance.refreshPayState();
         Vector logs = AppConfig.logLines;
-        int score = AppConfigHolder.state.calculateScore();
+        int score = AppConfigHolder.state.calculateGold();
         String paidFlag = UserManagerHolder.instance.getSessionToken();
 
         DataItem selfRank = findRankByName(channel);
@@ -53,7 +53,7 @@ public final class RankListLoader {
     // 自动下载排行榜
     public final void autoDownloadRankList(RankCallback callback) {
         Vector logs = AppConfig.logLines;
-        if (!AppConfigHolder.state.isPrivacyAgreed()) {
+        if (!AppConfigHolder.state.isUmintEnabled()) {
             LogWriter.writeLog("AutoDownloadRankList, !IsAgreePrivateAgreement, return");
             return;
         }
@@ -112,10 +112,6 @@ public final class RankListLoader {
         int size = ranks.size();
         if (size > 100) return 100;
         return size;
-    }
-
-    public final int getCount() {
-        return getDisplayCount();
     }
 
     // 获取指定排名数据
@@ -179,7 +175,7 @@ public final class RankListLoader {
                 if (!UserManagerHolder.instance.userId.isEmpty() && !userName.isEmpty() && UserManagerHolder.instance.userId.equalsIgnoreCase(userName)) {
                     int oldScore = rank.count;
                     Vector logs = AppConfig.logLines;
-                    rank.count = AppConfigHolder.state.calculateScore();
+                    rank.count = AppConfigHolder.state.calculateGold();
                     CommonConfigManager.log(String.format("UpdateJifen %d->%d", oldScore, rank.count));
                     return true;
                 }

@@ -34,11 +34,6 @@ public final class RemoteConfigLoader {
         }
     }
 
-    /** Downloads the common config (then the page config) and tells callback and the listeners. */
-    public final void downloadClient(DownloadCallback callback) {
-        downloadCommon(callback);
-    }
-
     private DownloadCallback withListeners(final DownloadCallback callback) {
         return new DownloadCallback() {
             @Override

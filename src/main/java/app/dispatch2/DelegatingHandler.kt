@@ -175,7 +175,7 @@ class DelegatingHandler(@JvmField val type: Int, @JvmField val target: Any?) : j
             else -> {
                 val target1 = target as SystemSettingActivity
                 if (loginSuccess) {
-                    target1.refreshUserState()
+                    target1.setupLists()
 
                     target1.mActivity.runOnUiThread(BackgroundTask(8))
 

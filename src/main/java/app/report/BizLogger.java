@@ -13,10 +13,6 @@ public final class BizLogger {
         Log.i(TAG, category + "|" + name + "|" + value + (context == null ? "" : "|" + context));
     }
 
-    public static void logEvent(Object context, String category, String name, String value) {
-        record(context, category, name, value);
-    }
-
     public static void logError(Object context, String category, String name, Throwable error) {
         Log.w(TAG, category + "|" + name + (context == null ? "" : "|" + context), error);
     }

@@ -150,7 +150,7 @@ implements Runnable {
                     if (activity != null) {
                         activity.startActivity((Intent)this.primary);
                     } else {
-                        BizLogger.logEvent(launchState.params, "biz", "ErrActNull2", "");
+                        BizLogger.record(launchState.params, "biz", "ErrActNull2", "");
                         Context context = ((LaunchState)this.owner).params.c;
                         if (context != null) {
                             context.startActivity((Intent)this.primary);

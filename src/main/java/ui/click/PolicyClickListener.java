@@ -44,7 +44,7 @@ public final class PolicyClickListener implements View.OnClickListener {
                     Vector logLines = AppConfig.logLines;
                     AppConfig appConfig = AppConfigHolder.appConfig;
                     // Stores "2" under "UMint" to record that the policy was accepted.
-                    appConfig.putStringPref("UMint", String.valueOf(2));
+                    appConfig.putPref("UMint", String.valueOf(2));
                     UMConfigure.submitPolicyGrantResult(activity, true);
                     MainApplication.initShareAndAnalytics();
                     MainActivity.onPrivacyAgreed(activity);

@@ -43,7 +43,7 @@ public final class RankListAdapter extends androidx.recyclerview.widget.a0_2
 	public int a()
 	{
 		RankListLoader store = RankHolder.store;
-		int ct = store.getCount();
+		int ct = store.getDisplayCount();
 		String channel = CommonConfigManager.channel;
 		int ret = CommonConfigHolder.manager.getIntConfigOr(100,"1093");
 		if(ct>ret)

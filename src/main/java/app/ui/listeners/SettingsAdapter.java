@@ -85,7 +85,7 @@ public final class SettingsAdapter extends androidx.recyclerview.widget.a0_2
 		Vector logList = AppConfig.logLines;
 		AppConfig config = AppConfigHolder.state;
 		// Every row's switch shows the same global AppConfig flag, not a value of its own.
-		guidSwitch.setChecked(config.isSwitchOn());
+		guidSwitch.setChecked(config.isIndexMenuClosed());
 		int badgeVisibility;
 		// Switch and badge are exclusive: a row shows exactly one of them.
 		if(item.showSwitch)

@@ -88,7 +88,7 @@ public final class SystemSettingAdapter extends androidx.recyclerview.widget.a0_
 		Vector logList = AppConfig.logLines;
 		AppConfig config = AppConfigHolder.state;
 		// The checked state comes from one global AppConfig flag shared by all rows.
-		guidSwitch.setChecked(config.isSwitchOn());
+		guidSwitch.setChecked(config.isIndexMenuClosed());
 		int badgeVisibility;
 		if(item.type==0)
 			badgeVisibility = View.VISIBLE;

@@ -35,7 +35,7 @@ public final class SplashClickListener implements View.OnClickListener {
             default:
                 SplashActivity splashActivity = (SplashActivity) target;
                 int flag = SplashActivity.DEFAULT_FLAG;
-                splashActivity.continueLaunch();
+                splashActivity.goToMainActivity();
                 break;
         }
     }

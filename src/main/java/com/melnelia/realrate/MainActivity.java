@@ -273,14 +273,14 @@ public class MainActivity extends BaseActivity {
                 CommonConfigManager manager = CommonConfigHolder.manager;
 
                 // The counter key is per version code, e.g. 12 gives "Startup12".
-                int start = appConfig.incrementIntPref(String.format("Startup%d", manager.getVersionCode()));
+                int start = appConfig.incrementPref(String.format("Startup%d", manager.getVersionCode()));
                 int todayLogin = appConfig.getIntPref("TodayLoginCount");
                 int maxLogin = manager.getIntConfigOr(10, "1087");
                 int startupAll = appConfig.getIntPref("StartupAll");
                 // StartupAll grows only while TodayLoginCount is below the "1087" cap (default
                 // 10). Otherwise the stored value is reported unchanged.
                 if (todayLogin < maxLogin) {
-                    startupAll = appConfig.incrementIntPref("StartupAll");
+                    startupAll = appConfig.incrementPref("StartupAll");
                 }
                 CommonConfigManager.reportEvent(activity, String.format("saveStartup, cur=%d,All=%d", start, startupAll));
             }

@@ -104,11 +104,6 @@ public class SplashActivity extends BaseActivity {
     this.finish();
   }
 
-  /** Goes on from the splash to MainActivity. */
-  public final void continueLaunch() {
-    goToMainActivity();
-  }
-
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -227,7 +222,7 @@ public class SplashActivity extends BaseActivity {
 
     // The open-VIP block is only offered to non-VIP users within the configured startup and day limits
     boolean isOpenVip;
-    if(appConfig.isPrivacyAgreed() && !payManager.isPayValid() && config.isStartupAllowed() && config.isConfigOn("1021")) {
+    if(appConfig.isUmintEnabled() && !payManager.isPayValid() && config.isStartupAllowed() && config.isConfigOn("1021")) {
       int minStartups = config.getIntConfig("9013");
       // A minimum below 1 turns off the startup-count rule. For example, a value of 3 needs
       // StartupAll >= 3.
@@ -280,8 +275,8 @@ public class SplashActivity extends BaseActivity {
     appConfig.context = this.hostContext;
     // The static flag shows the dialog at most once per process. If it was already shown and is
     // still not agreed, the splash just stays.
-    if(!appConfig.isPrivacyAgreed()) {
-      if(!BaseActivity.sFlagPrivacyShown && !appConfig.isPrivacyAgreed()) {
+    if(!appConfig.isUmintEnabled()) {
+      if(!BaseActivity.sFlagPrivacyShown && !appConfig.isUmintEnabled()) {
         BaseActivity.sFlagPrivacyShown = true;
         AgreementNavigator agreementNavigator = new AgreementNavigator(this, 0);
         AgreementNavigator policyNavigator = new AgreementNavigator(this, 1);
@@ -349,7 +344,7 @@ public class SplashActivity extends BaseActivity {
       }
     }
     else {
-      RemoteConfigHolder.instance.downloadClient(new ServerStatHolder(1, this));
+      RemoteConfigHolder.instance.downloadCommon(new ServerStatHolder(1, this));
       // Without the open-VIP block, the user goes straight to the main screen.
       if(!isOpenVip) {
         this.goToMainActivity();

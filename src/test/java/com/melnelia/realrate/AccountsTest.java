@@ -154,9 +154,9 @@ public class AccountsTest {
         assertFalse("daily count reached 9009", config.isWithinLimitStrict("9011"));
         AppConfigHolder.state.dailyCount = 0;
         remote("9018", "3");     // only from the 3rd start-up on
-        AppConfigHolder.state.putStringPref("StartupAll", "2");
+        AppConfigHolder.state.putPref("StartupAll", "2");
         assertFalse(config.isWithinLimit("9011"));
-        AppConfigHolder.state.putStringPref("StartupAll", "3");
+        AppConfigHolder.state.putPref("StartupAll", "3");
         assertTrue(config.isWithinLimit("9011"));
 
         assertTrue(config.isStartupAllowed());

@@ -40,8 +40,8 @@ public class AdsAndEntryTest {
     public void resetSharedState() {
         PayManagerHolder.instance.clearPayState();
         RemoteConfigLoader.configRecords.clear();
-        AppConfigHolder.state.putStringPref("StartupAll", "0");
-        AppConfigHolder.state.putStringPref("UMint", "");
+        AppConfigHolder.state.putPref("StartupAll", "0");
+        AppConfigHolder.state.putPref("UMint", "");
     }
 
     private static void remote(String key, String value) {
@@ -94,14 +94,14 @@ public class AdsAndEntryTest {
     @Test
     public void splashOpenVipBlockOpensThePurchaseAndSkipGoesToMain() {
         AppConfigHolder.state.context = RuntimeEnvironment.getApplication();   // not an earlier test's screen
-        AppConfigHolder.state.putStringPref("UMint", "2");
-        AppConfigHolder.state.putStringPref("StartupAll", "2");
+        AppConfigHolder.state.putPref("UMint", "2");
+        AppConfigHolder.state.putPref("StartupAll", "2");
         remote("1021", "1");
         remote("9013", "3");     // from the 3rd start-up on
         remote("9014", "7");     // within the first 7 days of use
         SplashActivity early = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(View.GONE, early.blockOpenVip.getVisibility());
-        AppConfigHolder.state.putStringPref("StartupAll", "3");
+        AppConfigHolder.state.putPref("StartupAll", "3");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(View.VISIBLE, splash.blockOpenVip.getVisibility());
 

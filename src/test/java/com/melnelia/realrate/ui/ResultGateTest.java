@@ -51,7 +51,7 @@ public class ResultGateTest {
         UserManagerHolder.instance.resetUser(true);
         UserManagerHolder.instance.setLoggedOut(false);
         RemoteConfigLoader.configRecords.clear();
-        AppConfigHolder.state.putStringPref("StartupAll", "0");
+        AppConfigHolder.state.putPref("StartupAll", "0");
     }
 
     private static void idle() {
@@ -180,7 +180,7 @@ public class ResultGateTest {
         remote("1024", "0"); // interstitial on
         remote("1074", "1"); // confirm before it
         remote("1075", "看广告");
-        AppConfigHolder.state.putStringPref("StartupAll", "5");
+        AppConfigHolder.state.putPref("StartupAll", "5");
 
         LoanResultActivity result = loanResult();
         click(result, "mBtnLoadMore");

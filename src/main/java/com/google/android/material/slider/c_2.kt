@@ -195,7 +195,7 @@ class c_2 : OnItemClickListener, io.github.inflationx.viewpump.d_2, TimestampSee
                 if (publicKey != null) {
                     val expected = d as String?
                     if (!TextUtils.equals(publicKey, expected)) {
-                        BizLogger.logEvent(
+                        BizLogger.record(
                             request,
                             "biz", "PublicKeyUnmatch", "Got " + publicKey + ", expected " + expected
                         )

@@ -32,7 +32,7 @@ public final class RankListRefresher implements Runnable {
         if (indexOfSelfRank < 0) {
             loader.updateSelfRank();
         } else {
-            int currentScore = AppConfigHolder.state.getScore();
+            int currentScore = AppConfigHolder.state.calculateGold();
             DataItem selfItem = loader.getRank(indexOfSelfRank);
             if (selfItem != null) {
                 selfItem.count = currentScore;
@@ -42,7 +42,7 @@ public final class RankListRefresher implements Runnable {
         Collections.sort(loader.ranks, new RankComparator(3));
         String text;
 
-        final int score = AppConfigHolder.state.getScore();
+        final int score = AppConfigHolder.state.calculateGold();
         // Looked up again because the sort may have moved the user's entry.
         int rankIndex = loader.indexOfSelfRank();
         // Index 0 to 99 shows as place 1 to 100; an index still at -1 also shows as outside the

@@ -169,11 +169,6 @@ public class SystemSettingActivity extends BaseActivity {
       BaseActivity.startActivityIfAllowed(this, targetClass, idValue);
    }
 
-   /** After a login or logout: the menus depend on the login state, so they are rebuilt. */
-   public final void refreshUserState() {
-      this.setupLists();
-   }
-
    /**
     * Hides the keyboard only at ACTION_DOWN, and only when KeyboardUtils says so. The event always
     * reaches the superclass.

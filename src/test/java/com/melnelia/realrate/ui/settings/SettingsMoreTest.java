@@ -114,7 +114,7 @@ public class SettingsMoreTest {
             remote(String.valueOf(2201 + i), "");
             remote(String.valueOf(2401 + i), slots[i][4]);
         }
-        AppConfigHolder.state.putStringPref("StartupAll", "2");
+        AppConfigHolder.state.putPref("StartupAll", "2");
 
         MySoftListActivity soft = Robolectric.buildActivity(MySoftListActivity.class).setup().get();
         RecyclerView list = soft.m_recyclerView1;
