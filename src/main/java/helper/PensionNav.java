@@ -21,7 +21,7 @@ public final class PensionNav {
 
     /** The VIP purchase page, after the login check (as on the other result screens). */
     public static void openVip(BaseActivity activity) {
-        LoginHelper.ensureLogin(activity.currentActivity);
+        LoginHelper.prepareLogin(activity.currentActivity);
         Activity top = LoginConfig.instance.activity != null ? LoginConfig.instance.activity : activity;
         BaseActivity.startActivityIfAllowed(top, OpenVIPActivityNew.class, "sss");
     }

@@ -25,9 +25,9 @@ public final class LoginManager {
         }
         Activity host = ja.g_2.host;
         if (host != null) {
-            LoginHelper.startLogin(host);
+            LoginHelper.prepareLogin(host);
         }
-        LoginConfig.helper.login(openVip, showError, callback);
+        LoginConfig.helper.requestLogin(openVip, showError, callback);
     }
 
     /** Called by the login flow with its outcome; a waiting callback is told once. */

@@ -31,11 +31,11 @@ import com.umeng.socialize.utils.SocializeUtils;
  * ResultHandler that gets results (what 200 with (path, file), else the path) and callbacks maps
  * a path to its DispatchEntry. For zip downloads holder is the DownloadTask; dialog is a job's
  * progress dialog.
- * Sign-in (H4; shared file, please edit rather than overwrite): WeChat through U-Share. The
- * static entry points attach an activity to the shared helper LoginConfig.helper (activity,
- * context and topActivity are the same); the sign-in itself starts with one of the instance verbs
- * (login, refresh, ...), which all take (openVip on success, showError toast, callback); the
- * callback may be a LoginResultCallback or a login.LoginCallback. login.LoginHelper extends this.
+ * Sign-in (H4; shared file, please edit rather than overwrite): WeChat through U-Share.
+ * prepareLogin attaches an activity to the shared helper LoginConfig.helper (activity, context and
+ * topActivity are the same); the sign-in itself starts with requestLogin(openVip on success,
+ * showError toast, callback); the callback may be a LoginResultCallback or a login.LoginCallback.
+ * login.LoginHelper extends this.
  */
 public class LoginHelper {
     public static HashMap callbacks = new HashMap();
@@ -101,50 +101,22 @@ public class LoginHelper {
         topActivity = host;
     }
 
-    private static void attachShared(Context context) {
+    public static void prepareLogin(Context context) {
         if (context instanceof Activity) {
             LoginConfig.helper.attach((Activity) context);
         }
     }
 
     public static void init(Context context) {
-        attachShared(context);
+        prepareLogin(context);
         if (context != null) {
             UMShareAPI.get(context);
         }
     }
 
-    public static void startLogin(Context context) {
-        attachShared(context);
-    }
-
-    public static void showLogin(Context context) {
-        attachShared(context);
-    }
-
-    public static void prepareLogin(Context context) {
-        attachShared(context);
-    }
-
-    public static void checkLogin(Context context) {
-        attachShared(context);
-    }
-
-    public static void refreshLogin(Context context) {
-        attachShared(context);
-    }
-
-    public static void ensureLogin(Context context) {
-        attachShared(context);
-    }
-
-    public static void prepareVip(Context context) {
-        attachShared(context);
-    }
-
     /** Daily re-login of a signed-in user, silent (no toast, no VIP screen). */
     public static void login() {
-        LoginConfig.helper.signIn(false, false, null);
+        LoginConfig.helper.requestLogin(false, false, null);
     }
 
     /**
@@ -161,32 +133,8 @@ public class LoginHelper {
         CommonConfigManager.reportEvent(context, "login_auth_ok");
     }
 
-    public void login(boolean openVip, boolean showError, Object callback) {
-        signIn(openVip, showError, callback);
-    }
-
-    public void refresh(boolean openVip, boolean showError, Object callback) {
-        signIn(openVip, showError, callback);
-    }
-
-    public void requestLogin(boolean openVip, boolean showError, Object callback) {
-        signIn(openVip, showError, callback);
-    }
-
-    public void checkLogin(boolean openVip, boolean showError, Object callback) {
-        signIn(openVip, showError, callback);
-    }
-
-    public void refreshUserInfo(boolean openVip, boolean showError, Object callback) {
-        signIn(openVip, showError, callback);
-    }
-
-    public void fetchConfig(boolean openVip, boolean showError, Object callback) {
-        signIn(openVip, showError, callback);
-    }
-
     /** Starts the WeChat sign-in from the attached (or current) activity; WeChatAuthListener handles the result. */
-    public void signIn(boolean openVip, boolean showError, final Object callback) {
+    public void requestLogin(boolean openVip, boolean showError, final Object callback) {
         Activity host = activity;
         if (host == null || host.isFinishing()) {
             host = MainApplication.getActivity();

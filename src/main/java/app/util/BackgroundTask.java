@@ -175,7 +175,7 @@ public final class BackgroundTask implements Runnable {
                     String today = CommonConfigManager.getTodayDate();
                     String prev = cfg.getPref("LastLogin");
                     if (prev.isEmpty() || !prev.equalsIgnoreCase(today)) {
-                        LoginHelper.refreshLogin(MainApplication.getActivity());
+                        LoginHelper.prepareLogin(MainApplication.getActivity());
                         return;
                     } else {
                         return;

@@ -44,7 +44,7 @@ public final class LoanClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                LoginHelper.ensureLogin(activity.currentActivity);
+                LoginHelper.prepareLogin(activity.currentActivity);
                 // After the login check the VIP page is started from the top activity.
                 BaseActivity.startActivityIfAllowed((Activity) LoginConfig.instance.activity, OpenVIPActivityNew.class, "sss");
                 return;

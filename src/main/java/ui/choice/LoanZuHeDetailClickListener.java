@@ -50,7 +50,7 @@ public final class LoanZuHeDetailClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                LoginHelper.ensureLogin(thisContext.currentActivity);
+                LoginHelper.prepareLogin(thisContext.currentActivity);
                 // After the login check, the VIP page is started from the top activity held by
                 // LoginConfig, not from this screen.
                 BaseActivity.startActivityIfAllowed((Activity) LoginConfig.instance.topActivity, OpenVIPActivityNew.class, "sss");

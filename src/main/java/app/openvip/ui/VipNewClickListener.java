@@ -38,8 +38,8 @@ public final class VipNewClickListener implements View.OnClickListener {
                 activityToUse.logMessage(String.format("open_vip_click_buy_%d", payChannel));
                 // Login and the config fetch start on every buy click. Payment continues below
                 // only if the user is already logged in; otherwise nothing more happens here.
-                LoginHelper.startLogin(activityToUse);
-                LoginConfig.loginConfigHelper.fetchConfig(false, false, new TaggedDispatcher(12, activityToUse));
+                LoginHelper.prepareLogin(activityToUse);
+                LoginConfig.loginConfigHelper.requestLogin(false, false, new TaggedDispatcher(12, activityToUse));
                 if (UserManagerHolder.userManager.isLoggedIn()) {
                     // When wechatSelected is true, the prepay request is sent. When it is false,
                     // an order is requested with the current payChannel.

@@ -42,7 +42,7 @@ public final class SettingsClickListener implements View.OnClickListener
 					// anyone else this tap does nothing.
 					if(ss.isPaidMonthly&&!ss.isPaidYearly)
 					{
-						LoginHelper.prepareVip(fragment.vipContext);
+						LoginHelper.prepareLogin(fragment.vipContext);
 						BaseActivity.startActivityIfAllowed((Activity) LoginConfig.instance.context,OpenVIPActivityNew.class,"sss");
 					}
 				}

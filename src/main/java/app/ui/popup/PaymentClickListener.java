@@ -33,8 +33,8 @@ public final class PaymentClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 PayManager payManager = PayManagerHolder.INSTANCE;
-                LoginHelper.ensureLogin(MainApplication.getActivity());
-                LoginConfig.helper.checkLogin(false, false, new AppEvent());
+                LoginHelper.prepareLogin(MainApplication.getActivity());
+                LoginConfig.helper.requestLogin(false, false, new AppEvent());
                 // If the user is still not logged in after these calls, nothing else happens and
                 // the dialog stays open.
                 if (UserManagerHolder.INSTANCE.isLoggedIn()) {

@@ -9,7 +9,7 @@ import com.melnelia.realrate.ui.base.BaseActivity;
 import com.melnelia.realrate.ui.open_vip.OpenVIPActivityNew;
 
 /**
- * Type 0 closes the dialog, calls ensureLogin, then opens the VIP screen from LoginConfig.helper's
+ * Type 0 closes the dialog, calls prepareLogin, then opens the VIP screen from LoginConfig.helper's
  * activity rather than this helper's; other types only close the dialog.
  */
 public final class VipClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class VipClickListener implements View.OnClickListener {
             case 0:
                 LoginHelper loginHelper = this.target;
                 ((AppDialog) loginHelper.dialog).dismiss();
-                LoginHelper.ensureLogin((Activity) loginHelper.activity);
+                LoginHelper.prepareLogin((Activity) loginHelper.activity);
                 BaseActivity.launch((Activity) LoginConfig.helper.activity, OpenVIPActivityNew.class, "sss");
                 break;
             default:

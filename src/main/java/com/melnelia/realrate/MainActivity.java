@@ -296,7 +296,7 @@ public class MainActivity extends BaseActivity {
 
         if(CommonConfigHolder.manager.isConfigEnabled("1092")) {
             LoginHelper.prepareLogin(activity);
-            LoginConfig.instance.refresh(false, true,
+            LoginConfig.instance.requestLogin(false, true,
                     new AboutPresenter(18));
         }
     }

@@ -592,7 +592,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
         fun showVipDialog(context: Context) {
             // Login is refreshed and requested even when the dialog is already showing, because
             // these calls come before the guard.
-            LoginHelper.refreshLogin(MainApplication.getActivity())
+            LoginHelper.prepareLogin(MainApplication.getActivity())
             LoginConfig.instance.requestLogin(false, false, ResultCallback(18))
             if (CommonConfigManager.vipDialogShowing) {
                 return

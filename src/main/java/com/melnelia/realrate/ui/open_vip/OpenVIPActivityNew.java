@@ -171,8 +171,8 @@ public class OpenVIPActivityNew extends BaseActivity {
 
         // 如果还没有登陆
         if ( !UserManagerHolder.instance.isLoggedIn() ){
-            LoginHelper.startLogin(this);
-            LoginConfig.instance.login(true, false, new TypedHolder(25,this));
+            LoginHelper.prepareLogin(this);
+            LoginConfig.instance.requestLogin(true, false, new TypedHolder(25,this));
         }
 
     }

@@ -290,8 +290,8 @@ public class RRateFragment extends BaseFragment {
         // Login is checked and the login config refreshed only until the user manager reports it
         // is initialized.
         if (!manager.initialized) {
-            LoginHelper.checkLogin(this.activity);
-            LoginConfig.instance.refresh(false, true, new SharedHelper(18));
+            LoginHelper.prepareLogin(this.activity);
+            LoginConfig.instance.requestLogin(false, true, new SharedHelper(18));
         }
 
         // The VIP dialog needs both a logged-in user and the strict limit check on "9010" to pass.

@@ -248,8 +248,8 @@ public class SettingsFragment extends ClickFragment {
         refreshMenus();
 
         if (!UserManagerHolder.instance.loggedOut) {
-            LoginHelper.showLogin(activity);
-            LoginConfig.helper.refreshUserInfo(false, true, new SharedHelper(18));
+            LoginHelper.prepareLogin(activity);
+            LoginConfig.helper.requestLogin(false, true, new SharedHelper(18));
         }
     }
 
@@ -272,7 +272,7 @@ public class SettingsFragment extends ClickFragment {
             BaseActivity.startActivityIfAllowed(activity, OpenVIPActivityNew.class, "sss");
         } else {
             reportClick("setting_clk_openvip");
-            LoginHelper.showLogin(activity);
+            LoginHelper.prepareLogin(activity);
             // Otherwise the screen opens from the activity held by the login helper, after the
             // login is shown.
             BaseActivity.startActivityIfAllowed((Activity) LoginConfig.helper.activity, OpenVIPActivityNew.class, "sss");
