@@ -16,7 +16,7 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
 
     @Override
     public void onError(int code, String message) {
-        CommonConfigManager.log(state.activity, "RewardVideoAdBase, onError " + code + ": " + message);
+        CommonConfigManager.reportEvent(state.activity, "RewardVideoAdBase, onError " + code + ": " + message);
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class WeChatAuthListener implements UMAuthListener {
             // A simulated login runs only when no user is logged in; otherwise the error path ends
             // here.
             if (!userManager.isLoggedIn()) {
-                CommonConfigManager.showDebugMessage((Activity) loginHelper.activity, "模拟登陆成功");
+                CommonConfigManager.reportEvent((Activity) loginHelper.activity, "模拟登陆成功");
                 userManager.setLoggedOut(false);
                 DeviceIdProvider deviceIdProvider = AppSingletons.deviceIdProvider;
                 // The provider needs the activity, whose content resolver is used to read

@@ -44,7 +44,7 @@ public final class LoanZuHeClickListener implements View.OnClickListener {
                 name = CommonConfigManager.channel;
                 // The commercial-loan button opens LoanActivity when the config enables it,
                 // otherwise LoanShangYeActivity.
-                Class target = CommonConfigHolder.manager.isLoanActivityEnabled() ? LoanActivity.class : LoanShangYeActivity.class;
+                Class target = CommonConfigHolder.manager.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class;
                 thisContext.startActivityForId(target, "sss");
                 break;
             case 2:

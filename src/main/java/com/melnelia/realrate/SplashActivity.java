@@ -138,7 +138,7 @@ public class SplashActivity extends BaseActivity {
       // Apply the cached user reply, if one was saved
       String filePath = ActivityLauncher.getFilePath("adconfig_usr_reply.dat");
       CommonConfigManager configManager = CommonConfigHolder.manager;
-      if(configManager.getIsAbVersion()) {
+      if(configManager.isDebugEnabled()) {
         CommonConfigManager.getIsDebuggerConnected();
       }
 
@@ -198,7 +198,7 @@ public class SplashActivity extends BaseActivity {
     AppConfig appConfig = AppConfigHolder.instance;
     userManager.checkerTagCount = appConfig.getIntPref("CheckerTag");
     CommonConfigManager config = CommonConfigHolder.manager;
-    if(config.getIsAbVersion()) {
+    if(config.isDebugEnabled()) {
       CommonConfigManager.getIsDebuggerConnected();
     }
 
@@ -222,7 +222,7 @@ public class SplashActivity extends BaseActivity {
 
     // The open-VIP block is only offered to non-VIP users within the configured startup and day limits
     boolean isOpenVip;
-    if(appConfig.isUmintEnabled() && !payManager.isPayValid() && config.isStartupAllowed() && config.isConfigOn("1021")) {
+    if(appConfig.isUmintEnabled() && !payManager.isPayValid() && config.isStartupAllowed() && config.isConfigEnabled("1021")) {
       int minStartups = config.getIntConfig("9013");
       // A minimum below 1 turns off the startup-count rule. For example, a value of 3 needs
       // StartupAll >= 3.

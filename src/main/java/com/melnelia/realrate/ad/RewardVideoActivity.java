@@ -52,24 +52,24 @@ public class RewardVideoActivity extends BaseActivity {
             CommonConfigManager config = CommonConfigHolder.manager;
             // Checks run in this order: the global ad switch, then the reward-video switch for
             // "1056". If either fails, the screen logs and closes.
-            if (!config.isEnableAd()) {
-                CommonConfigManager.log(state.activity, "RewardVideoAdBase, loadAd(), !IsEnableAd(), return");
-            } else if (!config.isEnableRewardVideo("1056")) {
-                CommonConfigManager.log(state.activity, "RewardVideoAdBase,!IsEnableRewardVideo->return");
+            if (!config.isStartupAllowed()) {
+                CommonConfigManager.reportEvent(state.activity, "RewardVideoAdBase, loadAd(), !IsEnableAd(), return");
+            } else if (!config.isConfigNotDisabled("1056")) {
+                CommonConfigManager.reportEvent(state.activity, "RewardVideoAdBase,!IsEnableRewardVideo->return");
             } else {
                 TTAdManager adManager = TTAdSdk.getAdManager();
                 TTAdSdk.getAdManager().requestPermissionIfNecessary(state.activity);
                 if (state.adNative == null) {
                     state.adNative = adManager.createAdNative(state.activity);
                 }
-                String codeId = config.getCodeId("1501");
+                String codeId = config.getStringConfig("1501");
                 // On an emulator no request is made and the "ad_reward_req" event is not tracked.
                 if (!CommonConfigManager.isEmulator()) {
                     EventReporter.reportEvent(state.activity, "ad_reward_req");
-                    CommonConfigManager.log(state.activity, "RewardVideoAdBase, loadAd->");
+                    CommonConfigManager.reportEvent(state.activity, "RewardVideoAdBase, loadAd->");
                     AdSlot slot = new AdSlot.Builder().setCodeId(codeId).setAdLoadType(TTAdLoadType.PRELOAD)
                             .setSupportDeepLink(config.isSupportDeepLink()).build();
-                    CommonConfigManager.log(state.activity, "RewardVideoAdBase, loadFullScreenVideoAd()");
+                    CommonConfigManager.reportEvent(state.activity, "RewardVideoAdBase, loadFullScreenVideoAd()");
                     // The listener holds the same state object, so whatever it stores in
                     // rewardVideoAd is what the check below reads.
                     state.adNative.loadRewardVideoAd(slot, new RewardVideoLoadListener(state));
@@ -80,10 +80,10 @@ public class RewardVideoActivity extends BaseActivity {
                         state.rewardVideoAd = null;
                         return;
                     }
-                    CommonConfigManager.log(state.activity, "请先加载广告");
+                    CommonConfigManager.reportEvent(state.activity, "请先加载广告");
                     return;
                 }
-                CommonConfigManager.log(state.activity, "RewardVideoAdBase, loadAd(), IsEmulator=true, return");
+                CommonConfigManager.reportEvent(state.activity, "RewardVideoAdBase, loadAd(), IsEmulator=true, return");
             }
         }
         onBackPressed();

@@ -703,18 +703,10 @@ public class CommonConfigManager {
         }
         return packageName;
     }
-    /** Debug log: shown and written only when debug is on (see reportEvent). */
-    public static void log(Context context1, String message) {
-        reportEvent(context1, message);
-    }
 
     public static void log(String message) {
         if (CommonConfigHolder.manager.isDebugEnabled())
             LogWriter.writeLog(message);
-    }
-
-    public static void showDebugMessage(android.app.Activity activity, String message) {
-        reportEvent(activity, message);
     }
 
     /** Test mode shows the sample accounts: debug config on, or an emulator. */
@@ -726,67 +718,11 @@ public class CommonConfigManager {
         return android.os.Debug.isDebuggerConnected();
     }
 
-    public final boolean getIsAbVersion() {
-        return isDebugEnabled();
-    }
-
     /** True when the installed package is a debuggable build. */
     public final boolean isDebugBuild() {
         if (getContext() == null)
             return false;
         return (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
-    }
-
-    /** Calculations are allowed only for a verified copy of the app (same check as the rate engine). */
-    public final boolean isEnabled() {
-        return verifySignature();
-    }
-
-    public final boolean isCalcAllowed() {
-        return verifySignature();
-    }
-
-    /** Key 1052 picks the all-in-one LoanActivity over LoanShangYeActivity. */
-    public final boolean useLoanActivity() {
-        return isFeature1052Enabled();
-    }
-
-    public final boolean isLoanActivityEnabled() {
-        return useLoanActivity();
-    }
-
-    /** Key 1053 picks the general CKActivity over CKDingQiActivity. */
-    public final boolean useCkActivity() {
-        return isFeature1053Enabled();
-    }
-
-    /** Upsell check of a feature id (e.g. "9011"), same rule as isWithinLimit. */
-    public final boolean isFeatureEnabled(String configId) {
-        return isWithinLimit(configId);
-    }
-
-    public final boolean isConfigOn(String configId) {
-        return isConfigEnabled(configId);
-    }
-
-    public final String getString(String configId) {
-        return getStringConfig(configId);
-    }
-
-    public final int getInt(String configId) {
-        return getIntConfig(configId);
-    }
-
-    public final int getCustomIntValue(String configId) {
-        return getIntConfig(configId);
-    }
-
-    public final String getCustomStrValue(String configId) {
-        return getStringConfig(configId);
-    }
-
-    public final ConfigRecord getConfigRecord(String configId) {
-        return getConfig(configId);
     }
 
     /**
@@ -800,62 +736,12 @@ public class CommonConfigManager {
         isDebugEnabled();
     }
 
-    public final void refreshState() {
-        refreshConfig();
-    }
-
-    public final void refresh() {
-        refreshConfig();
-    }
-
-    public final void handleEvent(String eventId) {
-        record(eventId);
-    }
-
     /** Sends the usage event named by the config id (e.g. "1049" when the feedback screen opens). */
     public final void record(String eventId) {
         if (getContext() == null)
             return;
         MobclickAgent.onEvent(context, eventId);
         log("record " + eventId);
-    }
-    /** Ads are considered only for users who are not paid and within the startup window. */
-    public final boolean isEnableAd() {
-        return isStartupAllowed();
-    }
-
-    public final boolean isEnableRewardVideo(String configId) {
-        return isConfigNotDisabled(configId);
-    }
-
-    public final boolean isAdIdOpen(String configId) {
-        return isConfigNotDisabled(configId);
-    }
-
-    public final boolean hasFeature(String configId) {
-        return isConfigNotDisabled(configId);
-    }
-
-    public final boolean isSwitchOn(String configId) {
-        return isConfigNotDisabled(configId);
-    }
-
-    /** The "free with an ad" option is offered under the same rule as the VIP promo's cancel option. */
-    public final boolean isRewardAdOpen() {
-        return isStartupAllowed();
-    }
-
-    public final boolean isFreeBtnEnabled() {
-        return isStartupAllowed();
-    }
-
-    public final boolean isFreeModeEnabled() {
-        return isStartupAllowed();
-    }
-
-    /** Ad code id stored under the config id (e.g. "1501"). */
-    public final String getCodeId(String configId) {
-        return getStringConfig(configId);
     }
 
     public final boolean isSupportDeepLink() {
@@ -869,13 +755,5 @@ public class CommonConfigManager {
     /** Result-screen banner switch: the default banner key 1096 not disabled. */
     public final boolean getBannerAdConfig() {
         return isConfigNotDisabled("1096");
-    }
-
-    public final boolean getCloseAdConfig() {
-        return getBannerAdConfig();
-    }
-
-    public final boolean isClickCloseAdEnabled() {
-        return getBannerAdConfig();
     }
 }

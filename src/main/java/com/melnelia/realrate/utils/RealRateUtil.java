@@ -808,7 +808,7 @@ public class RealRateUtil {
                 if (firstPayment > 0f && months > 1.0F) {
                     // Returns 0 and leaves result untouched when the principal is practically zero
                     // or the config switch is off.
-                    if (principal < 0.001 || !CommonConfigManager.InstanceHolder.instance.isEnabled()) {
+                    if (principal < 0.001 || !CommonConfigManager.InstanceHolder.instance.verifySignature()) {
                         break texts;
                     }
 
@@ -956,7 +956,7 @@ public class RealRateUtil {
         } else if (flag == 2) {
 
             rate = calcEqualPrincipalRate(360.0F * targetRate / 12.0F * months / 100.0f, months, principal, 4);
-        } else if (!(principal < 0.001) && CommonConfigManager.InstanceHolder.instance.isEnabled()) {
+        } else if (!(principal < 0.001) && CommonConfigManager.InstanceHolder.instance.verifySignature()) {
 
             float totalInterest = targetRate / 100.0f * principal;
             RateResult current = result;
@@ -1041,7 +1041,7 @@ public class RealRateUtil {
 
             realAnnualRate = calcRateWithMode(targetRate * 360.0F / 12.0F * months / 100.0f, months, principal, 4, secondInfo);
         } else {
-            if (!CommonConfigManager.InstanceHolder.instance.isEnabled()) {
+            if (!CommonConfigManager.InstanceHolder.instance.verifySignature()) {
                 return 0f;
             }
             realAnnualRate = targetRate * 12.0F / months;
@@ -1095,7 +1095,7 @@ public class RealRateUtil {
         } else if (flag == 2) {
 
             realRate = calcDecreasingRate(360.0F * targetRate / 12.0F * months / 100.0f, months, principal, 4);
-        } else if (principal < 0.001 || !CommonConfigManager.InstanceHolder.instance.isEnabled()) {
+        } else if (principal < 0.001 || !CommonConfigManager.InstanceHolder.instance.verifySignature()) {
             realRate = 0f;
         } else {
 
@@ -1175,7 +1175,7 @@ public class RealRateUtil {
         } else {
             float monthlyRepay;
             if (flag == 2) {
-                if (!CommonConfigManager.InstanceHolder.instance.isEnabled()) {
+                if (!CommonConfigManager.InstanceHolder.instance.verifySignature()) {
                     targetRate = 0f;
                     return targetRate;
                 }
@@ -1193,7 +1193,7 @@ public class RealRateUtil {
             } else {
                 // A practically zero principal or a disabled config switch gives 0 and leaves
                 // result as it was.
-                if (principal < 0.001 || !CommonConfigManager.InstanceHolder.instance.isEnabled()) {
+                if (principal < 0.001 || !CommonConfigManager.InstanceHolder.instance.verifySignature()) {
                     targetRate = 0f;
                     return targetRate;
                 }

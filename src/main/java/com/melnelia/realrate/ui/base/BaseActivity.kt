@@ -178,7 +178,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
      */
     fun initAd() {
         if (PayManagerHolder.instance.isPayValid() || !AdManagerHolder.instance.hasAdState()) {
-            CommonConfigManager.log(hostActivity, "initAd(): no interstitial loaded")
+            CommonConfigManager.reportEvent(hostActivity, "initAd(): no interstitial loaded")
             return
         }
         interstitialShown = true
@@ -351,7 +351,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
             // Interval is configured in seconds, defaulting to 20
             val adInterval = ((if (interval < 1) { 20 } else { interval }) * 1000).toLong()
             if (elapsed < adInterval) {
-                CommonConfigManager.log(
+                CommonConfigManager.reportEvent(
                     hostActivity,
                     String.format(
                         "onResume initAdInterestital(), delta(%d)<interval(%d), return",
@@ -804,7 +804,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
 
         @JvmStatic
         fun reportDefaultEvent() {
-            CommonConfigHolder.instance.handleEvent("9017")
+            CommonConfigHolder.instance.record("9017")
         }
 
         @JvmStatic

@@ -241,7 +241,7 @@ public final class LoanCalcClickListener implements View.OnClickListener {
                         // The state is filled only when the config flag is on. Otherwise the
                         // result display below still runs and shows whatever the state held
                         // before.
-                        if (CommonConfigHolder.manager.isEnabled()) {
+                        if (CommonConfigHolder.manager.verifySignature()) {
                             RateCalcState state = (RateCalcState) calculator.d;
                             state.periods = periods;
                             state.principal = principal;

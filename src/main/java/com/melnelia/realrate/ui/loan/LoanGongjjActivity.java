@@ -228,7 +228,7 @@ public class LoanGongjjActivity extends BaseActivity {
         ButterKnife.bind(this);
         setupToolbar(this.toolbar);
         String tag = CommonConfigManager.TAG;
-        CommonConfigHolder.instance.refresh();
+        CommonConfigHolder.instance.refreshConfig();
         updateBannerVisibility(0, "gjj_click_close_ad");
         setupActionButton(this, 0, "活期存款计算器", new LoanGongjjHolder(this, 0));
         setupActionButton(this, 1, "商业贷款计算器", new LoanGongjjHolder(this, 1));

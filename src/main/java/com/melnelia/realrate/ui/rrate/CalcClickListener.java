@@ -292,7 +292,7 @@ public final class CalcClickListener implements View.OnClickListener {
         String tag = CommonConfigManager.TAG;
         // When the calculation is not allowed, the click ends silently after validation, before
         // the result layout is switched.
-        if (!CommonConfigHolder.instance.isCalcAllowed()) return;
+        if (!CommonConfigHolder.instance.verifySignature()) return;
         activity.mLayoutResultDesc.setVisibility(View.GONE);
         activity.mLayoutResultList.setVisibility(View.VISIBLE);
         // Results are shown on this screen instead of a new activity. The schedule is always built
@@ -877,7 +877,7 @@ public final class CalcClickListener implements View.OnClickListener {
             return;
         }
         String tag = CommonConfigManager.TAG;
-        if (!CommonConfigHolder.instance.isCalcAllowed()) return;
+        if (!CommonConfigHolder.instance.verifySignature()) return;
         activity.mLayoutResultDesc.setVisibility(View.GONE);
         activity.mLayoutResultList.setVisibility(View.VISIBLE);
         // The decreasing-payment screen always calculates and builds the schedule as mode 3.
@@ -943,7 +943,7 @@ public final class CalcClickListener implements View.OnClickListener {
             return;
         }
         String tag = CommonConfigManager.TAG;
-        if (!CommonConfigHolder.instance.isCalcAllowed()) return;
+        if (!CommonConfigHolder.instance.verifySignature()) return;
         activity.mLayoutResultDesc.setVisibility(View.GONE);
         activity.mLayoutResultList.setVisibility(View.VISIBLE);
         // The custom screen passes its fourth input as the first-payment amount, with the
@@ -1395,7 +1395,7 @@ public final class CalcClickListener implements View.OnClickListener {
         }
         // reached only when the input was rejected
         String tag = CommonConfigManager.TAG;
-        if (CommonConfigHolder.instance.isFeatureEnabled("9011")) {
+        if (CommonConfigHolder.instance.isWithinLimit("9011")) {
             BaseActivity.openFeature(fragment.featureTarget);
         }
     }

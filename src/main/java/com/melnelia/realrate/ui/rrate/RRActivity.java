@@ -409,7 +409,7 @@ public class RRActivity extends BaseActivity {
     // The banner is kept only when startup is allowed and record "1025" equals "1", ignoring case.
     // Every other path, including a missing record or a null value, falls through to hideBanner.
     if (configManager.isStartupAllowed()) {
-      ConfigRecord record = configManager.getConfigRecord("1025");
+      ConfigRecord record = configManager.getConfig("1025");
       if (record != null) {
         String value = record.value;
         if (value != null && value.equalsIgnoreCase("1")) {

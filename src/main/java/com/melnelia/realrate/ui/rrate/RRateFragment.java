@@ -214,7 +214,7 @@ public class RRateFragment extends BaseFragment {
         BaseActivity.setupActionButton(this.activity, 2, "商业贷款计算器", new RRateFragmentClickListener(this, 4));
         RemoteConfigLoader.instance.addCallback(new ServerStatHolder(2, this));
         manager.isWithinLimit("9015");
-        manager.refreshState();
+        manager.refreshConfig();
         this.adBox = (FrameLayout) this.activity.findViewById(R.id.advancebox);
         this.adCloseButton = this.activity.findViewById(R.id.ad_close_btn);
         this.adCloseLayout = (ViewGroup) this.activity.findViewById(R.id.advance_close_layout);

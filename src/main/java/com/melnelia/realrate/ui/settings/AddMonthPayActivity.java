@@ -150,7 +150,7 @@ public class AddMonthPayActivity extends BaseActivity {
         String configTag = CommonConfigManager.configTag;
         // The reminder block is shown only when the "EnableTip" config value equals "1", ignoring
         // case. Any other value hides it.
-        mTipBlock.setVisibility(CommonConfigHolder.manager.getString("EnableTip").equalsIgnoreCase("1")? View.VISIBLE : View.GONE);
+        mTipBlock.setVisibility(CommonConfigHolder.manager.getStringConfig("EnableTip").equalsIgnoreCase("1")? View.VISIBLE : View.GONE);
         mSwitchTipDay.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
         mChooseTipDay.setOnClickListener(new AddMonthPayClickListener(this, 3));
         mChooseDate.setOnClickListener(new AddMonthPayClickListener(this, 4));

@@ -86,7 +86,7 @@ public class AdviseActivity extends BaseActivity {
         CommonConfigManager configManager = CommonConfigHolder.manager;
         if(!UserManagerHolder.instance.isLoggedIn()) {
             // Config value "1047" is read as a yyyy-MM-dd date. An empty value skips the check.
-            String distributionDate = configManager.getString("1047");
+            String distributionDate = configManager.getStringConfig("1047");
             if (!distributionDate.isEmpty()) {
                 boolean withinWeek = false;
                 try {
@@ -102,7 +102,7 @@ public class AdviseActivity extends BaseActivity {
                 if (withinWeek) {
                     Vector startupEntries = AppConfig.entries;
                     AppConfigHolder.instance.getIntPref("StartupAll");
-                    configManager.getInt("1048");
+                    configManager.getIntConfig("1048");
                 }
             }
         }

@@ -79,7 +79,7 @@ public class MySoftListActivity extends BaseActivity {
         String channel = CommonConfigManager.channel;
         // Key "2000" sets how many numbered slots are scanned. A zero or negative value gives an
         // empty list.
-        int softCount = CommonConfigHolder.manager.getCustomIntValue("2000");
+        int softCount = CommonConfigHolder.manager.getIntConfig("2000");
         // The list is the presenter's target. It is emptied first, so building it again does not
         // duplicate entries.
         Vector items = (Vector) presenter.target;
@@ -93,19 +93,19 @@ public class MySoftListActivity extends BaseActivity {
         for (int i = 0; i < softCount; i++) {
             CommonConfigManager manager = CommonConfigHolder.manager;
             // an entry is listed once the startup count reaches its threshold and it is not marked "rr"
-            if (startupCount >= manager.getCustomIntValue(String.format("%d", Integer.parseInt("2500") + i + 1))
-                    && !manager.getCustomStrValue(String.format("%d", Integer.parseInt("2600") + i + 1))
+            if (startupCount >= manager.getIntConfig(String.format("%d", Integer.parseInt("2500") + i + 1))
+                    && !manager.getStringConfig(String.format("%d", Integer.parseInt("2600") + i + 1))
                     .equalsIgnoreCase("rr")) {
                 SoftItem item = new SoftItem();
                 item.title = "";
                 item.iconUrl = "";
                 item.subtitle = "";
                 item.detailUrl = "";
-                item.title = manager.getCustomStrValue(String.format("%d", Integer.parseInt("2100") + i + 1));
-                item.subtitle = manager.getCustomStrValue(String.format("%d", Integer.parseInt("2300") + i + 1));
-                item.iconUrl = manager.getCustomStrValue(String.format("%d", Integer.parseInt("2200") + i + 1));
-                manager.getCustomStrValue(String.format("%d", Integer.parseInt("2700") + i + 1));
-                item.detailUrl = manager.getCustomStrValue(String.format("%d", Integer.parseInt("2400") + i + 1));
+                item.title = manager.getStringConfig(String.format("%d", Integer.parseInt("2100") + i + 1));
+                item.subtitle = manager.getStringConfig(String.format("%d", Integer.parseInt("2300") + i + 1));
+                item.iconUrl = manager.getStringConfig(String.format("%d", Integer.parseInt("2200") + i + 1));
+                manager.getStringConfig(String.format("%d", Integer.parseInt("2700") + i + 1));
+                item.detailUrl = manager.getStringConfig(String.format("%d", Integer.parseInt("2400") + i + 1));
                 items.add(item);
             }
         }

@@ -294,7 +294,7 @@ public class SettingsFragment extends ClickFragment {
         CommonConfigManager manager = CommonConfigHolder.manager;
         // The fourth entry needs an unrestricted user and key "1999" > 0. For example, a
         // restricted user gets only entries 0, 1 and 2.
-        boolean showSoftItem = !(UserManagerHolder.instance.isRestricted() || manager.getCustomIntValue("1999") <= 0);
+        boolean showSoftItem = !(UserManagerHolder.instance.isRestricted() || manager.getIntConfig("1999") <= 0);
         // the list stops before the fourth entry unless that entry is enabled
         for (int i = 0; i < mainCount && (i != 3 || showSoftItem); i++) {
             SettingsFragment fragment = (SettingsFragment) builder.fragment;

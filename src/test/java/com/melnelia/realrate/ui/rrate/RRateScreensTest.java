@@ -95,7 +95,7 @@ public class RRateScreensTest {
         mp.mInputValue2.setText("12");
         mp.mCalcBtn.performClick();
         idle();
-        // Valid input, but isCalcAllowed() is false under the refusing check: the result area
+        // Valid input, but verifySignature() is false under the refusing check: the result area
         // stays on its description.
         assertEquals(View.VISIBLE, mp.mLayoutResultDesc.getVisibility());
         assertEquals(View.GONE, mp.mLayoutResultList.getVisibility());
