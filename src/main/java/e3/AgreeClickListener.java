@@ -23,7 +23,7 @@ public final class AgreeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         BaseActivity.sFlagPrivacyShown = true;
-        AppConfigHolder.appConfig.putPref("UMint", String.valueOf(2));
+        AppConfigHolder.state.putPref("UMint", String.valueOf(2));
         UMConfigure.submitPolicyGrantResult(fragment.context, true);
         MainApplication.initShareAndAnalytics();
     }

@@ -22,7 +22,7 @@ public final class PensionNav {
     /** The VIP purchase page, after the login check (as on the other result screens). */
     public static void openVip(BaseActivity activity) {
         LoginHelper.prepareLogin(activity.currentActivity);
-        Activity top = LoginConfig.instance.activity != null ? LoginConfig.instance.activity : activity;
+        Activity top = LoginConfig.helper.activity != null ? LoginConfig.helper.activity : activity;
         BaseActivity.startActivityIfAllowed(top, OpenVIPActivityNew.class, "sss");
     }
 

@@ -8,6 +8,6 @@ public final class DefaultAuthCallback extends DownloadCallback {
      */
     @Override
     public void onDownloaded(String localPath, String signature) {
-        PayManagerHolder.INSTANCE.refreshPayState();
+        PayManagerHolder.instance.refreshPayState();
     }
 }

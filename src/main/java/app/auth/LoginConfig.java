@@ -8,6 +8,4 @@ public abstract class LoginConfig {
      * One helper shared by all users, built once when the class loads.
      */
     public static final LoginHelper helper = new LoginHelper(11, false);
-    public static final LoginHelper instance = helper;
-    public static final LoginHelper loginConfigHelper = helper;
 }

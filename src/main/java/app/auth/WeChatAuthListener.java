@@ -69,7 +69,7 @@ public final class WeChatAuthListener implements UMAuthListener {
 
     @Override
     public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-        UserManager userManager = UserManagerHolder.INSTANCE;
+        UserManager userManager = UserManagerHolder.instance;
         userManager.setLoggedOut(false);
 
         String openId = getValueOrFallback("openid", "unionid", data);
@@ -84,7 +84,7 @@ public final class WeChatAuthListener implements UMAuthListener {
         // Nine fields, each followed by ';', in a fixed order: openId, server time, name, avatar,
         // unionId, country, province, city, gender. The simulated login below writes the same
         // layout.
-        userManager.saveUserInfo(CommonConfigHolder.MANAGER.encodeValue(String.format(
+        userManager.saveUserInfo(CommonConfigHolder.manager.encodeValue(String.format(
                 "%s;%d;%s;%s;%s;%s;%s;%s;%s;",
                 openId, userManager.serverTime, screenName, profileImageUrl,
                 unionId, country, province, city, gender)));
@@ -117,8 +117,8 @@ public final class WeChatAuthListener implements UMAuthListener {
         }
 
         // On an emulator with debugging enabled, fall back to a simulated login.
-        if (CommonConfigManager.isEmulator() && CommonConfigHolder.MANAGER.isDebugEnabled()) {
-            UserManager userManager = UserManagerHolder.INSTANCE;
+        if (CommonConfigManager.isEmulator() && CommonConfigHolder.manager.isDebugEnabled()) {
+            UserManager userManager = UserManagerHolder.instance;
             userManager.activity = (Activity) loginHelper.activity;
             // A simulated login runs only when no user is logged in; otherwise the error path ends
             // here.
@@ -177,7 +177,7 @@ public final class WeChatAuthListener implements UMAuthListener {
                 String openId = "rr".concat(udid);
                 String unionId = "rr".concat(udid);
                 // Fixed demo name and avatar, empty location fields and gender "0".
-                userManager.saveUserInfo(CommonConfigHolder.MANAGER.encodeValue(String.format(
+                userManager.saveUserInfo(CommonConfigHolder.manager.encodeValue(String.format(
                         "%s;%d;%s;%s;%s;%s;%s;%s;%s;",
                         openId, userManager.serverTime, "演示用户",
                         "https://avatar.example/demo/132",

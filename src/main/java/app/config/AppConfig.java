@@ -15,8 +15,6 @@ public final class AppConfig {
     public static final Vector dataRows = new Vector();
     public static final Vector dataNames = new Vector();
     public static final Vector dataValues = new Vector();
-    /** The one AppConfig (AppConfigHolder.state and its aliases point here). */
-    public static final AppConfig instance = new AppConfig();
     /** Same vector as logLines, under the name some callers read. */
     public static final Vector entries = logLines;
     /** Saved collections ("MyCollect", "MyCollectMulti"): names and values. */

@@ -21,7 +21,4 @@ public abstract class CityDataHolder {
 
         DATA = cityManager;
     }
-    /** Same object as DATA. */
-    public static final CityManager manager = DATA;
-    public static final CityManager cityManager = DATA;
 }

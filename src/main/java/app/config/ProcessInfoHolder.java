@@ -13,6 +13,4 @@ public abstract class ProcessInfoHolder {
 
         EMPTY = processInfo;
     }
-    /** Same object as EMPTY. */
-    public static final ProcessInfo processInfo = EMPTY;
 }

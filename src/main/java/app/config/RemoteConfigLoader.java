@@ -23,8 +23,6 @@ public final class RemoteConfigLoader {
     public static final Vector enabledIds = new Vector();
     /** Same vector as configRecords, under the name some callers read. */
     public static final Vector queue = configRecords;
-    /** The shared loader; RemoteConfigHolder.loader is the same object. */
-    public static final RemoteConfigLoader instance = new RemoteConfigLoader();
     /** Told after each finished config download (common, then page), once the file is loaded. */
     public final Vector callbacks = new Vector();
 

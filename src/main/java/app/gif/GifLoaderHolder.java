@@ -873,7 +873,7 @@ label36:
 
     public void startFetch(ServerListener clientCallback) {
         String channelName = CommonConfigManager.channel;
-        String configuredHost = CommonConfigHolder.instance.getStringConfig("1057");
+        String configuredHost = CommonConfigHolder.manager.getStringConfig("1057");
         // An empty config value falls back to the fixed host.
         String serverUrl = configuredHost.isEmpty() ? "203.0.113.10" : configuredHost;
         // The callback is stored before the fetch thread starts.

@@ -22,7 +22,4 @@ public abstract class AppState {
         state = holder;
     }
 
-    /** Same object as state. */
-    public static final x2_2 holder = state;
-
 }

@@ -7,6 +7,4 @@ public abstract class RateUtilHolder {
      * Created at class initialization. It is a separate instance from the one held in AppState.
      */
     public static final RRateUtil rateUtil = new RRateUtil();
-    /** Callers' name for rateUtil: the same object. */
-    public static final RRateUtil instance = rateUtil;
 }

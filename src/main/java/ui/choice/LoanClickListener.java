@@ -46,7 +46,7 @@ public final class LoanClickListener implements View.OnClickListener {
             case 1:
                 LoginHelper.prepareLogin(activity.currentActivity);
                 // After the login check the VIP page is started from the top activity.
-                BaseActivity.startActivityIfAllowed((Activity) LoginConfig.instance.activity, OpenVIPActivityNew.class, "sss");
+                BaseActivity.startActivityIfAllowed((Activity) LoginConfig.helper.activity, OpenVIPActivityNew.class, "sss");
                 return;
             default:
                 activity.hasShownAd = true;

@@ -37,7 +37,7 @@ public final class LoanZuHeDetailClickListener implements View.OnClickListener {
         LoanZuHeDetailActivity thisContext = activity;
         switch (action){
             case 0:
-                x2_2 holder = AppState.holder;
+                x2_2 holder = AppState.state;
                 RateCalcState state = (RateCalcState) holder.d;
                 // When there is no state or its share text is empty, nothing is copied and no
                 // message is shown.
@@ -53,7 +53,7 @@ public final class LoanZuHeDetailClickListener implements View.OnClickListener {
                 LoginHelper.prepareLogin(thisContext.currentActivity);
                 // After the login check, the VIP page is started from the top activity held by
                 // LoginConfig, not from this screen.
-                BaseActivity.startActivityIfAllowed((Activity) LoginConfig.instance.topActivity, OpenVIPActivityNew.class, "sss");
+                BaseActivity.startActivityIfAllowed((Activity) LoginConfig.helper.topActivity, OpenVIPActivityNew.class, "sss");
                 break;
             default:
                 int mode = LoanZuHeDetailActivity.DEFAULT_MODE;

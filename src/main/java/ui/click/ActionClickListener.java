@@ -54,10 +54,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    UserManager userManager = UserManagerHolder.userManager;
+                    UserManager userManager = UserManagerHolder.instance;
                     int isVip = userManager.isValidVip() ? 1 : 0;
                     String tag = CommonConfigManager.TAG;
-                    CommonConfigManager configManager = CommonConfigHolder.configManager;
+                    CommonConfigManager configManager = CommonConfigHolder.manager;
                     long time = Calendar.getInstance().getTime().getTime();
                     // A configured interval below 1 falls back to 10.
                     int interval = configManager.getIntConfig("1018");
@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         hasShown = 0;
                     }
-                    PayManager payManager = PayManagerHolder.payManager;
+                    PayManager payManager = PayManagerHolder.instance;
                     int enableAd;
                     // With isPayValid false, this reduces to: startup allowed, and "1024"
                     // disabled, and "1077" not disabled. A special level never enables the ad.
@@ -80,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // it. For example, with a limit of 3 and a count of 2, no ad is shown.
                         if (startupLimit >= 1) {
                             Vector logLines = AppConfig.logLines;
-                            if (AppConfigHolder.appConfig.getIntPref("StartupAll") < startupLimit) {
+                            if (AppConfigHolder.state.getIntPref("StartupAll") < startupLimit) {
                                 enableAd = 0;
                             } else {
                                 enableAd = 1;

@@ -42,7 +42,7 @@ public final class PolicyClickListener implements View.OnClickListener {
                     Vector queue = RemoteConfigLoader.queue;
                     RemoteConfigHolder.loader.downloadCommon(new ServerStatHolder(1, activity));
                     Vector logLines = AppConfig.logLines;
-                    AppConfig appConfig = AppConfigHolder.appConfig;
+                    AppConfig appConfig = AppConfigHolder.state;
                     // Stores "2" under "UMint" to record that the policy was accepted.
                     appConfig.putPref("UMint", String.valueOf(2));
                     UMConfigure.submitPolicyGrantResult(activity, true);
@@ -60,7 +60,7 @@ public final class PolicyClickListener implements View.OnClickListener {
                     // Turns off the prompt and records it, then opens the app store.
                     CommonConfigManager.promptEnabled = false;
                     Vector logLines = AppConfig.logLines;
-                    AppConfigHolder.appConfig.addPinLun(true);
+                    AppConfigHolder.state.addPinLun(true);
                     BaseActivity.openAppStore(activity);
                     return;
                 }
@@ -72,7 +72,7 @@ public final class PolicyClickListener implements View.OnClickListener {
                 // falls back to the built-in download link.
                 if (!KeyboardUtils.isAppInstalled(activity, "com.melnelia.realrate")) {
                     String tag = CommonConfigManager.TAG;
-                    String stringConfig = CommonConfigHolder.configManager.getStringConfig("1072");
+                    String stringConfig = CommonConfigHolder.manager.getStringConfig("1072");
                     if (stringConfig.isEmpty() || stringConfig.equalsIgnoreCase("auto")) {
                         stringConfig = "https://download.example/app.apk";
                     }

@@ -32,7 +32,7 @@ public final class FlashVipClickListener implements View.OnClickListener {
             case 0:
                 // Logged before the dialog opens, so the event records the channel selected at
                 // click time, e.g. open_vip_click_buy_2.
-                int payChannel = PayManagerHolder.payManager.payChannel;
+                int payChannel = PayManagerHolder.instance.payChannel;
                 activityToUse.logMessage(String.format("open_vip_click_buy_%d", payChannel));
                 DialogBuilder dialogBuilder = new DialogBuilder(activityToUse.activity);
                 TextView textView = (TextView) dialogBuilder.titleView;
@@ -54,12 +54,12 @@ public final class FlashVipClickListener implements View.OnClickListener {
             case 2:
                 // Stores the channel on the shared PayManager before refresh, so the redraw shows
                 // the new choice.
-                PayManagerHolder.payManager.payChannel = 1;
+                PayManagerHolder.instance.payChannel = 1;
                 activityToUse.updateProductInfo();
                 CommonConfigManager.reportEvent(activityToUse.currentActivity, String.format("m_nSelectedIdx=%d", Integer.valueOf(1)));
                 return;
             case 3:
-                PayManagerHolder.payManager.payChannel = 2;
+                PayManagerHolder.instance.payChannel = 2;
                 activityToUse.updateProductInfo();
                 CommonConfigManager.reportEvent(activityToUse.currentActivity, String.format("m_nSelectedIdx=%d", Integer.valueOf(2)));
                 return;
@@ -67,7 +67,7 @@ public final class FlashVipClickListener implements View.OnClickListener {
                 activityToUse.onBackPressed();
                 return;
             case 5:
-                PayManager payManager = PayManagerHolder.payManager;
+                PayManager payManager = PayManagerHolder.instance;
                 payManager.showLoadingDialog();
                 TaggedPayload taggedPayload = AppState.taggedPayload;
                 // taggedPayload is static state that other screens also assign, so first is set
@@ -78,7 +78,7 @@ public final class FlashVipClickListener implements View.OnClickListener {
             // Reached by action 6 and any unlisted value. The loading dialog shows first, then the
             // prepay request is sent.
             default:
-                PayManager currentPayManager = PayManagerHolder.payManager;
+                PayManager currentPayManager = PayManagerHolder.instance;
                 int none = FlashOpenVIPActivity.NONE;
                 currentPayManager.showLoadingDialog();
                 currentPayManager.sendPrepay(true);

@@ -33,14 +33,14 @@ public final class FlashVipNewClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int none = FlashOpenVIPActivityNew.NONE;
-                PayManager payManager = PayManagerHolder.payManager;
+                PayManager payManager = PayManagerHolder.instance;
                 int payChannel = payManager.payChannel;
                 activityToUse.logMessage(String.format("open_vip_click_buy_%d", payChannel));
                 // Login and the config fetch start on every buy click. Payment continues below
                 // only if the user is already logged in; otherwise nothing more happens here.
                 LoginHelper.prepareLogin(activityToUse);
-                LoginConfig.loginConfigHelper.requestLogin(false, false, new DelegatingHandler(2, activityToUse));
-                if (UserManagerHolder.userManager.isLoggedIn()) {
+                LoginConfig.helper.requestLogin(false, false, new DelegatingHandler(2, activityToUse));
+                if (UserManagerHolder.instance.isLoggedIn()) {
                     // When wechatSelected is true, the prepay request is sent. When it is false,
                     // an order is requested with the current payChannel.
                     if (activityToUse.wechatSelected) {
@@ -65,14 +65,14 @@ public final class FlashVipNewClickListener implements View.OnClickListener {
                 int none = FlashOpenVIPActivityNew.NONE;
                 // Stores channel 1 on the shared PayManager, then refreshes and reports the index
                 // as m_nSelectedIdx=1.
-                PayManagerHolder.payManager.payChannel = 1;
+                PayManagerHolder.instance.payChannel = 1;
                 activityToUse.updateProductInfo();
                 CommonConfigManager.reportEvent(activityToUse.currentActivity, String.format("m_nSelectedIdx=%d", Integer.valueOf(1)));
                 return;
             }
             case 3: {
                 int none = FlashOpenVIPActivityNew.NONE;
-                PayManagerHolder.payManager.payChannel = 2;
+                PayManagerHolder.instance.payChannel = 2;
                 activityToUse.updateProductInfo();
                 CommonConfigManager.reportEvent(activityToUse.currentActivity, String.format("m_nSelectedIdx=%d", Integer.valueOf(2)));
                 return;

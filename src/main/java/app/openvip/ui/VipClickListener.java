@@ -32,7 +32,7 @@ public final class VipClickListener implements View.OnClickListener {
             case 0:
                 // Logged before the dialog opens, so the event records the channel selected at
                 // click time, e.g. open_vip_click_buy_1.
-                int payChannel = PayManagerHolder.payManager.payChannel;
+                int payChannel = PayManagerHolder.instance.payChannel;
                 activityToUse.logMessage(String.format("open_vip_click_buy_%d", payChannel));
                 DialogBuilder dialogBuilder = new DialogBuilder(activityToUse.activity);
                 TextView textView = (TextView) dialogBuilder.titleView;
@@ -54,12 +54,12 @@ public final class VipClickListener implements View.OnClickListener {
             case 2:
                 // Stores the channel on the shared PayManager before refresh, so the redraw shows
                 // the new choice.
-                PayManagerHolder.payManager.payChannel = 1;
+                PayManagerHolder.instance.payChannel = 1;
                 activityToUse.updateProductInfo();
                 CommonConfigManager.reportEvent(activityToUse.currentActivity, String.format("m_nSelectedIdx=%d", Integer.valueOf(1)));
                 return;
             case 3:
-                PayManagerHolder.payManager.payChannel = 2;
+                PayManagerHolder.instance.payChannel = 2;
                 activityToUse.updateProductInfo();
                 CommonConfigManager.reportEvent(activityToUse.currentActivity, String.format("m_nSelectedIdx=%d", Integer.valueOf(2)));
                 return;
@@ -71,12 +71,12 @@ public final class VipClickListener implements View.OnClickListener {
                 // before the request.
                 TaggedPayload taggedPayload = AppState.taggedPayload;
                 taggedPayload.first = activityToUse;
-                taggedPayload.requestPay(PayManagerHolder.payManager.payChannel, activityToUse.clickHandler);
+                taggedPayload.requestPay(PayManagerHolder.instance.payChannel, activityToUse.clickHandler);
                 return;
             // Reached by action 6 and any unlisted value; sends the prepay request directly.
             default:
                 int none = OpenVIPActivity.NONE;
-                PayManagerHolder.payManager.sendPrepay(true);
+                PayManagerHolder.instance.sendPrepay(true);
                 return;
         }
     }

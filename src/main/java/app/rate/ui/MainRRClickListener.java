@@ -48,14 +48,14 @@ public final class MainRRClickListener implements View.OnClickListener
 				String configTag = CommonConfigManager.configTag;
 				// A config flag chooses which of the two loan screens opens; both get the same id
 				// string.
-				activity.startActivityForId(CommonConfigHolder.instance.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
+				activity.startActivityForId(CommonConfigHolder.manager.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
 				return;
 			}
 			case 2:
 			{
 				activity.logMessage("main_click_dingqi");
 				String configTag = CommonConfigManager.configTag;
-				activity.startActivityForId(CommonConfigHolder.instance.isFeature1053Enabled() ? CKActivity.class : CKDingQiActivity.class, "sss");
+				activity.startActivityForId(CommonConfigHolder.manager.isFeature1053Enabled() ? CKActivity.class : CKDingQiActivity.class, "sss");
 				return;
 			}
 			case 3:

@@ -53,14 +53,14 @@ public final class RRAheadClickListener implements View.OnClickListener
 			{
 				activity.logMessage("main_click_shangye");
 				String configTag = CommonConfigManager.configTag;
-				activity.startActivityForId(CommonConfigHolder.instance.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
+				activity.startActivityForId(CommonConfigHolder.manager.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
 				return;
 			}
 			case 3:
 			{
 				activity.logMessage("main_click_dingqi");
 				String configTag = CommonConfigManager.configTag;
-				activity.startActivityForId(CommonConfigHolder.instance.isFeature1053Enabled() ? CKActivity.class : CKDingQiActivity.class, "sss");
+				activity.startActivityForId(CommonConfigHolder.manager.isFeature1053Enabled() ? CKActivity.class : CKDingQiActivity.class, "sss");
 				return;
 			}
 			case 4:

@@ -43,14 +43,14 @@ public final class RRUnRegularClickListener implements View.OnClickListener
 				activity.logMessage("main_click_shangye");
 				String configTag = CommonConfigManager.configTag;
 				// A config flag chooses which of the two loan screens opens.
-				activity.startActivityForId(CommonConfigHolder.instance.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
+				activity.startActivityForId(CommonConfigHolder.manager.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
 				return;
 			}
 			case 1:
 			{
 				activity.logMessage("main_click_dingqi");
 				String configTag = CommonConfigManager.configTag;
-				activity.startActivityForId(CommonConfigHolder.instance.isFeature1053Enabled() ? CKActivity.class : CKDingQiActivity.class, "sss");
+				activity.startActivityForId(CommonConfigHolder.manager.isFeature1053Enabled() ? CKActivity.class : CKDingQiActivity.class, "sss");
 				return;
 			}
 			case 2:

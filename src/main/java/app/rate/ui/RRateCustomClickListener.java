@@ -65,7 +65,7 @@ public final class RRateCustomClickListener implements View.OnClickListener
 			{
 				activity.logMessage("rr_custom_click_shangye");
 				String configTag = CommonConfigManager.configTag;
-				activity.startActivityForId(CommonConfigHolder.instance.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
+				activity.startActivityForId(CommonConfigHolder.manager.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
 				return;
 			}
 			// Any unmatched type opens the compound interest loan screen.

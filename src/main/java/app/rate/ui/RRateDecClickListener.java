@@ -51,7 +51,7 @@ public final class RRateDecClickListener implements View.OnClickListener
 			{
 				activity.logMessage("rr_dec_click_shangye");
 				String configTag = CommonConfigManager.configTag;
-				activity.startActivityForId(CommonConfigHolder.instance.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
+				activity.startActivityForId(CommonConfigHolder.manager.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
 				return;
 			}
 			// Any unmatched type opens one of the two deposit screens, chosen by config, and logs
@@ -59,7 +59,7 @@ public final class RRateDecClickListener implements View.OnClickListener
 			default:
 			{
 				String configTag = CommonConfigManager.configTag;
-				activity.startActivityForId(CommonConfigHolder.instance.isFeature1053Enabled() ? CKActivity.class : CKDingQiActivity.class, "sss");
+				activity.startActivityForId(CommonConfigHolder.manager.isFeature1053Enabled() ? CKActivity.class : CKDingQiActivity.class, "sss");
 				return;
 			}
 		}

@@ -83,7 +83,7 @@ public final class RRateFragmentClickListener implements View.OnClickListener
 			{
 				fragment.logMessage("main_click_shangye");
 				String configTag = CommonConfigManager.configTag;
-				fragment.startActivityForId(CommonConfigHolder.instance.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
+				fragment.startActivityForId(CommonConfigHolder.manager.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
 				return;
 			}
 			case 5:

@@ -107,7 +107,7 @@ public final class RankListAdapter extends androidx.recyclerview.widget.a0_2
 			rankNumberView.setText(String.format("%d",Integer.valueOf(pos)));
 		}
 		String username = item.name;
-		String selfName = UserManagerHolder.state.userName;
+		String selfName = UserManagerHolder.instance.userName;
 		int bgRes;
 		// The current user's row gets its own background. Names are matched ignoring case.
 		if(username.equalsIgnoreCase(selfName))

@@ -37,13 +37,13 @@ public final class SettingsClickListener implements View.OnClickListener
 				break;
 			case 1:
 				{
-					PayManager ss = PayManagerHolder.state;
+					PayManager ss = PayManagerHolder.instance;
 					// Only a monthly subscriber without a yearly plan is sent to the VIP page; for
 					// anyone else this tap does nothing.
 					if(ss.isPaidMonthly&&!ss.isPaidYearly)
 					{
 						LoginHelper.prepareLogin(fragment.vipContext);
-						BaseActivity.startActivityIfAllowed((Activity) LoginConfig.instance.context,OpenVIPActivityNew.class,"sss");
+						BaseActivity.startActivityIfAllowed((Activity) LoginConfig.helper.context,OpenVIPActivityNew.class,"sss");
 					}
 				}
 				break;

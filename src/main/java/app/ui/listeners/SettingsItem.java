@@ -36,7 +36,7 @@ public final class SettingsItem
 		column = j;
 		// The isPayValid() result picks the title, icon and switch tables, but the badge flag is
 		// read the same way in both states.
-		boolean flag = PayManagerHolder.state.isPayValid();
+		boolean flag = PayManagerHolder.instance.isPayValid();
 		title = flag ? SettingsFragment.menuTitlesNoVip[row][column] : SettingsFragment.menuTitlesVip[row][column];
 		iconUrl = flag ? fragment.menuKeysNoVip[row][column] : fragment.menuKeysVip[row][column];
 		showSwitch = flag ? fragment.menuFlagsB[row][column] : fragment.menuFlagsA[row][column];

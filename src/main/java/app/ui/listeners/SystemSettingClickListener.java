@@ -38,10 +38,10 @@ public final class SystemSettingClickListener implements View.OnClickListener
 			case 0:
 				{
 					SystemSettingActivity activity1 = activity;
-					UserManagerHolder.state.resetUser(true);
+					UserManagerHolder.instance.resetUser(true);
 					// The splash screen reads this back at start and keeps the user logged out.
 					activity1.getSharedPreferences("Config_file", 0).edit().putString("isClickLogout", "1").apply();
-					PayManager payManager = PayManagerHolder.state;
+					PayManager payManager = PayManagerHolder.instance;
 					// The pay state is cleared in place on the shared PayManager, so later VIP
 					// checks see an unpaid user straight away.
 					payManager.isPaidMonthly = false;
@@ -81,10 +81,10 @@ public final class SystemSettingClickListener implements View.OnClickListener
 					config.loadCollection("MyCollect", collectItems, logLines);
 					config.loadCollection("MyCollectMulti", multiCollectItems, multiCollectLines);
 					activity1 = activity;
-					UserManagerHolder.state.resetUser(true);
+					UserManagerHolder.instance.resetUser(true);
 					// The splash screen reads this back at start and keeps the user logged out.
 					activity1.getSharedPreferences("Config_file", 0).edit().putString("isClickLogout", "1").apply();
-					PayManager payManager = PayManagerHolder.state;
+					PayManager payManager = PayManagerHolder.instance;
 					payManager.isPaidMonthly = false;
 					payManager.isPaidYearly = false;
 					payManager.startDate = "";

@@ -34,7 +34,7 @@ public final class SystemSettingItem
 	{
 		row = i;
 		column = j;
-		boolean flag = UserManagerHolder.state.isLoggedIn();
+		boolean flag = UserManagerHolder.instance.isLoggedIn();
 		String channel = CommonConfigManager.channel;
 		boolean flag1 = CommonConfigHolder.manager.isStartupGated();
 		// Logged-out users get menuGroupsAlt. Logged-in users get the extended table only while

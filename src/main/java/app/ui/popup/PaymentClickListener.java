@@ -32,12 +32,12 @@ public final class PaymentClickListener implements View.OnClickListener {
         PaymentDialog paymentDialog = this.target;
         switch (this.type) {
             case 0:
-                PayManager payManager = PayManagerHolder.INSTANCE;
+                PayManager payManager = PayManagerHolder.instance;
                 LoginHelper.prepareLogin(MainApplication.getActivity());
                 LoginConfig.helper.requestLogin(false, false, new AppEvent());
                 // If the user is still not logged in after these calls, nothing else happens and
                 // the dialog stays open.
-                if (UserManagerHolder.INSTANCE.isLoggedIn()) {
+                if (UserManagerHolder.instance.isLoggedIn()) {
                     // When agreed is set sendPrepay(true) is used; otherwise an order is
                     // requested for the current channel, with results going to the shared
                     // resultHandler.
@@ -60,11 +60,11 @@ public final class PaymentClickListener implements View.OnClickListener {
                 BaseActivity.showUserAgreement(paymentDialog.activity);
                 break;
             case 2:
-                PayManagerHolder.INSTANCE.payChannel = 1;
+                PayManagerHolder.instance.payChannel = 1;
                 paymentDialog.refreshState();
                 break;
             default:
-                PayManagerHolder.INSTANCE.payChannel = 2;
+                PayManagerHolder.instance.payChannel = 2;
                 paymentDialog.refreshState();
                 break;
         }

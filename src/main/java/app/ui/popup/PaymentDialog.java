@@ -32,7 +32,7 @@ public final class PaymentDialog {
         checkOne.setImageResource(agreed ? R.drawable.icon_check_agree : R.drawable.icon_check_disagree);
         checkTwo.setImageResource(!agreed ? R.drawable.icon_check_agree : R.drawable.icon_check_disagree);
 
-        int payChannel = PayManagerHolder.INSTANCE.payChannel;
+        int payChannel = PayManagerHolder.instance.payChannel;
         layoutOne.setVisibility(payChannel == 1 ? View.VISIBLE : View.GONE);
         layoutTwo.setVisibility(payChannel == 2 ? View.VISIBLE : View.GONE);
 

@@ -47,7 +47,7 @@ public final class VipDialogBuilder {
         String channel = CommonConfigManager.channel;
         // vipEnabled is still false here, so the frame shows exactly when canStartup() is true;
         // setting vipEnabled later does not hide it again.
-        imageFrame.setVisibility((CommonConfigHolder.INSTANCE.canStartup() && !vipEnabled) ? View.VISIBLE : View.GONE);
+        imageFrame.setVisibility((CommonConfigHolder.manager.canStartup() && !vipEnabled) ? View.VISIBLE : View.GONE);
         closeView.setOnClickListener(new ClickDispatcher(28, this));
     }
 }

@@ -235,7 +235,7 @@ public class MainActivity extends BaseActivity {
         BankList.init(activity);
 
         AppConfig appConfig;
-        appConfig = AppConfigHolder.holder;
+        appConfig = AppConfigHolder.state;
 
         if(appConfig.isUmintEnabled()) {
             // This uses wall-clock time. If the clock moves backwards, the difference goes
@@ -296,7 +296,7 @@ public class MainActivity extends BaseActivity {
 
         if(CommonConfigHolder.manager.isConfigEnabled("1092")) {
             LoginHelper.prepareLogin(activity);
-            LoginConfig.instance.requestLogin(false, true,
+            LoginConfig.helper.requestLogin(false, true,
                     new AboutPresenter(18));
         }
     }

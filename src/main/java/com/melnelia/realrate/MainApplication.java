@@ -322,7 +322,7 @@ public class MainApplication extends Application {
         x2_2 listWidget = ListWidgetHolder.listHolder;
         listWidget.a = this;
         listWidget.p();
-        ProcessInfo processInfoHolder = ProcessInfoHolder.processInfo;
+        ProcessInfo processInfoHolder = ProcessInfoHolder.EMPTY;
         processInfoHolder.context = this;
         try {
             InputStream asset = getResources().getAssets().open("passage/sc.dat");
@@ -350,7 +350,7 @@ public class MainApplication extends Application {
             UMConfigure.preInit(manager.context, "YOUR_UMENG_APP_KEY", channel);
         }
 
-        CityManager headerConfigManager = CityDataHolder.cityManager;
+        CityManager headerConfigManager = CityDataHolder.DATA;
         headerConfigManager.context = this;
         try {
             InputStream asset = getResources().getAssets().open("passage/area.dat");
@@ -437,7 +437,7 @@ public class MainApplication extends Application {
 
         // Share and analytics setup runs only when isUmintEnabled, while preInit above depends
         // only on the context.
-        if(AppConfigHolder.holder.isUmintEnabled()) {
+        if(AppConfigHolder.state.isUmintEnabled()) {
             initShareAndAnalytics();
         }
     }

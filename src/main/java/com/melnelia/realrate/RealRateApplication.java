@@ -11,6 +11,7 @@ import java.util.Vector;
 
 import lifecycle.LifecycleCallbacks;
 
+import app.config.CommonConfigHolder;
 import app.config.ConfigRecord;
 
 import codec.ByteStringUtils;
@@ -31,7 +32,7 @@ public class RealRateApplication extends Application{
 
         appContext = getApplicationContext();
 
-        CommonConfigManager configManager = CommonConfigManager.Holder.INSTANCE;
+        CommonConfigManager configManager = CommonConfigHolder.manager;
         configManager.context = this;
         // The list is emptied first, so entries come only from the asset parsed below.
         configManager.configList.clear();

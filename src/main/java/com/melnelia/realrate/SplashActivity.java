@@ -195,7 +195,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     userManager.setLoggedOut(isClickLogout.equalsIgnoreCase("1"));
-    AppConfig appConfig = AppConfigHolder.instance;
+    AppConfig appConfig = AppConfigHolder.state;
     userManager.checkerTagCount = appConfig.getIntPref("CheckerTag");
     CommonConfigManager config = CommonConfigHolder.manager;
     if(config.isDebugEnabled()) {
@@ -344,7 +344,7 @@ public class SplashActivity extends BaseActivity {
       }
     }
     else {
-      RemoteConfigHolder.instance.downloadCommon(new ServerStatHolder(1, this));
+      RemoteConfigHolder.loader.downloadCommon(new ServerStatHolder(1, this));
       // Without the open-VIP block, the user goes straight to the main screen.
       if(!isOpenVip) {
         this.goToMainActivity();

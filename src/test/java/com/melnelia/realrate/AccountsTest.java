@@ -118,7 +118,7 @@ public class AccountsTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).get();
         new ui.click.PolicyClickListener(splash, 0).onClick(null);
         idle();
-        assertEquals("2", AppConfigHolder.appConfig.getPref("UMint"));
+        assertEquals("2", AppConfigHolder.state.getPref("UMint"));
         Intent started = Shadows.shadowOf(splash).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());

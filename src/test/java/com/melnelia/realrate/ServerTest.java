@@ -81,7 +81,7 @@ public class ServerTest {
     @Test
     public void configDownloadStoresCommonThenPageAndRemoteValuesWinOverTheAsset() throws Exception {
         List<String> sources = new CopyOnWriteArrayList<>();
-        RemoteConfigHolder.instance.downloadCommon(new DownloadCallback() {
+        RemoteConfigHolder.loader.downloadCommon(new DownloadCallback() {
             @Override
             public void onResult(String source, String result) {
                 sources.add(source);

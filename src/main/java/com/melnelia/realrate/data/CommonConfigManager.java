@@ -89,15 +89,6 @@ public class CommonConfigManager {
         loaded = false;
     }
 
-    /** Holders of the shared instance under the names callers use. */
-    public static final class InstanceHolder {
-        public static final CommonConfigManager instance = CommonConfigHolder.manager;
-    }
-
-    public static final class Holder {
-        public static final CommonConfigManager INSTANCE = CommonConfigHolder.manager;
-    }
-
     public CommonConfigManager() {
         // Twelve offsets, zero at both ends, which getRatioForIndex adds to a base.
         ratioTable = new float[] { 0.0F, 0.73F, 0.787F, 0.79F, 0.835F, 0.88F, 0.885F, 0.937F, 1.04F, 1.08F, 1.13F, 0.0F };

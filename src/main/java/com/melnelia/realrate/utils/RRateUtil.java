@@ -423,7 +423,7 @@ public class RRateUtil {
         loan.remark = repayTypeName;
         loan.saved = saved;
         Vector configEntries = AppConfig.logLines;
-        AppConfigHolder.instance.init();
+        AppConfigHolder.state.init();
 
         if (repayType == 0) {
             // Repay types 0 and 4 share calculateRateFromTotal and convertRateMonthly. They differ

@@ -11,8 +11,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.melnelia.realrate.R;
-import com.melnelia.realrate.data.CommonConfigManager;
 import com.melnelia.realrate.data.MonthPayData;
+
+import app.config.CommonConfigHolder;
 
 import calc.DetailItem;
 import calc.RateResult;
@@ -808,7 +809,7 @@ public class RealRateUtil {
                 if (firstPayment > 0f && months > 1.0F) {
                     // Returns 0 and leaves result untouched when the principal is practically zero
                     // or the config switch is off.
-                    if (principal < 0.001 || !CommonConfigManager.InstanceHolder.instance.verifySignature()) {
+                    if (principal < 0.001 || !CommonConfigHolder.manager.verifySignature()) {
                         break texts;
                     }
 
@@ -956,7 +957,7 @@ public class RealRateUtil {
         } else if (flag == 2) {
 
             rate = calcEqualPrincipalRate(360.0F * targetRate / 12.0F * months / 100.0f, months, principal, 4);
-        } else if (!(principal < 0.001) && CommonConfigManager.InstanceHolder.instance.verifySignature()) {
+        } else if (!(principal < 0.001) && CommonConfigHolder.manager.verifySignature()) {
 
             float totalInterest = targetRate / 100.0f * principal;
             RateResult current = result;
@@ -1041,7 +1042,7 @@ public class RealRateUtil {
 
             realAnnualRate = calcRateWithMode(targetRate * 360.0F / 12.0F * months / 100.0f, months, principal, 4, secondInfo);
         } else {
-            if (!CommonConfigManager.InstanceHolder.instance.verifySignature()) {
+            if (!CommonConfigHolder.manager.verifySignature()) {
                 return 0f;
             }
             realAnnualRate = targetRate * 12.0F / months;
@@ -1095,7 +1096,7 @@ public class RealRateUtil {
         } else if (flag == 2) {
 
             realRate = calcDecreasingRate(360.0F * targetRate / 12.0F * months / 100.0f, months, principal, 4);
-        } else if (principal < 0.001 || !CommonConfigManager.InstanceHolder.instance.verifySignature()) {
+        } else if (principal < 0.001 || !CommonConfigHolder.manager.verifySignature()) {
             realRate = 0f;
         } else {
 
@@ -1175,7 +1176,7 @@ public class RealRateUtil {
         } else {
             float monthlyRepay;
             if (flag == 2) {
-                if (!CommonConfigManager.InstanceHolder.instance.verifySignature()) {
+                if (!CommonConfigHolder.manager.verifySignature()) {
                     targetRate = 0f;
                     return targetRate;
                 }
@@ -1193,7 +1194,7 @@ public class RealRateUtil {
             } else {
                 // A practically zero principal or a disabled config switch gives 0 and leaves
                 // result as it was.
-                if (principal < 0.001 || !CommonConfigManager.InstanceHolder.instance.verifySignature()) {
+                if (principal < 0.001 || !CommonConfigHolder.manager.verifySignature()) {
                     targetRate = 0f;
                     return targetRate;
                 }

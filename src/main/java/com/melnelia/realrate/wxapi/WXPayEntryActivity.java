@@ -52,12 +52,12 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             if (resp.errCode == 0) {
                 RRateUtil.showMessage(this, "支付成功");
                 logMessage("Wx_PayOk");
-                PayManagerHolder.INSTANCE.onPaySuccess();
+                PayManagerHolder.instance.onPaySuccess();
                 startActivityForId(MainActivity.class, "ddd");
             } else if (resp.errCode == -2) {
                 logMessage("Wx_PayCancel");
                 RRateUtil.showMessage(this, "支付取消");
-                PayManagerHolder.INSTANCE.onPayCancel();
+                PayManagerHolder.instance.onPayCancel();
                 finish();
             } else {
                 logMessage("Wx_PayFail");

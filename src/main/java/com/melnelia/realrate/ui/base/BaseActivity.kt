@@ -328,7 +328,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
         if (PayManagerHolder.instance.isPayValid()) {
             return
         }
-        val config = CommonConfigHolder.instance
+        val config = CommonConfigHolder.manager
         // No interstitial is scheduled while the VIP dialog is up.
         if (CommonConfigManager.vipDialogShowing) {
             return
@@ -408,7 +408,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
             hideBanner()
             return
         }
-        val config = CommonConfigHolder.instance
+        val config = CommonConfigHolder.manager
         var shouldShow = false
         // Type 2 reads key "1098" and type 1 reads "1097". Every other value, including 0 and
         // negatives, falls back to "1096".
@@ -497,7 +497,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
         /** Re-reads the config before a screen decides on its banner. */
         @JvmStatic
         fun updateAdState() {
-            CommonConfigHolder.instance.refreshConfig()
+            CommonConfigHolder.manager.refreshConfig()
         }
 
         @JvmStatic
@@ -569,7 +569,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
             }
             if (cancelButton != null) {
                 cancelButton.setOnClickListener(VipClickListener(dialogHelper, 1))
-                val config = CommonConfigHolder.instance
+                val config = CommonConfigHolder.manager
                 var visible = false
                 // The cancel option is shown only when startup is allowed and "1056" is not
                 // disabled. Otherwise it is GONE.
@@ -593,7 +593,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
             // Login is refreshed and requested even when the dialog is already showing, because
             // these calls come before the guard.
             LoginHelper.prepareLogin(MainApplication.getActivity())
-            LoginConfig.instance.requestLogin(false, false, ResultCallback(18))
+            LoginConfig.helper.requestLogin(false, false, ResultCallback(18))
             if (CommonConfigManager.vipDialogShowing) {
                 return
             }
@@ -660,7 +660,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
 
         @JvmStatic
         fun maybeShowConfigAlert(activity: Activity?): Boolean {
-            val config = CommonConfigHolder.instance
+            val config = CommonConfigHolder.manager
             val hasAlert = config.isVersionOutdated()
             if (!hasAlert) {
                 return false
@@ -706,7 +706,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
             agreementShowing = true
             val firstNavigator = AgreementNavigator(activity, 2)
             val secondNavigator = AgreementNavigator(activity, 3)
-            val config = CommonConfigHolder.instance
+            val config = CommonConfigHolder.manager
             val message = config.getStringConfig("1071").replace("\\n", "\n")
             val policy = config.getStringConfig("1003")
             val complete = config.getStringConfig("1004")
@@ -755,7 +755,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
             if (idValue == null) {
                 return
             }
-            val config = CommonConfigHolder.instance
+            val config = CommonConfigHolder.manager
             // context is assigned before canStartup() is asked.
             config.context = activity
             if (!config.canStartup()) {
@@ -804,7 +804,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
 
         @JvmStatic
         fun reportDefaultEvent() {
-            CommonConfigHolder.instance.record("9017")
+            CommonConfigHolder.manager.record("9017")
         }
 
         @JvmStatic

@@ -485,7 +485,7 @@ public class CKActivity extends BaseActivity {
         this.mChooseBeginDate.setOnClickListener(new CkOptionClickListener(this, 4));
         this.mChooseEndDate.setOnClickListener(new CkOptionClickListener(this, 5));
         String channel = CommonConfigManager.channel;
-        CommonConfigHolder.instance.getStringConfig("1034").equalsIgnoreCase("1");
+        CommonConfigHolder.manager.getStringConfig("1034").equalsIgnoreCase("1");
         updateBannerVisibility(0, "ck_click_close_ad");
         BaseActivity.setupActionButton(this.currentActivity, 0, "复利计算器", new CkOptionClickListener(this, 1));
         BaseActivity.setupActionButton(this.currentActivity, 1, "商业贷款计算器", new CkOptionClickListener(this, 2));

@@ -39,7 +39,7 @@ public final class CKCalcClickListener implements View.OnClickListener {
                 cKActivity.baseRate = RRateUtil.readFloat(cKActivity.mInputValue1);
                 cKActivity.lastRate = RRateUtil.readFloat(cKActivity.mInputValue2);
                 String str2 = CommonConfigManager.channel;
-                if (CommonConfigHolder.instance.isNetworkConnected()) {
+                if (CommonConfigHolder.manager.isNetworkConnected()) {
                     int depositType = cKActivity.depositType;
                     // The day count comes from the chosen dates in two cases: depositType 0 with
                     // depositMode 6 or 7, or a nonzero depositType with termIndex 0. In every
@@ -106,7 +106,7 @@ public final class CKCalcClickListener implements View.OnClickListener {
                 dingQiActivity.principal = RRateUtil.readFloat(dingQiActivity.mInputValue1);
                 dingQiActivity.rate = RRateUtil.readFloat(dingQiActivity.mInputValue2);
                 String str3 = CommonConfigManager.channel;
-                if (CommonConfigHolder.instance.isNetworkConnected()) {
+                if (CommonConfigHolder.manager.isNetworkConnected()) {
                     // This screen has no dates, so only amount and rate are checked.
                     if (dingQiActivity.principal <= 0.0f) {
                         dingQiActivity.showMessage("请输入存款金额！");
@@ -164,7 +164,7 @@ public final class CKCalcClickListener implements View.OnClickListener {
                 huoQiActivity.baseRate = RRateUtil.readFloat(huoQiActivity.mInputValue1);
                 huoQiActivity.adjustedRate = RRateUtil.readFloat(huoQiActivity.mInputValue2);
                 String str4 = CommonConfigManager.channel;
-                if (CommonConfigHolder.instance.isNetworkConnected()) {
+                if (CommonConfigHolder.manager.isNetworkConnected()) {
                     // Here the date order is always checked first, because the day count always
                     // comes from the dates.
                     if (huoQiActivity.beginDate.compareTo(huoQiActivity.endDate) > 0) {
@@ -197,7 +197,7 @@ public final class CKCalcClickListener implements View.OnClickListener {
                 waibiActivity.baseRate = RRateUtil.readFloat(waibiActivity.mInputValue1);
                 waibiActivity.adjustedRate = RRateUtil.readFloat(waibiActivity.mInputValue2);
                 String str5 = CommonConfigManager.channel;
-                if (CommonConfigHolder.instance.isNetworkConnected()) {
+                if (CommonConfigHolder.manager.isNetworkConnected()) {
                     if (waibiActivity.beginDate.compareTo(waibiActivity.endDate) > 0) {
                         waibiActivity.showMessage("起存日期不能大于结束日期！");
                     } else if (waibiActivity.baseRate <= 0.0f) {

@@ -200,7 +200,7 @@ public class CKDingQiActivity extends BaseActivity {
         mChooseTimeLen.setOnClickListener(new DingQiOptionClickListener(this, 0));
         mChooseType.setOnClickListener(new DingQiOptionClickListener(this, 1));
         String channel = CommonConfigManager.channel;
-        CommonConfigHolder.instance.getStringConfig("1034").equalsIgnoreCase("1");
+        CommonConfigHolder.manager.getStringConfig("1034").equalsIgnoreCase("1");
         updateBannerVisibility(0, "dingqi_click_close_ad");
         BaseActivity.setupActionButton(currentActivity, 0, "活期存款计算器", new DingQiOptionClickListener(this, 2));
         BaseActivity.setupActionButton(currentActivity, 1, "外币存款计算器", new DingQiOptionClickListener(this, 3));

@@ -127,7 +127,7 @@ public class LoanGeRenActivity extends BaseActivity {
         ButterKnife.bind(this);
         setupToolbar(this.toolbar);
         String tag = CommonConfigManager.TAG;
-        CommonConfigHolder.instance.refreshConfig();
+        CommonConfigHolder.manager.refreshConfig();
         updateBannerVisibility(0, "geren_click_close_ad");
         setupActionButton(this, 0, "活期存款计算器", new LoanGeRenHolder(this, 3));
         setupActionButton(this, 1, "公积金计算器", new LoanGeRenHolder(this, 4));

@@ -171,7 +171,7 @@ public class LoanGongjjActivity extends BaseActivity {
             // Only index 0 carries a format placeholder.
             if (i6 == 0) {
                 String tag = CommonConfigManager.TAG;
-                this.mTvChooseRate.setText(String.format(strArr5[i6], Float.valueOf(CommonConfigHolder.instance.getDefaultRatio())));
+                this.mTvChooseRate.setText(String.format(strArr5[i6], Float.valueOf(CommonConfigHolder.manager.getDefaultRatio())));
             } else {
                 this.mTvChooseRate.setText(strArr5[i6]);
             }
@@ -228,7 +228,7 @@ public class LoanGongjjActivity extends BaseActivity {
         ButterKnife.bind(this);
         setupToolbar(this.toolbar);
         String tag = CommonConfigManager.TAG;
-        CommonConfigHolder.instance.refreshConfig();
+        CommonConfigHolder.manager.refreshConfig();
         updateBannerVisibility(0, "gjj_click_close_ad");
         setupActionButton(this, 0, "活期存款计算器", new LoanGongjjHolder(this, 0));
         setupActionButton(this, 1, "商业贷款计算器", new LoanGongjjHolder(this, 1));

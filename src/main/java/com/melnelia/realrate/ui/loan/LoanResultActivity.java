@@ -207,7 +207,7 @@ public class LoanResultActivity
         layoutManager = new LinearLayoutManager(this, 0, false);
 
         BaseActivity.reportDefaultEvent();
-        CommonConfigHolder.instance.refreshConfig();
+        CommonConfigHolder.manager.refreshConfig();
         updateBannerVisibility(1, "loan_result_click_close_ad");
         initShare(mBlockShare);
 

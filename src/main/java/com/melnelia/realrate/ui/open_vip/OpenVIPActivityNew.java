@@ -172,7 +172,7 @@ public class OpenVIPActivityNew extends BaseActivity {
         // 如果还没有登陆
         if ( !UserManagerHolder.instance.isLoggedIn() ){
             LoginHelper.prepareLogin(this);
-            LoginConfig.instance.requestLogin(true, false, new TypedHolder(25,this));
+            LoginConfig.helper.requestLogin(true, false, new TypedHolder(25,this));
         }
 
     }

@@ -115,7 +115,7 @@ public class YangLaoJinCountryResultActivity extends BaseActivity {
         setupToolbar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        CommonConfigManager ccm = CommonConfigHolder.configManager;
+        CommonConfigManager ccm = CommonConfigHolder.manager;
         // ccm is reused below for the free-button checks.
         updateBannerVisibility(0, "ylj_country_result_click_close_ad");
 

@@ -153,7 +153,7 @@ public class YangLaoJinJiGuanResultActivity extends BaseActivity {
 		//为活动标题栏添加一个返回的图标按钮
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		CommonConfigManager configManager = CommonConfigHolder.instance;
+		CommonConfigManager configManager = CommonConfigHolder.manager;
 		updateBannerVisibility(0, "ylj_jg_result_click_close_ad");
 
 		initShare(mBlockShare);

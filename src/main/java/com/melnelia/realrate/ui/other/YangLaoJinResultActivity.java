@@ -114,7 +114,7 @@ public class YangLaoJinResultActivity extends BaseActivity {
 		// This is non-null only because setSupportActionBar ran two lines above.
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		String tag = CommonConfigManager.TAG;
-		CommonConfigManager config = CommonConfigHolder.configManager;
+		CommonConfigManager config = CommonConfigHolder.manager;
 		updateBannerVisibility(0, "ylj_result_click_close_ad");
 		initShare(mBlockShare);
 		// The session keeps a reference to this activity for code that reads it later.

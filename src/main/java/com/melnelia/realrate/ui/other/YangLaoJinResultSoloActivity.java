@@ -121,7 +121,7 @@ public class YangLaoJinResultSoloActivity extends BaseActivity {
 		// This is non-null only because setSupportActionBar ran just before.
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		String tag = CommonConfigManager.TAG;
-		CommonConfigManager config = CommonConfigHolder.configManager;
+		CommonConfigManager config = CommonConfigHolder.manager;
 		updateBannerVisibility(0, "ylj_result_click_close_ad");
 		initShare(mBlockShare);
 		AppHolder.session.activity = activity;

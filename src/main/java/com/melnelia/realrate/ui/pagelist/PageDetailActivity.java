@@ -74,7 +74,7 @@ public class PageDetailActivity extends MyImgBaseActivity {
         }
         boolean show = !section.selected;
         String channel = CommonConfigManager.channel;
-        show = CommonConfigHolder.configManager.canStartup() && show;
+        show = CommonConfigHolder.manager.canStartup() && show;
 
         if (mBtnVipCloseAd != null) { //开ＶＩＰ免广告
             mBtnVipCloseAd.setVisibility(show ? View.VISIBLE : View.GONE);
@@ -132,7 +132,7 @@ public class PageDetailActivity extends MyImgBaseActivity {
 
         BaseActivity.reportDefaultEvent();
 
-        boolean isNoAd = CommonConfigHolder.configManager.getStringConfig("1032").equalsIgnoreCase("1");
+        boolean isNoAd = CommonConfigHolder.manager.getStringConfig("1032").equalsIgnoreCase("1");
         updateBannerVisibility(1, "shebao_result_click_close_ad");
     }
 

@@ -64,7 +64,7 @@ public class PageRecommandDetailActivity extends MyImgBaseActivity {
 
         BaseActivity.reportDefaultEvent();
 
-        boolean isNoAd = CommonConfigHolder.configManager.getStringConfig("1032").equalsIgnoreCase("1");
+        boolean isNoAd = CommonConfigHolder.manager.getStringConfig("1032").equalsIgnoreCase("1");
         updateBannerVisibility(1, "shebao_result_click_close_ad");
 
     }

@@ -35,6 +35,7 @@ import h3.AgreementDialog;
 import h3.DialogButtonListener;
 import h3.DialogCancelListener;
 
+import app.config.CommonConfigHolder;
 import app.util.ClickableLinkSpan;
 import app.util.RangeInputFilter;
 
@@ -219,7 +220,7 @@ public class RealRateFragment extends BaseFragment {
 
 
         /* 协议弹窗检查 */
-        CommonConfigManager manager = CommonConfigManager.Holder.INSTANCE;
+        CommonConfigManager manager = CommonConfigHolder.manager;
         // Only mode 2 skips the notice dialog; any other mode shows it each time the view is
         // created.
         boolean agreed = manager.getMode() == 2;

@@ -212,7 +212,7 @@ public final class CalcClickListener implements View.OnClickListener {
         if (activity.advancedMode) {
             if (activity.repayMode == 0) {
                 if (activity.firstMonthPayAll) {
-                    RateUtilHolder.instance.calculateLoan(activity.rateValue, activity.periodCount, activity.result, mode, activity.firstMonthPayAll, 0.0f, 0, agreement, prefix);
+                    RateUtilHolder.rateUtil.calculateLoan(activity.rateValue, activity.periodCount, activity.result, mode, activity.firstMonthPayAll, 0.0f, 0, agreement, prefix);
                     modeResult = 0;
                 } else {
                     if (activity.feeAmount > 0.0f) {
@@ -220,24 +220,24 @@ public final class CalcClickListener implements View.OnClickListener {
                     } else {
                         modeResult = 0;
                     }
-                    RateUtilHolder.instance.calculateLoan(activity.rateValue, activity.periodCount, activity.result, mode, false, activity.feeAmount, modeResult, agreement, prefix);
+                    RateUtilHolder.rateUtil.calculateLoan(activity.rateValue, activity.periodCount, activity.result, mode, false, activity.feeAmount, modeResult, agreement, prefix);
                 }
             } else if (activity.repayMode == 1) {
-                RateUtilHolder.instance.calculateLoan(activity.rateValue, activity.periodCount, activity.result, mode, false, 0.0f, 3, agreement, prefix);
+                RateUtilHolder.rateUtil.calculateLoan(activity.rateValue, activity.periodCount, activity.result, mode, false, 0.0f, 3, agreement, prefix);
                 modeResult = 3;
             } else if (activity.repayMode == 2) {
-                RateUtilHolder.instance.calculateLoan(activity.rateValue, activity.periodCount, activity.result, mode, false, 0.0f, 2, agreement, prefix);
+                RateUtilHolder.rateUtil.calculateLoan(activity.rateValue, activity.periodCount, activity.result, mode, false, 0.0f, 2, agreement, prefix);
                 modeResult = 2;
             } else if (activity.repayMode == 3) {
-                RateUtilHolder.instance.calculateLoan(activity.rateValue, activity.periodCount, activity.result, mode, false, 0.0f, 4, agreement, prefix);
+                RateUtilHolder.rateUtil.calculateLoan(activity.rateValue, activity.periodCount, activity.result, mode, false, 0.0f, 4, agreement, prefix);
                 modeResult = 4;
             }
         } else {
-            RateUtilHolder.instance.calculateLoan(activity.rateValue, activity.periodCount, activity.result, mode, false, 0.0f, 0, agreement, prefix);
+            RateUtilHolder.rateUtil.calculateLoan(activity.rateValue, activity.periodCount, activity.result, mode, false, 0.0f, 0, agreement, prefix);
         }
         activity.logMessage("rr_calc_main");
         // buildSchedule must get the same modeResult that was passed to calculateLoan above.
-        RateUtilHolder.instance.buildSchedule(modeResult);
+        RateUtilHolder.rateUtil.buildSchedule(modeResult);
         activity.startActivityForId(RRateResultActivity.class, "ss");
     }
 
@@ -292,15 +292,15 @@ public final class CalcClickListener implements View.OnClickListener {
         String tag = CommonConfigManager.TAG;
         // When the calculation is not allowed, the click ends silently after validation, before
         // the result layout is switched.
-        if (!CommonConfigHolder.instance.verifySignature()) return;
+        if (!CommonConfigHolder.manager.verifySignature()) return;
         activity.mLayoutResultDesc.setVisibility(View.GONE);
         activity.mLayoutResultList.setVisibility(View.VISIBLE);
         // Results are shown on this screen instead of a new activity. The schedule is always built
         // as mode 2, matching the last argument to calculate.
-        RateUtilHolder.instance.calculate(activity.rateValue, activity.termValue, activity.amountValue, activity.currentTab, false, 0.0f, 2);
+        RateUtilHolder.rateUtil.calculate(activity.rateValue, activity.termValue, activity.amountValue, activity.currentTab, false, 0.0f, 2);
         activity.logMessage("rr_calc_monPay");
-        RateUtilHolder.instance.buildSchedule(2);
-        RateCalcState state = RateUtilHolder.instance.params;
+        RateUtilHolder.rateUtil.buildSchedule(2);
+        RateCalcState state = RateUtilHolder.rateUtil.params;
         // If params is null, the three result views keep their previous text.
         if (state != null) {
             activity.mTvTotalInterest.setText(state.note);
@@ -801,7 +801,7 @@ public final class CalcClickListener implements View.OnClickListener {
         if (activity.advancedEnabled) {
             if (activity.repaymentMode == 0) {
                 if (activity.firstMonthPayAll) {
-                    RateUtilHolder.instance.calculate(activity.savedRate, activity.periodCount, activity.amount, mode, true, 0.0f, 0);
+                    RateUtilHolder.rateUtil.calculate(activity.savedRate, activity.periodCount, activity.amount, mode, true, 0.0f, 0);
                     modeResult = 0;
                 } else {
                     if (activity.inputValue4Amount > 0.0f) {
@@ -809,20 +809,20 @@ public final class CalcClickListener implements View.OnClickListener {
                     } else {
                         modeResult = 0;
                     }
-                    RateUtilHolder.instance.calculate(activity.savedRate, activity.periodCount, activity.amount, mode, false, activity.inputValue4Amount, modeResult);
+                    RateUtilHolder.rateUtil.calculate(activity.savedRate, activity.periodCount, activity.amount, mode, false, activity.inputValue4Amount, modeResult);
                 }
             } else if (activity.repaymentMode == 1) {
-                RateUtilHolder.instance.calculate(activity.savedRate, activity.periodCount, activity.amount, mode, false, 0.0f, 3);
+                RateUtilHolder.rateUtil.calculate(activity.savedRate, activity.periodCount, activity.amount, mode, false, 0.0f, 3);
                 modeResult = 3;
             } else if (activity.repaymentMode == 2) {
-                RateUtilHolder.instance.calculate(activity.savedRate, activity.periodCount, activity.amount, mode, false, 0.0f, 2);
+                RateUtilHolder.rateUtil.calculate(activity.savedRate, activity.periodCount, activity.amount, mode, false, 0.0f, 2);
                 modeResult = 2;
             }
         } else {
-            RateUtilHolder.instance.calculate(activity.savedRate, activity.periodCount, activity.amount, mode, false, 0.0f, 0);
+            RateUtilHolder.rateUtil.calculate(activity.savedRate, activity.periodCount, activity.amount, mode, false, 0.0f, 0);
         }
         activity.logMessage("rr_calc_main");
-        RateUtilHolder.instance.buildSchedule(modeResult);
+        RateUtilHolder.rateUtil.buildSchedule(modeResult);
         activity.startActivityForId(RRateResultActivity.class, "ss");
     }
 
@@ -877,14 +877,14 @@ public final class CalcClickListener implements View.OnClickListener {
             return;
         }
         String tag = CommonConfigManager.TAG;
-        if (!CommonConfigHolder.instance.verifySignature()) return;
+        if (!CommonConfigHolder.manager.verifySignature()) return;
         activity.mLayoutResultDesc.setVisibility(View.GONE);
         activity.mLayoutResultList.setVisibility(View.VISIBLE);
         // The decreasing-payment screen always calculates and builds the schedule as mode 3.
-        RateUtilHolder.instance.calculate(activity.rate, activity.periods, activity.amount, activity.typeIndex, false, 0.0f, 3);
+        RateUtilHolder.rateUtil.calculate(activity.rate, activity.periods, activity.amount, activity.typeIndex, false, 0.0f, 3);
         activity.logMessage("rr_calc_dec");
-        RateUtilHolder.instance.buildSchedule(3);
-        RateCalcState state = RateUtilHolder.instance.params;
+        RateUtilHolder.rateUtil.buildSchedule(3);
+        RateCalcState state = RateUtilHolder.rateUtil.params;
         if (state != null) {
             activity.mTvTotalInterest.setText(state.note);
             activity.mTvRealResult.setText(state.formula);
@@ -943,15 +943,15 @@ public final class CalcClickListener implements View.OnClickListener {
             return;
         }
         String tag = CommonConfigManager.TAG;
-        if (!CommonConfigHolder.instance.verifySignature()) return;
+        if (!CommonConfigHolder.manager.verifySignature()) return;
         activity.mLayoutResultDesc.setVisibility(View.GONE);
         activity.mLayoutResultList.setVisibility(View.VISIBLE);
         // The custom screen passes its fourth input as the first-payment amount, with the
         // first-month flag set, and builds schedule mode 1.
-        RateUtilHolder.instance.calculate(activity.resultRate, activity.periods, activity.amount, activity.typeIndex, true, activity.rate, 1);
+        RateUtilHolder.rateUtil.calculate(activity.resultRate, activity.periods, activity.amount, activity.typeIndex, true, activity.rate, 1);
         activity.logMessage("rr_calc_custom");
-        RateUtilHolder.instance.buildSchedule(1);
-        RateCalcState state = RateUtilHolder.instance.params;
+        RateUtilHolder.rateUtil.buildSchedule(1);
+        RateCalcState state = RateUtilHolder.rateUtil.params;
         if (state != null) {
             activity.mTvTotalInterest.setText(state.note);
             activity.mTvRealResult.setText(state.formula);
@@ -1091,7 +1091,7 @@ public final class CalcClickListener implements View.OnClickListener {
         param.rate = loan;
         param.remark = "等额本息(月供一样)";
         Vector cachedItems = AppConfig.logLines;
-        AppConfigHolder.instance.init();
+        AppConfigHolder.state.init();
         double loanValue = param.rate;
         // calc.annualRate must be set before the schedule below, which derives its monthly rate
         // from it.
@@ -1358,7 +1358,7 @@ public final class CalcClickListener implements View.OnClickListener {
                                         if (fragment.advancedMode) {
                                             if (fragment.repayType == 0) {
                                                 if (fragment.firstMonthPayAll) {
-                                                    RateUtilHolder.instance.calculateLoan(fragment.rate, fragment.termCount, fragment.totalAmount, mode, true, 0.0f, 0, agreement, prefix);
+                                                    RateUtilHolder.rateUtil.calculateLoan(fragment.rate, fragment.termCount, fragment.totalAmount, mode, true, 0.0f, 0, agreement, prefix);
                                                     modeResult = 0;
                                                 } else {
                                                     if (fragment.prepaidFee > 0.0f) {
@@ -1366,23 +1366,23 @@ public final class CalcClickListener implements View.OnClickListener {
                                                     } else {
                                                         modeResult = 0;
                                                     }
-                                                    RateUtilHolder.instance.calculateLoan(fragment.rate, fragment.termCount, fragment.totalAmount, mode, false, fragment.prepaidFee, modeResult, agreement, prefix);
+                                                    RateUtilHolder.rateUtil.calculateLoan(fragment.rate, fragment.termCount, fragment.totalAmount, mode, false, fragment.prepaidFee, modeResult, agreement, prefix);
                                                 }
                                             } else if (fragment.repayType == 1) {
-                                                RateUtilHolder.instance.calculateLoan(fragment.rate, fragment.termCount, fragment.totalAmount, mode, false, 0.0f, 3, agreement, prefix);
+                                                RateUtilHolder.rateUtil.calculateLoan(fragment.rate, fragment.termCount, fragment.totalAmount, mode, false, 0.0f, 3, agreement, prefix);
                                                 modeResult = 3;
                                             } else if (fragment.repayType == 2) {
-                                                RateUtilHolder.instance.calculateLoan(fragment.rate, fragment.termCount, fragment.totalAmount, mode, false, 0.0f, 2, agreement, prefix);
+                                                RateUtilHolder.rateUtil.calculateLoan(fragment.rate, fragment.termCount, fragment.totalAmount, mode, false, 0.0f, 2, agreement, prefix);
                                                 modeResult = 2;
                                             } else if (fragment.repayType == 3) {
-                                                RateUtilHolder.instance.calculateLoan(fragment.rate, fragment.termCount, fragment.totalAmount, mode, false, 0.0f, 4, agreement, prefix);
+                                                RateUtilHolder.rateUtil.calculateLoan(fragment.rate, fragment.termCount, fragment.totalAmount, mode, false, 0.0f, 4, agreement, prefix);
                                                 modeResult = 4;
                                             }
                                         } else {
-                                            RateUtilHolder.instance.calculateLoan(fragment.rate, fragment.termCount, fragment.totalAmount, mode, false, 0.0f, 0, agreement, prefix);
+                                            RateUtilHolder.rateUtil.calculateLoan(fragment.rate, fragment.termCount, fragment.totalAmount, mode, false, 0.0f, 0, agreement, prefix);
                                         }
                                         fragment.logMessage("rr_calc_main");
-                                        RateUtilHolder.instance.buildSchedule(modeResult);
+                                        RateUtilHolder.rateUtil.buildSchedule(modeResult);
                                         fragment.startActivityForId(RRateResultActivity.class, "ss");
                                         return;
                                     }
@@ -1395,7 +1395,7 @@ public final class CalcClickListener implements View.OnClickListener {
         }
         // reached only when the input was rejected
         String tag = CommonConfigManager.TAG;
-        if (CommonConfigHolder.instance.isWithinLimit("9011")) {
+        if (CommonConfigHolder.manager.isWithinLimit("9011")) {
             BaseActivity.openFeature(fragment.featureTarget);
         }
     }

@@ -126,7 +126,7 @@ public class RRateDecActivity extends BaseActivity {
         typeIndex = 0;
 
         String channel = CommonConfigManager.channel;
-        CommonConfigHolder.INSTANCE.refreshConfig();
+        CommonConfigHolder.manager.refreshConfig();
         updateBannerVisibility(1, "shebao_result_click_close_ad");
 
         BaseActivity.setupActionButton(currentActivity, 0, "活期存款计算器", new RRateDecClickListener(this, 2));

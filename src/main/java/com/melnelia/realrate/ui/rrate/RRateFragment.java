@@ -45,7 +45,7 @@ import app.auth.PayManagerHolder;
 import app.auth.UserManager;
 import app.config.AppConfigHolder;
 import app.config.CommonConfigHolder;
-import app.config.RemoteConfigLoader;
+import app.config.RemoteConfigHolder;
 import stats.ServerStatHolder;
 
 public class RRateFragment extends BaseFragment {
@@ -212,7 +212,7 @@ public class RRateFragment extends BaseFragment {
             BaseActivity.setupActionButton(this.activity, 1, "提前还款利率计算", new RRateFragmentClickListener(this, 3));
         }
         BaseActivity.setupActionButton(this.activity, 2, "商业贷款计算器", new RRateFragmentClickListener(this, 4));
-        RemoteConfigLoader.instance.addCallback(new ServerStatHolder(2, this));
+        RemoteConfigHolder.loader.addCallback(new ServerStatHolder(2, this));
         manager.isWithinLimit("9015");
         manager.refreshConfig();
         this.adBox = (FrameLayout) this.activity.findViewById(R.id.advancebox);
@@ -291,7 +291,7 @@ public class RRateFragment extends BaseFragment {
         // is initialized.
         if (!manager.initialized) {
             LoginHelper.prepareLogin(this.activity);
-            LoginConfig.instance.requestLogin(false, true, new SharedHelper(18));
+            LoginConfig.helper.requestLogin(false, true, new SharedHelper(18));
         }
 
         // The VIP dialog needs both a logged-in user and the strict limit check on "9010" to pass.
@@ -352,7 +352,7 @@ public class RRateFragment extends BaseFragment {
         // The interest-mode chooser is offered only for equal-installment repayment.
         this.mChooseLiXimode.setVisibility(repayType == 0 ? 0 : 8);
         updateFirstMonthVisibility();
-        this.mBlockBottomMenu.setVisibility(AppConfigHolder.instance.isIndexMenuClosed() ? 8 : 0);
+        this.mBlockBottomMenu.setVisibility(AppConfigHolder.state.isIndexMenuClosed() ? 8 : 0);
     }
 
     public final void updateFirstMonthVisibility() {

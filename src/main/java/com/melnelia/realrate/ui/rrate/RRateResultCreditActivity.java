@@ -182,7 +182,7 @@ public class RRateResultCreditActivity extends BaseActivity {
         o().m(true);
         this.layoutManager = new LinearLayoutManager(this);
         BaseActivity.reportDefaultEvent();
-        CommonConfigHolder.instance.refreshConfig();
+        CommonConfigHolder.manager.refreshConfig();
         updateBannerVisibility(1, "loan_result_click_close_ad");
         initShare(this.mBlockShare);
         String shareText;

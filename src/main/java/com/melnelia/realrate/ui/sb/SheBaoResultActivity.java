@@ -176,7 +176,7 @@ public class SheBaoResultActivity extends BaseActivity {
 
         BaseActivity.reportDefaultEvent();
 
-        CommonConfigHolder.INSTANCE.getStringConfig("1035").equalsIgnoreCase("1");
+        CommonConfigHolder.manager.getStringConfig("1035").equalsIgnoreCase("1");
         updateBannerVisibility(2, "shebao_result_click_close_ad");
 
         initShare(mBlockShare);

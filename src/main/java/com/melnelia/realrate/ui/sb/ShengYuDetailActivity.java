@@ -74,10 +74,10 @@ public class ShengYuDetailActivity extends BaseActivity {
         ButterKnife.bind(this);
         setupToolbar(this.toolbar);
         BaseActivity.reportDefaultEvent();
-        CommonConfigHolder.instance.getStringConfig("1035").equalsIgnoreCase("1");
+        CommonConfigHolder.manager.getStringConfig("1035").equalsIgnoreCase("1");
         updateBannerVisibility(1, "shengyu_result_click_close_ad");
         initShare(this.mBlockShare);
-        CityManager manager = CityDataHolder.manager;
+        CityManager manager = CityDataHolder.DATA;
         manager.context = this;
         CityInfo city = manager.defaultCity;
         // When there is no default city, the result view keeps whatever text the layout gives it.

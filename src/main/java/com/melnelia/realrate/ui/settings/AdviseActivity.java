@@ -101,7 +101,7 @@ public class AdviseActivity extends BaseActivity {
                 }
                 if (withinWeek) {
                     Vector startupEntries = AppConfig.entries;
-                    AppConfigHolder.instance.getIntPref("StartupAll");
+                    AppConfigHolder.state.getIntPref("StartupAll");
                     configManager.getIntConfig("1048");
                 }
             }

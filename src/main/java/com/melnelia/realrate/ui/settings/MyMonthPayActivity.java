@@ -84,7 +84,7 @@ public class MyMonthPayActivity extends MyImgBaseActivity {
       ClickDispatcher clickListener = new ClickDispatcher(18, this);
       manageButton.setOnClickListener(clickListener);
       Vector logLines = AppConfig.logLines;
-      AppConfig config = AppConfigHolder.INSTANCE;
+      AppConfig config = AppConfigHolder.state;
       config.context = this;
       config.init();
       this.refreshSegmentList();
