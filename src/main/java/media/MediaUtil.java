@@ -6,8 +6,6 @@ import android.os.Build;
 public final class MediaUtil {
     public static final int sdkInt = Build.VERSION.SDK_INT;
     public static final byte[] emptyBytes = new byte[0];
-    /** The same array as emptyBytes. */
-    public static final byte[] EMPTY_BYTES = emptyBytes;
 
     private MediaUtil() {
     }

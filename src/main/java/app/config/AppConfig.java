@@ -15,13 +15,9 @@ public final class AppConfig {
     public static final Vector dataRows = new Vector();
     public static final Vector dataNames = new Vector();
     public static final Vector dataValues = new Vector();
-    /** Same vector as logLines, under the name some callers read. */
-    public static final Vector entries = logLines;
     /** Saved collections ("MyCollect", "MyCollectMulti"): names and values. */
     public static final Vector collectList = new Vector();
     public static final Vector collectMultiList = new Vector();
-    public static final Vector collectItems = collectList;
-    public static final Vector multiCollectItems = collectMultiList;
     public static final Vector multiCollectLines = new Vector();
     public boolean agreementAccepted = false;
     public boolean privacyAccepted = false;

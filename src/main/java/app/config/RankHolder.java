@@ -11,8 +11,5 @@ public abstract class RankHolder {
         s.ranks = new Vector();
         s.lastDownloadTime = 0L;
         store = s;
-        loader = s;
     }
-    /** Same object as store. */
-    public static final RankListLoader loader;
 }

@@ -248,7 +248,7 @@ public final class RankListLoader {
 
                 // 解码非原始数据
                 if (!text.contains(":")) {
-                    String key = CommonConfigManager.dataKey;
+                    String key = CommonConfigManager.TAG;
                     text = CommonConfigHolder.manager.decodeValue(text);
                 }
 

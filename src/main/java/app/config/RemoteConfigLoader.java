@@ -21,8 +21,6 @@ public final class RemoteConfigLoader {
     public Context context;
     public static final Vector configRecords = new Vector();
     public static final Vector enabledIds = new Vector();
-    /** Same vector as configRecords, under the name some callers read. */
-    public static final Vector queue = configRecords;
     /** Told after each finished config download (common, then page), once the file is loaded. */
     public final Vector callbacks = new Vector();
 

@@ -15,10 +15,5 @@ public abstract class TableHolder {
         list.thirdList = new Vector();
         list.fourthList = new Vector();
         tables = list;
-        instance = list;
-        INSTANCE = list;
     }
-    /** Same object as tables. */
-    public static final BankList instance;
-    public static final BankList INSTANCE;
 }

@@ -6,8 +6,6 @@ import java.util.Vector;
 
 public abstract class DefaultConfig {
     public static final InstallmentCalculator settings;
-    /** Same object as settings, under the name callers use. */
-    public static final InstallmentCalculator instance;
 
     static {
         // One shared calculator, built once when the class is initialized.
@@ -17,7 +15,6 @@ public abstract class DefaultConfig {
         // The MonthPayData instance is not kept. Only its constructor runs.
         new MonthPayData();
         settings = calculator;
-        instance = calculator;
     }
 
 }

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 /** Hex digits and a shared buffer for 32-byte digests; bitmap sizes. */
 public final class HashUtil {
     public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
-    public static final char[] CHARS = HEX_DIGITS;
     /** Two characters per byte of a SHA-256 digest; callers lock it while filling it. */
     public static final char[] HEX_BUFFER = new char[64];
 

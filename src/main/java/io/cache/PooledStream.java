@@ -14,7 +14,7 @@ public final class PooledStream extends InputStream {
     public InputStream stream;
 
     static {
-        char[] chars = HashUtil.CHARS;
+        char[] chars = HashUtil.HEX_DIGITS;
         pool = new ArrayDeque(0);
     }
 

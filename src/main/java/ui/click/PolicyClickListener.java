@@ -39,7 +39,7 @@ public final class PolicyClickListener implements View.OnClickListener {
                     // share and analytics are set up, and MainActivity starts last.
                     BaseActivity.sFlagPrivacyShown = true;
                     DialogUtils.reportEvent(MainApplication.getContext(), "PA_Click_agree");
-                    Vector queue = RemoteConfigLoader.queue;
+                    Vector queue = RemoteConfigLoader.configRecords;
                     RemoteConfigHolder.loader.downloadCommon(new ServerStatHolder(1, activity));
                     Vector logLines = AppConfig.logLines;
                     AppConfig appConfig = AppConfigHolder.state;

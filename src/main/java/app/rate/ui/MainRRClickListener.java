@@ -45,7 +45,7 @@ public final class MainRRClickListener implements View.OnClickListener
 			case 1:
 			{
 				activity.logMessage("main_click_shangye");
-				String configTag = CommonConfigManager.configTag;
+				String configTag = CommonConfigManager.TAG;
 				// A config flag chooses which of the two loan screens opens; both get the same id
 				// string.
 				activity.startActivityForId(CommonConfigHolder.manager.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
@@ -54,7 +54,7 @@ public final class MainRRClickListener implements View.OnClickListener
 			case 2:
 			{
 				activity.logMessage("main_click_dingqi");
-				String configTag = CommonConfigManager.configTag;
+				String configTag = CommonConfigManager.TAG;
 				activity.startActivityForId(CommonConfigHolder.manager.isFeature1053Enabled() ? CKActivity.class : CKDingQiActivity.class, "sss");
 				return;
 			}

@@ -52,14 +52,14 @@ public final class RRAheadClickListener implements View.OnClickListener
 			case 2:
 			{
 				activity.logMessage("main_click_shangye");
-				String configTag = CommonConfigManager.configTag;
+				String configTag = CommonConfigManager.TAG;
 				activity.startActivityForId(CommonConfigHolder.manager.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
 				return;
 			}
 			case 3:
 			{
 				activity.logMessage("main_click_dingqi");
-				String configTag = CommonConfigManager.configTag;
+				String configTag = CommonConfigManager.TAG;
 				activity.startActivityForId(CommonConfigHolder.manager.isFeature1053Enabled() ? CKActivity.class : CKDingQiActivity.class, "sss");
 				return;
 			}

@@ -46,7 +46,7 @@ public final class RRCreditClickListener implements View.OnClickListener
 			case 1:
 			{
 				activity.logMessage("main_click_shangye");
-				String configTag = CommonConfigManager.configTag;
+				String configTag = CommonConfigManager.TAG;
 				// A config flag chooses which of the two loan screens opens.
 				activity.startActivityForId(CommonConfigHolder.manager.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
 				return;
@@ -54,7 +54,7 @@ public final class RRCreditClickListener implements View.OnClickListener
 			case 2:
 			{
 				activity.logMessage("main_click_dingqi");
-				String configTag = CommonConfigManager.configTag;
+				String configTag = CommonConfigManager.TAG;
 				activity.startActivityForId(CommonConfigHolder.manager.isFeature1053Enabled() ? CKActivity.class : CKDingQiActivity.class, "sss");
 				return;
 			}

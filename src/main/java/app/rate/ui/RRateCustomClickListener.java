@@ -64,7 +64,7 @@ public final class RRateCustomClickListener implements View.OnClickListener
 			case 4:
 			{
 				activity.logMessage("rr_custom_click_shangye");
-				String configTag = CommonConfigManager.configTag;
+				String configTag = CommonConfigManager.TAG;
 				activity.startActivityForId(CommonConfigHolder.manager.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
 				return;
 			}

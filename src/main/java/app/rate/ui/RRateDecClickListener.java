@@ -50,7 +50,7 @@ public final class RRateDecClickListener implements View.OnClickListener
 			case 3:
 			{
 				activity.logMessage("rr_dec_click_shangye");
-				String configTag = CommonConfigManager.configTag;
+				String configTag = CommonConfigManager.TAG;
 				activity.startActivityForId(CommonConfigHolder.manager.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
 				return;
 			}
@@ -58,7 +58,7 @@ public final class RRateDecClickListener implements View.OnClickListener
 			// nothing.
 			default:
 			{
-				String configTag = CommonConfigManager.configTag;
+				String configTag = CommonConfigManager.TAG;
 				activity.startActivityForId(CommonConfigHolder.manager.isFeature1053Enabled() ? CKActivity.class : CKDingQiActivity.class, "sss");
 				return;
 			}

@@ -82,7 +82,7 @@ public final class RRateFragmentClickListener implements View.OnClickListener
 			case 4:
 			{
 				fragment.logMessage("main_click_shangye");
-				String configTag = CommonConfigManager.configTag;
+				String configTag = CommonConfigManager.TAG;
 				fragment.startActivityForId(CommonConfigHolder.manager.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
 				return;
 			}

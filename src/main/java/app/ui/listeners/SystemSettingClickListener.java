@@ -72,11 +72,11 @@ public final class SystemSettingClickListener implements View.OnClickListener
 					// All four lists are emptied before the two loadCollection calls refill them
 					// in pairs, each item list with its line list.
 					logLines.clear();
-					Vector collectItems = AppConfig.collectItems;
+					Vector collectItems = AppConfig.collectList;
 					collectItems.clear();
 					Vector multiCollectLines = AppConfig.multiCollectLines;
 					multiCollectLines.clear();
-					Vector multiCollectItems = AppConfig.multiCollectItems;
+					Vector multiCollectItems = AppConfig.collectMultiList;
 					multiCollectItems.clear();
 					config.loadCollection("MyCollect", collectItems, logLines);
 					config.loadCollection("MyCollectMulti", multiCollectItems, multiCollectLines);

@@ -8,7 +8,7 @@ import app.auth.UserManagerHolder;
 
 import app.config.AppConfig;
 import app.config.AppConfigHolder;
-import config.BankListHolder;
+import app.config.TableHolder;
 import app.config.CommonConfigHolder;
 import app.config.LogWriter;
 import app.config.RemoteConfigHolder;
@@ -212,7 +212,7 @@ public class SplashActivity extends BaseActivity {
     appConfig.context = this;
     appConfig.loadList("MyCollect", AppConfig.collectList);
     appConfig.loadList("MyCollectMulti", AppConfig.collectMultiList);
-    BankList bankList = BankListHolder.instance;
+    BankList bankList = TableHolder.tables;
     bankList.activity = this;
     bankList.load();
     // These stay false until goToMainActivity sets them.

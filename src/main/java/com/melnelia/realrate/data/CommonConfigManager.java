@@ -51,10 +51,7 @@ public class CommonConfigManager {
     public static boolean loaded;
     /** Log/event tags read by callers before config checks. */
     public static final String TAG = "RealRate";
-    public static final String configTag = TAG;
-    public static final String appTag = TAG;
     public static final String configName = "Config_file";
-    public static final String dataKey = TAG;
     /** Set while the VIP pay dialog is up; no interstitial is scheduled meanwhile. */
     public static boolean vipDialogShowing = false;
     /** Cleared when the splash starts, set when it hands over to MainActivity. */

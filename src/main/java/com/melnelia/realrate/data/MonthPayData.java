@@ -372,8 +372,6 @@ public class MonthPayData {
 
 
     public static final String[] repayMethods = {"等额本息(月供一样)", "等额本金(月供递减)"};
-    /** Same array as repayMethods. */
-    public static final String[] payModeNames = repayMethods;
 
     public static final String[] bankNames = {
             "建设银行", "中国银行", "农业银行", "民生银行", "知道总利率"

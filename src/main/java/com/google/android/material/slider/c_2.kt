@@ -176,7 +176,7 @@ class c_2 : OnItemClickListener, io.github.inflationx.viewpump.d_2, TimestampSee
     }
 
     override fun onSeekFinished() {
-        val empty = MediaUtil.EMPTY_BYTES
+        val empty = MediaUtil.emptyBytes
         val packetBuffer = d as PacketReader
         // Points the reader at an empty array once seeking ends.
         packetBuffer.reset(empty, empty.size)

@@ -149,7 +149,7 @@ public class LoanFuliActivity extends BaseActivity {
         mTabLayout.setOnTabSelectListener(new LoanFuliTypeListener(this));
         // Must be set before updateTexts so that the first mode's texts are shown.
         currentMode = 0;
-        String appTag = CommonConfigManager.appTag;
+        String appTag = CommonConfigManager.TAG;
         CommonConfigHolder.manager.isFeature1033Enabled();
         updateBannerVisibility(0, "fuli_click_close_ad");
         BaseActivity.setupActionButton(currentActivity, 0, "活期存款计算器", new ChoiceItemListener(this,0));

@@ -107,7 +107,7 @@ public class YangLaoJinJiGuanDetailActivity extends BaseActivity {
         BaseActivity.initToolbar(this.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.layoutManager = new LinearLayoutManager(this.activity);
-        String appTag = CommonConfigManager.appTag;
+        String appTag = CommonConfigManager.TAG;
         updateBannerVisibility(0, "ylj_jiguan_detail_click_close_ad");
         initShare(this.mBlockShare);
         AppHolder.session.currentActivity = this.activity;

@@ -1,7 +1,7 @@
 package com.melnelia.realrate.ui.rrate;
 
-import calc.AheadCalculatorHolder;
-import calc.CreditCalculatorHolder;
+import app.util.DefaultSettings;
+import app.util.DefaultConfig;
 import app.util.InstallmentCalculator;
 import app.util.RateCalcState;
 import app.util.RateRecord;
@@ -403,7 +403,7 @@ public final class CalcClickListener implements View.OnClickListener {
         if (activity.advancedExpanded) {
             if (activity.repayModeIndex == 0) {
                 if (activity.firstMonthPayAll) {
-                    CreditCalculatorHolder.instance.calculate(activity.extraAmount, activity.inputPeriodCount, activity.resultValue, mode, true, 0.0f, 0);
+                    DefaultConfig.settings.calculate(activity.extraAmount, activity.inputPeriodCount, activity.resultValue, mode, true, 0.0f, 0);
                     modeResult = 0;
                 } else {
                     if (activity.actualAmount > 0.0f) {
@@ -411,22 +411,22 @@ public final class CalcClickListener implements View.OnClickListener {
                     } else {
                         modeResult = 0;
                     }
-                    CreditCalculatorHolder.instance.calculate(activity.extraAmount, activity.inputPeriodCount, activity.resultValue, mode, false, activity.actualAmount, modeResult);
+                    DefaultConfig.settings.calculate(activity.extraAmount, activity.inputPeriodCount, activity.resultValue, mode, false, activity.actualAmount, modeResult);
                 }
             } else if (activity.repayModeIndex == 1) {
-                CreditCalculatorHolder.instance.calculate(activity.extraAmount, activity.inputPeriodCount, activity.resultValue, mode, false, 0.0f, 3);
+                DefaultConfig.settings.calculate(activity.extraAmount, activity.inputPeriodCount, activity.resultValue, mode, false, 0.0f, 3);
                 modeResult = 3;
             } else if (activity.repayModeIndex == 2) {
-                CreditCalculatorHolder.instance.calculate(activity.extraAmount, activity.inputPeriodCount, activity.resultValue, mode, false, 0.0f, 2);
+                DefaultConfig.settings.calculate(activity.extraAmount, activity.inputPeriodCount, activity.resultValue, mode, false, 0.0f, 2);
                 modeResult = 2;
             }
         } else {
-            CreditCalculatorHolder.instance.calculate(activity.extraAmount, activity.inputPeriodCount, activity.resultValue, mode, false, 0.0f, 0);
+            DefaultConfig.settings.calculate(activity.extraAmount, activity.inputPeriodCount, activity.resultValue, mode, false, 0.0f, 0);
         }
         activity.logMessage("rr_calc_main");
         // The schedule is built here from calc.params and calc.annualRate after calculate
         // has run, not through buildSchedule.
-        InstallmentCalculator calc = CreditCalculatorHolder.instance;
+        InstallmentCalculator calc = DefaultConfig.settings;
         Vector<RateRecord> items = calc.rows;
         RateCalcState param = calc.params;
         // Row fields as filled below: principal holds the row's total payment, payment the
@@ -1077,7 +1077,7 @@ public final class CalcClickListener implements View.OnClickListener {
             activity.extraAmount *= (float) activity.fenqiNum;
             mode = 1;
         }
-        InstallmentCalculator calc = AheadCalculatorHolder.instance;
+        InstallmentCalculator calc = DefaultSettings.settings;
         // These values come after the mode 6/7 rewrite, so for those modes amountValue is total
         // interest.
         float amountValue = activity.extraAmount;

@@ -30,7 +30,7 @@ import com.umeng.socialize.UMShareAPI;
 import decoration.SpacingItemDecoration;
 
 /**
- * Result screen filled from the shared DefaultSettings.instance calculator, not from the launching
+ * Result screen filled from the shared DefaultSettings.settings calculator, not from the launching
  * Intent. A new intent only triggers a re-read of that shared state.
  */
 public class RRateResultAheadActivity extends BaseActivity {
@@ -109,7 +109,7 @@ public class RRateResultAheadActivity extends BaseActivity {
      * so each step must be safe to repeat.
      */
     public final void refreshResult() {
-        InstallmentCalculator settings = DefaultSettings.instance;
+        InstallmentCalculator settings = DefaultSettings.settings;
         RateCalcState rateCalcState = settings.params;
         // With no parameters yet, the views keep whatever they showed before.
         if (rateCalcState == null) {
@@ -188,7 +188,7 @@ public class RRateResultAheadActivity extends BaseActivity {
         updateBannerVisibility(1, "loan_result_click_close_ad");
         initShare(this.mBlockShare);
         String shareText;
-        InstallmentCalculator settings = DefaultSettings.instance;
+        InstallmentCalculator settings = DefaultSettings.settings;
         RateCalcState calcState = settings.params;
         // The share title and slogan are replaced only when shareText is non-empty. Otherwise the
         // inherited values stay.

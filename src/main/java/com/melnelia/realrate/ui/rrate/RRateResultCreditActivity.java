@@ -30,7 +30,7 @@ import com.umeng.socialize.UMShareAPI;
 import decoration.SpacingItemDecoration;
 
 /**
- * Credit result screen, filled from the shared DefaultConfig.instance calculator, not from the
+ * Credit result screen, filled from the shared DefaultConfig.settings calculator, not from the
  * Intent. Apart from that source and the layout, it matches the advance-payment result screen.
  */
 public class RRateResultCreditActivity extends BaseActivity {
@@ -108,7 +108,7 @@ public class RRateResultCreditActivity extends BaseActivity {
      * every step must tolerate repetition.
      */
     public final void refreshResult() {
-        InstallmentCalculator settings = DefaultConfig.instance;
+        InstallmentCalculator settings = DefaultConfig.settings;
         RateCalcState rateCalcState = settings.params;
         // With no parameters, the views keep their previous content.
         if (rateCalcState == null) {
@@ -186,7 +186,7 @@ public class RRateResultCreditActivity extends BaseActivity {
         updateBannerVisibility(1, "loan_result_click_close_ad");
         initShare(this.mBlockShare);
         String shareText;
-        InstallmentCalculator settings = DefaultConfig.instance;
+        InstallmentCalculator settings = DefaultConfig.settings;
         RateCalcState calcState = settings.params;
         // Share title and slogan change only when shareText is non-empty.
         if (calcState != null && !calcState.shareText.isEmpty()) {

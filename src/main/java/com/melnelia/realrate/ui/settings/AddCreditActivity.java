@@ -126,7 +126,7 @@ public class AddCreditActivity extends BaseActivity {
         {
             // In edit mode "index" selects a stored entry. If none is found, the current payData
             // is kept and edited.
-            MonthPayData tempData = TableHolder.instance.getCredit(itemIdx);
+            MonthPayData tempData = TableHolder.tables.getCredit(itemIdx);
             if (tempData != null)
             {
                 payData = tempData;
@@ -150,7 +150,7 @@ public class AddCreditActivity extends BaseActivity {
     public final void refreshUi()
     {
         // Bank name from the loaded bank list, falling back to the built-in names
-        BankList store = TableHolder.instance;
+        BankList store = TableHolder.tables;
         int bankIndex = payData.bankIndex;
         Vector bankList = (Vector) store.creditBanks;
         String bankName;

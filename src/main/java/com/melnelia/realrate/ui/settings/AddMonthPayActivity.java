@@ -147,7 +147,7 @@ public class AddMonthPayActivity extends BaseActivity {
         mChooseBank.setOnClickListener(new AddMonthPayClickListener(this, 0));
         mChoosePayMode.setOnClickListener(new AddMonthPayClickListener(this, 1));
         mChooseFenQi.setOnClickListener(new AddMonthPayClickListener(this, 2));
-        String configTag = CommonConfigManager.configTag;
+        String configTag = CommonConfigManager.TAG;
         // The reminder block is shown only when the "EnableTip" config value equals "1", ignoring
         // case. Any other value hides it.
         mTipBlock.setVisibility(CommonConfigHolder.manager.getStringConfig("EnableTip").equalsIgnoreCase("1")? View.VISIBLE : View.GONE);

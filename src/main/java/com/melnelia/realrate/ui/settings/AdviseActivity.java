@@ -82,7 +82,7 @@ public class AdviseActivity extends BaseActivity {
      * date check entirely.
      */
     public static void updateBlocks(AdviseActivity activity){
-        String configTag = CommonConfigManager.configTag;
+        String configTag = CommonConfigManager.TAG;
         CommonConfigManager configManager = CommonConfigHolder.manager;
         if(!UserManagerHolder.instance.isLoggedIn()) {
             // Config value "1047" is read as a yyyy-MM-dd date. An empty value skips the check.
@@ -100,7 +100,7 @@ public class AdviseActivity extends BaseActivity {
                     (e).getMessage();
                 }
                 if (withinWeek) {
-                    Vector startupEntries = AppConfig.entries;
+                    Vector startupEntries = AppConfig.logLines;
                     AppConfigHolder.state.getIntPref("StartupAll");
                     configManager.getIntConfig("1048");
                 }

@@ -88,7 +88,7 @@ public class MyMonthPayActivity extends MyImgBaseActivity {
       config.context = this;
       config.init();
       this.refreshSegmentList();
-      BankList bankList = TableHolder.INSTANCE;
+      BankList bankList = TableHolder.tables;
       bankList.load();
       bankList.refresh();
    }

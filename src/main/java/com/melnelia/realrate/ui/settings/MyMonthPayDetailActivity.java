@@ -138,7 +138,7 @@ public class MyMonthPayDetailActivity extends BaseActivity {
       if (bundle != null) {
          int index = bundle.getInt("index");
          this.payIndex = index;
-         MonthPayData data = TableHolder.INSTANCE.getLoan(index);
+         MonthPayData data = TableHolder.tables.getLoan(index);
          if (data != null) {
             this.payData = data;
             RRateUtil util = this.rateUtil;

@@ -86,7 +86,7 @@ public class MySoftListActivity extends BaseActivity {
         if (!items.isEmpty()) {
             items.clear();
         }
-        Vector entries = AppConfig.entries;
+        Vector entries = AppConfig.logLines;
         int startupCount = AppConfigHolder.state.getIntPref("StartupAll");
         // Slot i reads keys base + i + 1. For example, i = 0 gives threshold "2501", status
         // "2601", name "2101", icon "2201", description "2301" and download "2401".

@@ -232,7 +232,7 @@ public class SettingsFragment extends ClickFragment {
 
     @Override
     public final void onInitData() {
-        RankListLoader rankLoader = RankHolder.loader;
+        RankListLoader rankLoader = RankHolder.store;
         // The rank list is read once; later calls to onInitData find it filled and skip the load.
         if (rankLoader.ranks.isEmpty()) {
             rankLoader.loadRankList();
@@ -414,7 +414,7 @@ public class SettingsFragment extends ClickFragment {
         m_tvSplitVip.setVisibility(showSplit ? View.VISIBLE : View.GONE);
 
         if (showJifen) {
-            Vector entries = AppConfig.entries;
+            Vector entries = AppConfig.logLines;
             int total = AppConfigHolder.state.calculateGold();
             // For example, a total of 120 shows as "120积分".
             String num = String.format("%d积分", total);

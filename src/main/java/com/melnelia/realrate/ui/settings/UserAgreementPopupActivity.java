@@ -93,7 +93,7 @@ public class UserAgreementPopupActivity extends MyImgBaseActivity {
 
     @Override
     public final void onBackPressed() {
-        Vector entries = AppConfig.entries;
+        Vector entries = AppConfig.logLines;
         AppConfig appConfig = AppConfigHolder.state;
         // If the privacy consent is stored or the agreement was accepted in this popup, back
         // behaves normally. Otherwise the activity stays open and the dialog listeners decide.

@@ -70,7 +70,7 @@ public class UserDetailMyActivity extends BaseActivity {
     public final void refreshUserInfo() {
         int i;
         String advice;
-        Vector entries = AppConfig.entries;
+        Vector entries = AppConfig.logLines;
         int gold = AppConfigHolder.state.calculateGold();
         this.mTvNick.setText(UserManagerHolder.instance.getDisplayName());
         this.mTvJifen.setText(String.format("%d积分", new Object[]{Integer.valueOf(gold)}));

@@ -78,7 +78,7 @@ public class UserDetailMyRankListActivity extends BaseActivity {
      * leave no text from an earlier ranking.
      */
     public final void updateView() {
-        Vector records = AppConfig.entries;
+        Vector records = AppConfig.logLines;
         int score = AppConfigHolder.state.calculateGold();
         UserManager userInfo = UserManagerHolder.instance;
         mTvNick.setText(userInfo.getDisplayName());

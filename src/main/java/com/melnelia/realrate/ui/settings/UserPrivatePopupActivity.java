@@ -98,7 +98,7 @@ public class UserPrivatePopupActivity extends MyImgBaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        Vector records = AppConfig.entries;
+        Vector records = AppConfig.logLines;
         AppConfig userData = AppConfigHolder.state;
         // Ask for confirmation of the privacy policy before leaving.
         if (!userData.isUmintEnabled() && !userData.privacyAccepted) {
