@@ -2,12 +2,15 @@ package com.melnelia.realrate.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.melnelia.realrate.MainActivity;
 import com.melnelia.realrate.R;
 import com.melnelia.realrate.ui.ck.CKHuoQiActivity;
 import com.melnelia.realrate.ui.ck.CKWaibiActivity;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The action menu each calculator screen sets up (three buttons: top-left, bottom-left, record):
@@ -66,5 +70,25 @@ public class MenuTest {
         SheBaoActivity a = Robolectric.buildActivity(SheBaoActivity.class).setup().get();
         assertEquals(LoanFuliActivity.class.getName(),
                 open(a, R.id.menu_top_left_group, R.id.menu_top_left_text, "复利计算器"));
+    }
+
+    @Test
+    public void tabZeroPensionButtonDownloadsOnlyWhenThePensionAppIsMissing() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity shadow = Shadows.shadowOf(main);
+        while (shadow.getNextStartedActivity() != null) {
+        }
+        TextView label = main.getWindow().getDecorView().findViewById(R.id.menu_bottom_left_text);
+        assertEquals("养老金计算器", label.getText().toString());
+        main.getWindow().getDecorView().findViewById(R.id.menu_bottom_left_group).performClick();
+        Intent browser = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.downloads.example/download/ylj.apk", browser.getDataString());
+
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.melnelia.ylj";
+        Shadows.shadowOf(main.getPackageManager()).installPackage(installed);
+        main.getWindow().getDecorView().findViewById(R.id.menu_bottom_left_group).performClick();
+        assertNull("installed: nothing starts", shadow.getNextStartedActivity());
     }
 }

@@ -82,6 +82,17 @@ public class PensionTest {
             in.mRuleBtn.performClick();
             next(in, rules.get(type));
         }
+
+        // 估算 (flexible employment): average wage × level × 12 × 8% × years paid
+        pick(in.mChooseType, "灵活就业");
+        in.mInputfZhiGongGongZi.setText("12964");
+        pick(in.mChooseSubmitLevel, "100%");
+        in.mBlockTotalRefresh.performClick();
+        assertEquals("62227", in.mInputfPrevTotal.getText().toString());
+        pick(in.mChooseSubmitLevel, "自定义");
+        in.mInputfSubmitLevel.setText("120");
+        in.mBlockTotalRefresh.performClick();
+        assertEquals("74673", in.mInputfPrevTotal.getText().toString());
     }
 
     @Test

@@ -194,6 +194,8 @@ public class SettingsTest {
         assertEquals("我的建设银行贷款", detail.mTvDetailTitle.getText().toString());
         assertEquals("¥100000.00", detail.mTvTotalLoan.getText().toString());
         assertEquals("10年(120期)", detail.mTvFenQiNum.getText().toString());
+        // the real rate: 1000 a month repays 100000 over 120 months at 3.74% a year
+        assertEquals("3.74%", detail.mTvRRateTxt.getText().toString());
         // 120 periods and the total row; periods are labelled from the begin date (today)
         assertEquals(121, detail.m_recyclerView.getAdapter().getItemCount());
         Calendar today = Calendar.getInstance();
