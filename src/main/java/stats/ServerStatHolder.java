@@ -16,7 +16,9 @@ import com.melnelia.realrate.ui.settings.ServerStatTextRunnable;
  * Result callback handed to downloads; type says who waits and owner is that screen:
  * 1 splash config download (SplashActivity), 2 config refresh (RRateFragment),
  * 3 article sections (PageDetailActivity), 4 article sections (PageRecommandDetailActivity),
- * 5 server status text (ServerStatActivity). View work is posted to the owner's UI thread.
+ * 5 server status text (ServerStatActivity), 6/7 agreement (UserAgreementActivity and its popup),
+ * 8/9 privacy policy (UserPrivateActivity and its popup). View work is posted to the owner's UI
+ * thread.
  */
 public final class ServerStatHolder extends DownloadCallback {
     public final int type;
@@ -50,6 +52,12 @@ public final class ServerStatHolder extends DownloadCallback {
                 return;
             case 4:
                 ((PageRecommandDetailActivity) owner).runOnUiThread(new SegmentRefreshTask(this, 1));
+                return;
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+                ((Activity) owner).runOnUiThread(new SegmentRefreshTask(this, type - 4));
                 return;
             default:
                 ((ServerStatActivity) owner).runOnUiThread(new ServerStatTextRunnable(this, result));

@@ -677,7 +677,7 @@ public final class x2_2 {
      * A fixed document (agreement or privacy): the downloaded copy, else the bundled asset
      * passage/&lt;key&gt;.dat; null while neither exists.
      */
-    private ConfigRecord document(String key, String title) {
+    private ConfigRecord document(String key, String title, ServerStatHolder callback) {
         ConfigRecord record = h(key);
         if (record == null) {
             record = new ConfigRecord();
@@ -689,8 +689,10 @@ public final class x2_2 {
         if (parseSections(record, readFile(ActivityLauncher.localPath(sectionFile(key))))) {
             return record;
         }
-        // No downloaded copy yet: fetch one for the next visit, meanwhile use the bundled one.
-        ActivityLauncher.downloadFile(ServerConfig.url(PAGE_BASE + key + ".txt"), sectionFile(key), null);
+        // No downloaded copy yet: fetch one (when it arrives the sections are re-read and callback
+        // is told, so the screen rebuilds), meanwhile use the bundled one.
+        ActivityLauncher.downloadFile(ServerConfig.url(PAGE_BASE + key + ".txt"), sectionFile(key),
+                new RefreshCallback(this, key, callback));
         if (parseSections(record, readAsset("passage/" + key + ".dat"))) {
             return record;
         }
@@ -698,12 +700,12 @@ public final class x2_2 {
     }
 
     /** The user agreement, or null when no copy is available. */
-    public final ConfigRecord n() {
-        return document(AGREEMENT_KEY, "用户协议");
+    public final ConfigRecord n(ServerStatHolder callback) {
+        return document(AGREEMENT_KEY, "用户协议", callback);
     }
 
     /** The privacy policy, or null when no copy is available. */
-    public final ConfigRecord o() {
-        return document(PRIVACY_KEY, "隐私政策");
+    public final ConfigRecord o(ServerStatHolder callback) {
+        return document(PRIVACY_KEY, "隐私政策", callback);
     }
 }

@@ -21,6 +21,7 @@ import com.melnelia.realrate.ui.base.MyImgBaseActivity;
 import app.adapter.PageSectionAdapter;
 import app.config.ConfigRecord;
 import app.config.ListWidgetHolder;
+import stats.ServerStatHolder;
 
 /**
  * Shows page sections in a list when the shared list holder returns a record. Content is reloaded
@@ -61,7 +62,7 @@ public class UserAgreementActivity extends MyImgBaseActivity {
       x2_2 holder = ListWidgetHolder.listHolder;
       holder.a = owner;
       // Overwritten on every call, even with null.
-      this.content = holder.n();
+      this.content = holder.n(new ServerStatHolder(6, this));
       if (this.content != null) {
          RecyclerView list = (RecyclerView)this.findViewById(2131299693);
          list.setLayoutManager(new LinearLayoutManager(this));

@@ -5,6 +5,7 @@ import app.config.AppConfig;
 import app.config.AppConfigHolder;
 import app.config.ConfigRecord;
 import app.config.ListWidgetHolder;
+import stats.ServerStatHolder;
 import confirm.ConfirmDialogBuilder;
 import app.ui.listeners.UserAgreementClickListener;
 import app.util.KeyboardUtils;
@@ -68,7 +69,7 @@ public class UserAgreementPopupActivity extends MyImgBaseActivity {
         UserAgreementPopupActivity userAgreementPopupActivity = this.activity;
         x2_2 listHolder = ListWidgetHolder.listHolder;
         listHolder.a = userAgreementPopupActivity;
-        this.contentData = listHolder.n();
+        this.contentData = listHolder.n(new ServerStatHolder(7, this));
         if (this.contentData != null) {
             RecyclerView recyclerView = (RecyclerView) findViewById(R.id.pageSection);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -21,6 +21,7 @@ import com.melnelia.realrate.ui.base.MyImgBaseActivity;
 
 import app.config.ConfigRecord;
 import data.PrivacyDocHolder;
+import stats.ServerStatHolder;
 
 import app.util.KeyboardUtils;
 
@@ -62,7 +63,7 @@ public class UserPrivateActivity extends MyImgBaseActivity {
         UserPrivateActivity activity = this.activity;
         x2_2 loader = PrivacyDocHolder.loader;
         loader.a = activity;
-        if ((privacyState = loader.o()) == null) {
+        if ((privacyState = loader.o(new ServerStatHolder(8, this))) == null) {
             return;
         }
         RecyclerView view = (RecyclerView) findViewById(2131299704);

@@ -25,6 +25,7 @@ import com.melnelia.realrate.ui.base.MyImgBaseActivity;
 
 import app.config.ConfigRecord;
 import data.PrivacyDocHolder;
+import stats.ServerStatHolder;
 import app.config.AppConfig;
 import app.config.AppConfigHolder;
 
@@ -73,7 +74,7 @@ public class UserPrivatePopupActivity extends MyImgBaseActivity {
         UserPrivatePopupActivity activity = this.activity;
         x2_2 loader = PrivacyDocHolder.loader;
         loader.a = activity;
-        if ((privacyState = loader.o()) == null) {
+        if ((privacyState = loader.o(new ServerStatHolder(9, this))) == null) {
             return;
         }
         RecyclerView view = (RecyclerView) findViewById(2131299704);

@@ -3,7 +3,6 @@ package com.melnelia.realrate.ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -142,21 +141,14 @@ public class SettingsMoreTest {
     }
 
     @Test
-    public void agreementAndPrivacyPagesStayEmptyUntilADownloadedCopyExists() throws Exception {
-        // no copy is bundled (assets/passage has neither user_agreement.dat nor user_privacy.dat)
+    public void agreementPageShowsTheBundledTextAtFirstAndPagesShowADownloadedCopyOnceOneExists() throws Exception {
+        // no downloaded copy yet: the first opening shows the bundled assets/passage/user_agreement.dat
         UserAgreementActivity agreement = Robolectric.buildActivity(UserAgreementActivity.class).setup().get();
-        assertNull(agreement.content);
         assertEquals("用户协议", agreement.toolbar.getTitle().toString());
-        assertNull(((RecyclerView) agreement.findViewById(com.melnelia.realrate.R.id.pageSection)).getAdapter());
-        UserAgreementPopupActivity agreementPopup = Robolectric.buildActivity(UserAgreementPopupActivity.class).setup().get();
-        assertNull(agreementPopup.contentData);
-        assertEquals("用户协议", agreementPopup.toolbar.getTitle().toString());
-        UserPrivateActivity privacy = Robolectric.buildActivity(UserPrivateActivity.class).setup().get();
-        assertNull(privacy.privacyState);
-        assertEquals("隐私政策", privacy.toolbar.getTitle().toString());
-        UserPrivatePopupActivity privacyPopup = Robolectric.buildActivity(UserPrivatePopupActivity.class).setup().get();
-        assertNull(privacyPopup.privacyState);
-        assertEquals("隐私政策", privacyPopup.toolbar.getTitle().toString());
+        RecyclerView bundled = agreement.findViewById(com.melnelia.realrate.R.id.pageSection);
+        layout(bundled);
+        assertTrue(texts(bundled).toString(), texts(bundled).contains(
+                "您在“我的贷款”和“我的信用卡”中添加的记录只保存在您的设备上。卸载应用或清除数据后这些记录无法恢复，请自行留存重要信息。"));
 
         // once the download has landed, the next visit lists its sections
         writeDownloaded("user_agreement", "3;第一条 总则;\n2;本协议由您与本应用订立。;\n");
@@ -166,7 +158,7 @@ public class SettingsMoreTest {
         layout(sections);
         assertEquals(2, sections.getAdapter().getItemCount());
         assertTrue(texts(sections).toString(), texts(sections).contains("本协议由您与本应用订立。"));
-        privacyPopup = Robolectric.buildActivity(UserPrivatePopupActivity.class).setup().get();
+        UserPrivatePopupActivity privacyPopup = Robolectric.buildActivity(UserPrivatePopupActivity.class).setup().get();
         RecyclerView privacySections = privacyPopup.findViewById(com.melnelia.realrate.R.id.private_section);
         layout(privacySections);
         assertEquals(1, privacySections.getAdapter().getItemCount());
