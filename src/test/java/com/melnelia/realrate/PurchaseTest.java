@@ -168,6 +168,7 @@ public class PurchaseTest {
     @Test
     public void alipayResult9000IsNotConfirmedOtherStatusFails() {
         OpenVIPActivityNew vip = Robolectric.buildActivity(OpenVIPActivityNew.class).setup().get();
+        assertEquals("开通VIP会员", vip.getSupportActionBar().getTitle().toString());
         DispatchHandler handler = new DispatchHandler(14, vip);
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", "9000");

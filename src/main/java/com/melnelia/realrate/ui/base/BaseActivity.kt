@@ -300,6 +300,16 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
         }
     }
 
+    public override fun onPostCreate(savedInstanceState: Bundle?) {
+        // AppCompat puts the activity title on the toolbar here, so a title the screen gave its
+        // toolbar in onCreate becomes the activity title first.
+        val toolbarTitle = supportActionBar?.title
+        if (toolbarTitle != null) {
+            title = toolbarTitle
+        }
+        super.onPostCreate(savedInstanceState)
+    }
+
     final override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Safe to dereference here because onCreate always precedes window attachment.

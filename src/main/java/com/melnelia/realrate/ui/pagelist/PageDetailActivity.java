@@ -159,9 +159,7 @@ public class PageDetailActivity extends MyImgBaseActivity {
         // back to an activity class, so the two must match.
         holder.k(pageInfo.key, new ServerStatHolder(3, this));
 
-        // Through the activity title: onPostCreate would put the activity label over a title set
-        // on the toolbar alone.
-        setTitle(pageInfo.value);
+        toolbar.setTitle(pageInfo.value);
 
         // A fresh adapter is set on every load, so the list is rebuilt for the new page.
         mRvSegmentList.setLayoutManager(new LinearLayoutManager(this));

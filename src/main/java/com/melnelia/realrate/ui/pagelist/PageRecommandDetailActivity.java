@@ -90,9 +90,7 @@ public class PageRecommandDetailActivity extends MyImgBaseActivity {
         // other than 0.
         holder.k(pageInfo.key, new ServerStatHolder(4, this));
 
-        // Through the activity title: onPostCreate would put the activity label over a title set
-        // on the toolbar alone.
-        setTitle(pageInfo.value);
+        toolbar.setTitle(pageInfo.value);
         mRvSegmentList.setLayoutManager(new LinearLayoutManager(this));
         mRvSegmentList.removeAllViews();
         PageSectionAdapter adapter = new PageSectionAdapter(this);

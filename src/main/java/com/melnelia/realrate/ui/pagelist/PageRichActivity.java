@@ -110,9 +110,7 @@ public class PageRichActivity extends MyImgBaseActivity {
         repository.a = this.activity;
         repository.k(page.key, null);
 
-        // Through the activity title: onPostCreate would put the activity label over a title set
-        // on the toolbar alone.
-        setTitle(currentPage.value);
+        toolbar.setTitle(currentPage.value);
 
         // Recycler view
         mRvSegmentList.setLayoutManager(new LinearLayoutManager(this, 1, false));

@@ -54,7 +54,7 @@ public class SheBaoKnowageActivity extends BaseActivity {
         this.o().m(true);
         this.updateBannerVisibility(2, "ylj_rule_click_close_ad");
         CityManager data = CityDataHolder.DATA;
-        this.setTitle(data.provinceText);
+        this.toolbar.setTitle(data.provinceText);
         this.mTvKnowageTitle.setText(data.cityText);
         this.mTvKnowageContent.setText(data.districtText);
         String extraContent = data.areaText;

@@ -64,6 +64,7 @@ public class DepositTest {
     public void ckDefaultFixedDepositOneYear() {
         CKActivity ck = Robolectric.buildActivity(CKActivity.class).setup().get();
         assertEquals("整存整取", ck.mTvCkMode.getText().toString());
+        assertEquals("存款计算器", ck.getSupportActionBar().getTitle().toString());
         assertEquals("一年", ck.mTvTimeLen.getText().toString());
         assertEquals("1.65", ck.mInputValue2.getText().toString());
 

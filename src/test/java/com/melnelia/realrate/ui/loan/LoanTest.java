@@ -95,6 +95,7 @@ public class LoanTest {
 
         LoanResultActivity result = open(LoanResultActivity.class, next(screen));
         assertEquals("5307.27元", text(result.mTvFirstMonthNum));
+        assertEquals("商业贷款详细信息", result.getSupportActionBar().getTitle().toString());
         assertEquals("1000000.00元", text(result.mTvResultTotalLoan));
         assertEquals("910616.22元", text(result.mTvResultTotalInterest));
         assertEquals("1910616.22元", text(result.mTvResultTotalPay));
