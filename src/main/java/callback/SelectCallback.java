@@ -33,7 +33,7 @@ public final class SelectCallback extends ItemChoiceListener {
     }
 
     @Override
-    public final void onItemChosen(int index) {
+    public final void onValueSelected(int index) {
         switch (tag) {
             case 7: {
                 RRActivity activity = ((MainRRClickListener) listener).activity;

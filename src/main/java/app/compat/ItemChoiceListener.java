@@ -2,23 +2,8 @@ package app.compat;
 
 import java.lang.reflect.Method;
 
-/**
- * Callback for a chosen list or picker item. Subclasses override the one of the four methods they
- * use; onItemSelected passes the index down the chain, so each of them is reached.
- */
+/** Callback for a chosen list or picker item: subclasses override onValueSelected. */
 public abstract class ItemChoiceListener {
-
-    public void onItemSelected(int index) {
-        onOptionSelected(index);
-    }
-
-    public void onOptionSelected(int index) {
-        onItemChosen(index);
-    }
-
-    public void onItemChosen(int index) {
-        onValueSelected(index);
-    }
 
     public void onValueSelected(int index) {
     }

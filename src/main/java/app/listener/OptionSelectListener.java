@@ -33,7 +33,7 @@ public final class OptionSelectListener extends ItemChoiceListener {
     }
 
     @Override
-    public final void onOptionSelected(int option) {
+    public final void onValueSelected(int option) {
         // Each branch stores the chosen index, refreshes the screen and releases the picker host
         switch (selectionKind) {
             // Kinds 0-2 target CKActivity through CkOptionClickListener.

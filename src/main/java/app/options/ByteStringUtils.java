@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Option picker shared by the calculator screens. A click listener stores its activity in
  * currentActivity, then builds and shows a picker over the item texts; the chosen index goes to
- * the listener's onItemSelected, whose handler clears currentActivity again.
+ * the listener's onValueSelected, whose handler clears currentActivity again.
  */
 public final class ByteStringUtils {
     /** The screen a picker is being shown on (null when none). */
@@ -27,7 +27,7 @@ public final class ByteStringUtils {
                 .setItems(texts, (d, which) -> {
                     d.dismiss();
                     if (listener != null) {
-                        listener.onItemSelected(which);
+                        listener.onValueSelected(which);
                     }
                 })
                 .setNegativeButton("取消", (d, which) -> {

@@ -13,7 +13,7 @@ public final class CKChooseTypeListener extends ItemChoiceListener {
     }
 
     @Override
-    public final void onItemSelected(int index) {
+    public final void onValueSelected(int index) {
         CKHuoQiActivity cKHuoQiActivity = this.owner.activity;
         cKHuoQiActivity.selectedType = index;
         cKHuoQiActivity.logEvent(index, "huoqi_choose_type");

@@ -148,7 +148,7 @@ public class RealRateCustomActivity extends BaseActivity {
         if(ev.getAction() == MotionEvent.ACTION_DOWN)
         {
             View curFocusView = this.getCurrentFocus();
-            if(KeyboardUtils.shouldHideKeyboard(curFocusView, ev))
+            if(KeyboardUtils.isTouchOutside(curFocusView, ev))
             {
                 KeyboardUtils.hideKeyboard(curFocusView);
             }
@@ -183,7 +183,7 @@ public class RealRateCustomActivity extends BaseActivity {
 
                 ItemChoiceListener pickerWrapping = new ItemChoiceListener() {
                     @Override
-                    public void onItemChosen(int index) {
+                    public void onValueSelected(int index) {
                         // Sets the mode, shows its title, relabels the inputs and releases the
                         // pickerActivity reference set before the picker is shown.
                         modeIndex = index;

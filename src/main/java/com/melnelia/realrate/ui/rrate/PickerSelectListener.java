@@ -22,7 +22,7 @@ public final class PickerSelectListener extends ItemChoiceListener {
    }
 
    @Override
-   public final void onItemChosen(int index) {
+   public final void onValueSelected(int index) {
       View.OnClickListener listener = this.target;
       // kind decides the cast. 0 and 1 expect an RRAheadClickListener, 2 an RRCreditClickListener,
       // and any other value an RRateCustomClickListener. A mismatched pair throws
