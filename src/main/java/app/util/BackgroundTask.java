@@ -47,7 +47,7 @@ public final class BackgroundTask implements Runnable {
                 Resources resources = Resources.getSystem();
                 float f = Resources.getSystem().getDisplayMetrics().xdpi;
                 resources.getDisplayMetrics().xdpi = f;
-                KeyboardUtils.getApp().getResources().getDisplayMetrics().xdpi = f;
+                KeyboardUtils.getApplication().getResources().getDisplayMetrics().xdpi = f;
                 // The first call scans and patches the fields directly. Later calls reuse the
                 // cached field list. The list is assigned before the scan, so every later call
                 // takes the cached path even if the scan found nothing.

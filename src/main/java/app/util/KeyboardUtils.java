@@ -141,10 +141,6 @@ public abstract class KeyboardUtils {
         return app2;
     }
 
-    public static Application getApp() {
-        return getApplication();
-    }
-
     /**
      * Days the app has been in use: 1 on the day of the first call, which is stored in the
      * "Utils" preferences, and one more for every calendar day since.
@@ -167,11 +163,6 @@ public abstract class KeyboardUtils {
         day.set(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
         long days = (day.getTimeInMillis() - start.getTimeInMillis()) / 86400000L;
         return (int) Math.max(days, 0L) + 1;
-    }
-
-    /** The usage-day count the upsell limits are compared with. */
-    public static int getCount() {
-        return getUsageDays();
     }
 
     // 0 = unknown, 1 = GIF, 2 = animated WebP, 3 = WebP
@@ -212,11 +203,6 @@ public abstract class KeyboardUtils {
      * filled with the lowest unused values in order. If max exceeds min, the result holds only min
      * values. If min is 0 or less, it holds a single 0 when max is positive.
      */
-    /** count distinct indices below size in random order (see randomDistinctInts). */
-    public static Vector randomIndices(int size, int count) {
-        return randomDistinctInts(size, count);
-    }
-
     public static Vector randomDistinctInts(int min, int max) {
         Vector initArray = new Vector();
         Map<Integer, Boolean> used = new HashMap<>();
@@ -297,30 +283,6 @@ public abstract class KeyboardUtils {
         }
     }
 
-    public static void hideSoftInput(View view) {
-        hideKeyboard(view);
-    }
-
-    public static boolean shouldHideKeyboard(View view, MotionEvent event) {
-        return isTouchOutside(view, event);
-    }
-
-    public static boolean isShouldHideInput(View view, MotionEvent event) {
-        return isTouchOutside(view, event);
-    }
-
-    public static boolean isOutsideTouch(View view, MotionEvent event) {
-        return isTouchOutside(view, event);
-    }
-
-    public static boolean isTouchOutsideFocus(View view, MotionEvent event) {
-        return isTouchOutside(view, event);
-    }
-
-    public static boolean isTouchOutsideView(View view, MotionEvent event) {
-        return isTouchOutside(view, event);
-    }
-
     /**
      * Only EditText views are tested; anything else, including null, counts as inside. The edges
      * are exclusive, so a touch exactly on the border counts as outside.
@@ -373,11 +335,6 @@ public abstract class KeyboardUtils {
         }
     }
 
-    /** Bank logo of the add-card screen, with rounded corners of radius dp. */
-    public static void loadBankIcon(Context context, ImageView imageView, String url, int radius) {
-        loadImage(context, imageView, url, radius);
-    }
-
     /** Benefit icon of the VIP screens (6 dp corners). */
     public static void loadIcon(Context context, ImageView imageView, String url) {
         loadImage(context, imageView, url, 6);
@@ -421,15 +378,6 @@ public abstract class KeyboardUtils {
     }
 
     /** Opens this app's page in the Xiaomi store; false when the store is not installed. */
-    public static boolean isXiaomiMarketInstalled(Context context) {
-        return openXiaomiMarket(context);
-    }
-
-    /** Opens packageName in the phone brand's app store; false when no store took it. */
-    public static boolean isAppInstalled(Context context, String packageName) {
-        return openMarket(context, packageName);
-    }
-
     public static boolean openXiaomiMarket(Context context) {
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("mimarket://comments?id=com.melnelia.realrate"));
@@ -443,6 +391,7 @@ public abstract class KeyboardUtils {
         }
     }
 
+    /** Opens packageName in the phone brand's app store; false when no store took it. */
     public static boolean openMarket(Context context, String packageName) {
         String urlPrefix = "";
         String marketPkg = "";
@@ -498,14 +447,6 @@ public abstract class KeyboardUtils {
      * at least as many entries as keywords. Every occurrence gets a span, overlapping ones too,
      * because the search resumes one character after each match start.
      */
-    public static void setupMessage(String content, Vector keywords, TextView textView, Vector callbacks) {
-        highlightKeywords(content, keywords, textView, callbacks);
-    }
-
-    public static void setupAgreementText(String content, Vector keywords, TextView textView, Vector callbacks) {
-        highlightKeywords(content, keywords, textView, callbacks);
-    }
-
     public static void highlightKeywords(String content, Vector keywords, TextView textView, Vector callbacks) {
         if (content.isEmpty() || keywords.size() < 1 || callbacks.size() < 1) {
             return;

@@ -70,7 +70,7 @@ public final class PolicyClickListener implements View.OnClickListener {
             default:
                 // Only when the package is not installed. An empty or "auto" value for "1072"
                 // falls back to the built-in download link.
-                if (!KeyboardUtils.isAppInstalled(activity, "com.melnelia.realrate")) {
+                if (!KeyboardUtils.openMarket(activity, "com.melnelia.realrate")) {
                     String tag = CommonConfigManager.TAG;
                     String stringConfig = CommonConfigHolder.configManager.getStringConfig("1072");
                     if (stringConfig.isEmpty() || stringConfig.equalsIgnoreCase("auto")) {

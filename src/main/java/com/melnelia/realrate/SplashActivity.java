@@ -315,7 +315,7 @@ public class SplashActivity extends BaseActivity {
           messageView.setText(message);
         }
 
-        KeyboardUtils.setupMessage(message, linkTexts, messageView, linkListeners);
+        KeyboardUtils.highlightKeywords(message, linkTexts, messageView, linkListeners);
         dialogHolder.listener = new ItemClickListener(1);
         PolicyClickListener agreeListener = new PolicyClickListener(this, 0);
         if(agreeButton != null) {

@@ -304,7 +304,7 @@ public class CommonConfigManager {
                 return false;
         }
         limitCount = getIntConfig(configId);
-        return KeyboardUtils.getCount() <= limitCount;
+        return KeyboardUtils.getUsageDays() <= limitCount;
     }
 
     /**
@@ -325,7 +325,7 @@ public class CommonConfigManager {
         if (appConfig2.dailyCount >= limitCount)
             return false;
         limitCount = getIntConfig(configId);
-        return KeyboardUtils.getCount() <= limitCount;
+        return KeyboardUtils.getUsageDays() <= limitCount;
     }
 
     public final float getDefaultRatio() {

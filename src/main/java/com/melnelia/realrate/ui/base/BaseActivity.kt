@@ -734,7 +734,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
             if (messageView != null) {
                 messageView.text = message
             }
-            KeyboardUtils.setupAgreementText(message, links, messageView, agreementListeners)
+            KeyboardUtils.highlightKeywords(message, links, messageView, agreementListeners)
             val okListener = ItemClickListener(3)
             if (confirmButton != null) {
                 confirmButton.text = "确定"
@@ -894,7 +894,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
                 var brandScheme: String
                 var brandPackage: String
                 if (brand == "xiaomi" || brand == "redmi") {
-                    if (KeyboardUtils.isXiaomiMarketInstalled(activity)) {
+                    if (KeyboardUtils.openXiaomiMarket(activity)) {
                         return
                     }
                     brandScheme = "mimarket://details?id="
@@ -905,7 +905,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
                 }
                 appStoreScheme = "appmarket://details?id="
                 if (brand == "huawei") {
-                    if (KeyboardUtils.isAppInstalled(activity, "com.melnelia.realrate")) {
+                    if (KeyboardUtils.openMarket(activity, "com.melnelia.realrate")) {
                         return
                     }
                     brandPackage = "com.huawei.appmarket"

@@ -504,7 +504,7 @@ public class CKActivity extends BaseActivity {
         // Action 0 is ACTION_DOWN. A press outside the focused field closes the keyboard.
         if (ev.getAction() == 0) {
             View currentFocus = getCurrentFocus();
-            if (KeyboardUtils.isOutsideTouch(currentFocus, ev)) {
+            if (KeyboardUtils.isTouchOutside(currentFocus, ev)) {
                 KeyboardUtils.hideKeyboard(currentFocus);
             }
         }

@@ -180,7 +180,7 @@ public class CKDingQiActivity extends BaseActivity {
         // the touch.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View currentFocus = getCurrentFocus();
-            if (KeyboardUtils.shouldHideKeyboard(currentFocus, ev)) {
+            if (KeyboardUtils.isTouchOutside(currentFocus, ev)) {
                 KeyboardUtils.hideKeyboard(currentFocus);
             }
         }

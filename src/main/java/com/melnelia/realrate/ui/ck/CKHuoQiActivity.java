@@ -148,7 +148,7 @@ public class CKHuoQiActivity extends BaseActivity {
         // Only a fresh press is checked; moves and releases are not examined.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
-            if (KeyboardUtils.isTouchOutsideView(v, ev)) {
+            if (KeyboardUtils.isTouchOutside(v, ev)) {
                 KeyboardUtils.hideKeyboard(v);
             }
         }

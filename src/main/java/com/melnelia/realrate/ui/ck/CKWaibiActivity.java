@@ -187,7 +187,7 @@ public class CKWaibiActivity extends BaseActivity {
         // Only a fresh press is checked; other actions go straight on.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
-            if (KeyboardUtils.isTouchOutsideView(v, ev)) {
+            if (KeyboardUtils.isTouchOutside(v, ev)) {
                 KeyboardUtils.hideKeyboard(v);
             }
         }

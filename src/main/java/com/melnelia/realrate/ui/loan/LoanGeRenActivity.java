@@ -110,7 +110,7 @@ public class LoanGeRenActivity extends BaseActivity {
         // always passed on to super.
         if (motionEvent.getAction() == 0) {
             View currentFocus = getCurrentFocus();
-            if (KeyboardUtils.shouldHideKeyboard(currentFocus, motionEvent)) {
+            if (KeyboardUtils.isTouchOutside(currentFocus, motionEvent)) {
                 KeyboardUtils.hideKeyboard(currentFocus);
             }
         }

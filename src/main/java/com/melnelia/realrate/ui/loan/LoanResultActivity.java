@@ -176,8 +176,8 @@ public class LoanResultActivity
         // than on every move.
         if (motionEvent.getAction() == 0) {
             View v = getCurrentFocus();
-            if (KeyboardUtils.isOutsideTouch(v, motionEvent)) {
-                KeyboardUtils.hideSoftInput(v);
+            if (KeyboardUtils.isTouchOutside(v, motionEvent)) {
+                KeyboardUtils.hideKeyboard(v);
             }
 
         }

@@ -96,7 +96,7 @@ public class YangLaoJinCountryResultActivity extends BaseActivity {
     public final boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
-            if (KeyboardUtils.shouldHideKeyboard(v, event)) {
+            if (KeyboardUtils.isTouchOutside(v, event)) {
                 KeyboardUtils.hideKeyboard(v);
             }
         }

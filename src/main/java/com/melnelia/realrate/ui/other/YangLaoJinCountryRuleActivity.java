@@ -32,7 +32,7 @@ public class YangLaoJinCountryRuleActivity extends BaseActivity
     // keyboard never consumes the touch.
     if (ev.getAction() == MotionEvent.ACTION_DOWN) {
       View v = getCurrentFocus();
-      if (KeyboardUtils.isShouldHideInput(v, ev)) {
+      if (KeyboardUtils.isTouchOutside(v, ev)) {
         KeyboardUtils.hideKeyboard(v);
       }
     }

@@ -95,7 +95,7 @@ public class YangLaoJinDetailActivity extends BaseActivity
 		if (ev.getAction() == MotionEvent.ACTION_DOWN)
 		{
 			View v = getCurrentFocus();
-			if (KeyboardUtils.isShouldHideInput(v, ev))
+			if (KeyboardUtils.isTouchOutside(v, ev))
 			{
 				KeyboardUtils.hideKeyboard(v);
 			}

@@ -98,7 +98,7 @@ public class YangLaoJinDetailSoloActivity extends BaseActivity
 		if (ev.getAction() == MotionEvent.ACTION_DOWN)
 		{
 			View v = getCurrentFocus();
-			if (KeyboardUtils.isShouldHideInput(v, ev))
+			if (KeyboardUtils.isTouchOutside(v, ev))
 			{
 				KeyboardUtils.hideKeyboard(v);
 			}

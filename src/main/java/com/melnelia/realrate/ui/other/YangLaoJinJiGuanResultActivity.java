@@ -131,7 +131,7 @@ public class YangLaoJinJiGuanResultActivity extends BaseActivity {
 		// so the tap still reaches the view under it.
 		if (action == MotionEvent.ACTION_DOWN) {
 			View v = getCurrentFocus();        //判断是否点击的是输入框区域
-			if (KeyboardUtils.shouldHideKeyboard(v, ev)) {
+			if (KeyboardUtils.isTouchOutside(v, ev)) {
 				KeyboardUtils.hideKeyboard(v);        //收起键盘
 			}
 		}

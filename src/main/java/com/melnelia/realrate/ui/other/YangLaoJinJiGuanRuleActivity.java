@@ -35,7 +35,7 @@ public class YangLaoJinJiGuanRuleActivity extends BaseActivity {
         // always passed on.
         if (action == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();        //判断是否点击的是输入框区域
-            if (KeyboardUtils.shouldHideKeyboard(v, ev)) {
+            if (KeyboardUtils.isTouchOutside(v, ev)) {
                 KeyboardUtils.hideKeyboard(v);        //收起键盘
             }
         }

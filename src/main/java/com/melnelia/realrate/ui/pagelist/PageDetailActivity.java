@@ -176,7 +176,7 @@ public class PageDetailActivity extends MyImgBaseActivity {
         // keyboard never consumes a touch.
         if (ev.getAction()==MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
-            if (KeyboardUtils.shouldHideKeyboard(v, ev)) {
+            if (KeyboardUtils.isTouchOutside(v, ev)) {
                 KeyboardUtils.hideKeyboard(v);
             }
         }

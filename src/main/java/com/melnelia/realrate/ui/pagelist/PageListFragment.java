@@ -31,7 +31,7 @@ import fragment.BaseFragment;
 import app.adapter.PageListAdapter;
 
 /**
- * Lists page records in the order given by KeyboardUtils.randomIndices, with a blank record after
+ * Lists page records in the order given by KeyboardUtils.randomDistinctInts, with a blank record after
  * every seven real ones.
  */
 public class PageListFragment extends BaseFragment {
@@ -94,7 +94,7 @@ public class PageListFragment extends BaseFragment {
             data.clear();
         }
 
-        Vector<Integer> _random = KeyboardUtils.randomIndices(((Vector) ListWidgetHolder.listHolder.b).size(), 31);
+        Vector<Integer> _random = KeyboardUtils.randomDistinctInts(((Vector) ListWidgetHolder.listHolder.b).size(), 31);
         for (int i = 0; i < _random.size(); i++) {
             x2_2 manager = ListWidgetHolder.listHolder;
             int index = _random.get(i);

@@ -103,7 +103,7 @@ public class PageRecommandDetailActivity extends MyImgBaseActivity {
         // Only touch-down is checked, and super always gets the event.
         if (ev.getAction()==MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
-            if (KeyboardUtils.shouldHideKeyboard(v, ev)) {
+            if (KeyboardUtils.isTouchOutside(v, ev)) {
                 KeyboardUtils.hideKeyboard(v);
             }
         }

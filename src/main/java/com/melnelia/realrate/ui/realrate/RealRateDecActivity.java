@@ -318,7 +318,7 @@ public class RealRateDecActivity extends BaseActivity {
 
         if(event.getAction() == MotionEvent.ACTION_DOWN){
             View v = getCurrentFocus();
-            if(KeyboardUtils.shouldHideKeyboard(v, event)){
+            if(KeyboardUtils.isTouchOutside(v, event)){
                 KeyboardUtils.hideKeyboard(v);//隐藏键盘
             }
         }

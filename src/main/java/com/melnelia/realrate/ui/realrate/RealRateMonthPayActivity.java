@@ -121,7 +121,7 @@ public class RealRateMonthPayActivity extends BaseActivity {
         if(event.getAction()==MotionEvent.ACTION_DOWN){
 
             View v = getCurrentFocus();
-            if(KeyboardUtils.isShouldHideInput(v,event)){
+            if(KeyboardUtils.isTouchOutside(v,event)){
                 KeyboardUtils.hideKeyboard(v);
             }
         }

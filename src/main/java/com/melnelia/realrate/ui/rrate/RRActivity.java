@@ -321,7 +321,7 @@ public class RRActivity extends BaseActivity {
     // still passed on, so the touched view gets it.
     if (ev.getAction() == MotionEvent.ACTION_DOWN) {
       View view = getCurrentFocus();
-      if (KeyboardUtils.isShouldHideInput(view, ev)) {
+      if (KeyboardUtils.isTouchOutside(view, ev)) {
         KeyboardUtils.hideKeyboard(view);
       }
     }

@@ -256,7 +256,7 @@ public class RRCreditActivity extends BaseActivity {
         // the event is always passed on to super.
         if (ev.getAction() == 0) {
             View v = getCurrentFocus();
-            if (KeyboardUtils.isOutsideTouch(v, ev)) {
+            if (KeyboardUtils.isTouchOutside(v, ev)) {
                 KeyboardUtils.hideKeyboard(v);
             }
         }

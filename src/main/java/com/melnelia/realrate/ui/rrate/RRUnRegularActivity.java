@@ -342,7 +342,7 @@ public class RRUnRegularActivity extends BaseActivity {
     public final boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View view = getCurrentFocus();
-            if (KeyboardUtils.shouldHideKeyboard(view, event)) {
+            if (KeyboardUtils.isTouchOutside(view, event)) {
                 KeyboardUtils.hideKeyboard(view);
             }
         }

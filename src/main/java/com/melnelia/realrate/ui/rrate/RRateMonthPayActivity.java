@@ -140,7 +140,7 @@ public class RRateMonthPayActivity extends BaseActivity {
         // gesture. The event is always passed on to super, so touches still reach the views.
         if (motionEvent.getAction() == 0) {
             View currentFocus = getCurrentFocus();
-            if (KeyboardUtils.shouldHideKeyboard(currentFocus, motionEvent)) {
+            if (KeyboardUtils.isTouchOutside(currentFocus, motionEvent)) {
                 KeyboardUtils.hideKeyboard(currentFocus);
             }
         }

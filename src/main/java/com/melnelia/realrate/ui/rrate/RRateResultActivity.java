@@ -133,7 +133,7 @@ public class RRateResultActivity extends BaseActivity {
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
         if (motionEvent.getAction() == 0) {
             View currentFocus = getCurrentFocus();
-            if (KeyboardUtils.shouldHideKeyboard(currentFocus, motionEvent)) {
+            if (KeyboardUtils.isTouchOutside(currentFocus, motionEvent)) {
                 KeyboardUtils.hideKeyboard(currentFocus);
             }
         }

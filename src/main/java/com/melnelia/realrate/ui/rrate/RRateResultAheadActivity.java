@@ -156,7 +156,7 @@ public class RRateResultAheadActivity extends BaseActivity {
         // Action 0 is ACTION_DOWN, so the keyboard is checked once per gesture, not on every move.
         if (motionEvent.getAction() == 0) {
             View currentFocus = getCurrentFocus();
-            if (KeyboardUtils.shouldHideKeyboard(currentFocus, motionEvent)) {
+            if (KeyboardUtils.isTouchOutside(currentFocus, motionEvent)) {
                 KeyboardUtils.hideKeyboard(currentFocus);
             }
         }

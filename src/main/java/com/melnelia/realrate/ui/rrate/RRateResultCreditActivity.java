@@ -155,7 +155,7 @@ public class RRateResultCreditActivity extends BaseActivity {
         // Action 0 is ACTION_DOWN: only the start of a gesture can hide the keyboard.
         if (motionEvent.getAction() == 0) {
             View currentFocus = getCurrentFocus();
-            if (KeyboardUtils.shouldHideKeyboard(currentFocus, motionEvent)) {
+            if (KeyboardUtils.isTouchOutside(currentFocus, motionEvent)) {
                 KeyboardUtils.hideKeyboard(currentFocus);
             }
         }

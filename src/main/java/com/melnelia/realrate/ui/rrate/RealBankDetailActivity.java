@@ -66,7 +66,7 @@ public class RealBankDetailActivity extends BaseActivity {
         // Action 0 is ACTION_DOWN, so the keyboard check runs once per gesture.
         if (motionEvent.getAction() == 0) {
             View currentFocus = getCurrentFocus();
-            if (KeyboardUtils.shouldHideKeyboard(currentFocus, motionEvent)) {
+            if (KeyboardUtils.isTouchOutside(currentFocus, motionEvent)) {
                 KeyboardUtils.hideKeyboard(currentFocus);
             }
         }

@@ -229,7 +229,7 @@ public class SheBaoActivity extends BaseActivity {
       // is still delivered.
       if (event.getAction() == 0) {
          View view = this.getCurrentFocus();
-         if (KeyboardUtils.shouldHideKeyboard(view, event)) {
+         if (KeyboardUtils.isTouchOutside(view, event)) {
             KeyboardUtils.hideKeyboard(view);
          }
       }

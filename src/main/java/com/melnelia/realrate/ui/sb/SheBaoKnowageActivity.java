@@ -82,7 +82,7 @@ public class SheBaoKnowageActivity extends BaseActivity {
         // on.
         if (event.getAction() == 0) {
             View currentFocus = this.getCurrentFocus();
-            if (KeyboardUtils.shouldHideKeyboard(currentFocus, event)) {
+            if (KeyboardUtils.isTouchOutside(currentFocus, event)) {
                 KeyboardUtils.hideKeyboard(currentFocus);
             }
         }

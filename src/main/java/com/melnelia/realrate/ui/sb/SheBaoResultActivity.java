@@ -161,7 +161,7 @@ public class SheBaoResultActivity extends BaseActivity {
             return super.dispatchTouchEvent(ev);
         }
         View v = getCurrentFocus();
-        if (KeyboardUtils.isTouchOutsideFocus(v, ev)) KeyboardUtils.hideKeyboard(v);
+        if (KeyboardUtils.isTouchOutside(v, ev)) KeyboardUtils.hideKeyboard(v);
         return super.dispatchTouchEvent(ev);
     }
 

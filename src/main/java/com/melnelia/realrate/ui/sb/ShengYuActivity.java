@@ -272,7 +272,7 @@ public class ShengYuActivity extends BaseActivity {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
 
-            if (KeyboardUtils.isTouchOutsideView(v, event)) {
+            if (KeyboardUtils.isTouchOutside(v, event)) {
                 KeyboardUtils.hideKeyboard(v);
             }
         }

@@ -50,7 +50,7 @@ public class ShengYuDetailActivity extends BaseActivity {
         View currentFocus;
         // Action 0 is ACTION_DOWN, so getCurrentFocus() is only queried on a press. The keyboard
         // is hidden only when KeyboardUtils reports the touch warrants it.
-        if (motionEvent.getAction() == 0 && KeyboardUtils.shouldHideKeyboard(currentFocus = getCurrentFocus(), motionEvent)) {
+        if (motionEvent.getAction() == 0 && KeyboardUtils.isTouchOutside(currentFocus = getCurrentFocus(), motionEvent)) {
             KeyboardUtils.hideKeyboard(currentFocus);
         }
         // The event is always passed on, whether or not the keyboard was hidden.

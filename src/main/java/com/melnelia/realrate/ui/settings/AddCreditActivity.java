@@ -179,7 +179,7 @@ public class AddCreditActivity extends BaseActivity {
         String bankCode = payData.getBankCode();
         String imgUrl = x2_2.t(this.activity, bankCode);
 
-        KeyboardUtils.loadBankIcon(activity, mImgBank, imgUrl, 6);
+        KeyboardUtils.loadImage(activity, mImgBank, imgUrl, 6);
         // Amounts of 0.001 or less show an empty field instead of a zero.
         if (payData.monthPay > 0.001f)
         {

@@ -124,7 +124,7 @@ public class MyMonthPayActivity extends MyImgBaseActivity {
       // dispatch, which still always happens.
       if (event.getAction() == 0) {
          View currentFocus = this.getCurrentFocus();
-         if (KeyboardUtils.shouldHideKeyboard(currentFocus, event)) {
+         if (KeyboardUtils.isTouchOutside(currentFocus, event)) {
             KeyboardUtils.hideKeyboard(currentFocus);
          }
       }

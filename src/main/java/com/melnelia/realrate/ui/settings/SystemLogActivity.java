@@ -160,7 +160,7 @@ public class SystemLogActivity extends MyImgBaseActivity {
       // always passed on.
       if (event.getAction() == 0) {
          View currentFocus = this.getCurrentFocus();
-         if (KeyboardUtils.shouldHideKeyboard(currentFocus, event)) {
+         if (KeyboardUtils.isTouchOutside(currentFocus, event)) {
             KeyboardUtils.hideKeyboard(currentFocus);
          }
       }

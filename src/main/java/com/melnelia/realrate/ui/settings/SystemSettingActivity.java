@@ -182,7 +182,7 @@ public class SystemSettingActivity extends BaseActivity {
    public final boolean dispatchTouchEvent(MotionEvent event) {
       if (event.getAction() == 0) {
          View currentFocus = this.getCurrentFocus();
-         if (KeyboardUtils.shouldHideKeyboard(currentFocus, event)) {
+         if (KeyboardUtils.isTouchOutside(currentFocus, event)) {
             KeyboardUtils.hideKeyboard(currentFocus);
          }
       }

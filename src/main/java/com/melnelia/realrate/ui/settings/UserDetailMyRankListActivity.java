@@ -175,7 +175,7 @@ public class UserDetailMyRankListActivity extends BaseActivity {
     public final boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View currentFocus = getCurrentFocus();
-            if (KeyboardUtils.shouldHideKeyboard(currentFocus, event)) {
+            if (KeyboardUtils.isTouchOutside(currentFocus, event)) {
                 KeyboardUtils.hideKeyboard(currentFocus);
             }
         }

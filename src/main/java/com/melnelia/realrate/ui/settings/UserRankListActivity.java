@@ -68,7 +68,7 @@ public class UserRankListActivity extends BaseActivity {
     public final boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View currentFocus = getCurrentFocus();
-            if (KeyboardUtils.shouldHideKeyboard(currentFocus, event)) {
+            if (KeyboardUtils.isTouchOutside(currentFocus, event)) {
                 KeyboardUtils.hideKeyboard(currentFocus);
             }
         }
