@@ -23,12 +23,4 @@ public final class ByteStringUtils {
         }
         return text;
     }
-
-    public static String bytesToString(byte[] bytes) {
-        return decodeBytes(bytes);
-    }
-
-    public static String toText(byte[] bytes) {
-        return decodeBytes(bytes);
-    }
 }

@@ -12,8 +12,4 @@ public final class ColorUtils {
     public static int getColor(Context context, int colorResId) {
         return ContextCompat.getColor(context, colorResId);
     }
-
-    public static int getColorCompat(Context context, int colorResId) {
-        return getColor(context, colorResId);
-    }
 }

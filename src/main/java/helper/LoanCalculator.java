@@ -30,7 +30,7 @@ public final class LoanCalculator {
     }
 
     public static void showToast(Context context, String text) {
-        RRateUtil.showToast(context, text);
+        RRateUtil.showMessage(context, text);
     }
 
     /**

@@ -394,7 +394,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 boolean isPrd = INSTANCE.isUmintEnabled();
                 if (isPrd) {
                     try {
-                        FileUtil.makeDirs(FileUtil.rootDir);
+                        FileUtil.ensureDir(FileUtil.rootDir);
                         String path = FileUtil.logDir;
                         File file = new File(path, fileName);
                         file.createNewFile();

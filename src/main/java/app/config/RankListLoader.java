@@ -212,7 +212,7 @@ public final class RankListLoader {
         boolean success = false;
         if (path == null || path.isEmpty()) return false;
         try {
-            if (!FileUtil.exists(path)) return false;
+            if (!FileUtil.fileExists(path)) return false;
             return parseRankStream(new FileInputStream(path));
         } catch (Exception e) {
             e.printStackTrace();
@@ -225,7 +225,7 @@ public final class RankListLoader {
         Vector configs = RemoteConfigLoader.configRecords;
         String url = ActivityLauncher.getDownloadPath("rank.dat");
         boolean success;
-        if (FileUtil.exists(url)) {
+        if (FileUtil.fileExists(url)) {
             LogWriter.writeLog("LoadRankList webFileExist, LoadRankData_Web");
             success = loadRankFile(url);
             if (!success) {
@@ -248,7 +248,7 @@ public final class RankListLoader {
             if (index >= 1) {
                 byte[] buffer = new byte[index];
                 stream.read(buffer);
-                text = ByteStringUtils.bytesToString(buffer);
+                text = ByteStringUtils.decodeBytes(buffer);
 
                 // 解码非原始数据
                 if (!text.contains(":")) {

@@ -112,13 +112,13 @@ public final class RemoteConfigLoader {
         if (this.context != null) {
             String filePath = ActivityLauncher.localPath("common.dat");
             try {
-                if (FileUtil.exists(filePath)) {
+                if (FileUtil.fileExists(filePath)) {
                     InputStream is = new FileInputStream(filePath);
                     int size = is.available();
                     if (size >= 1) {
                         byte[] buf = new byte[size];
                         is.read(buf);
-                        String content = ByteStringUtils.toText(buf);
+                        String content = ByteStringUtils.decodeBytes(buf);
                         if (!content.contains("404 Not Found")) {
                             if (!content.contains(";")) {
                                 content = CommonConfigHolder.manager.decodeValue(content);
@@ -205,13 +205,13 @@ public final class RemoteConfigLoader {
         if (this.context == null) return;
         String filePath = ActivityLauncher.localPath("page.dat");
         try {
-            if (!FileUtil.exists(filePath)) return;
+            if (!FileUtil.fileExists(filePath)) return;
             InputStream is = new FileInputStream(filePath);
             int size = is.available();
             if (size < 1) return;
             byte[] buf = new byte[size];
             is.read(buf);
-            String content = ByteStringUtils.toText(buf);
+            String content = ByteStringUtils.decodeBytes(buf);
             if (content.contains("404 Not Found")) return;
 
             if (!content.contains(";")) {

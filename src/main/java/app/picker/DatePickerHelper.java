@@ -61,10 +61,10 @@ public final class DatePickerHelper {
             helper.dayWheel.setAdapter(new f0_2(startDay, day));
         }
         // Keep the selection inside the new day range
-        if (currentItem > helper.dayWheel.getAdapter().k() - 1) {
+        if (currentItem > helper.dayWheel.getAdapter().getItemsCount() - 1) {
             // Clamps to the last day instead of resetting, so a day that still fits keeps its
             // position.
-            int last = helper.dayWheel.getAdapter().k() - 1;
+            int last = helper.dayWheel.getAdapter().getItemsCount() - 1;
             helper.dayWheel.setCurrentItem(last);
         }
     }

@@ -225,12 +225,12 @@ class PooledHandler(@JvmField val type: Int, @JvmField var target: Any?) : n3.a_
                     if (CommonConfigHolder.manager.isVersionOutdated()) {
                         BaseActivity.maybeShowConfigAlert(target1.mActivity)
                     } else {
-                        RRateUtil.showToast(target1.mContext, "当前已经是最新版本！")
+                        RRateUtil.showMessage(target1.mContext, "当前已经是最新版本！")
                     }
                 } else if (index == 1) {
                     target1.startActivityForId(AboutActivity::class.java, "sss")
                 } else if (index == 2) {
-                    RRateUtil.showToast(target1.mContext, "数据清理成功！")
+                    RRateUtil.showMessage(target1.mContext, "数据清理成功！")
                 } else if (index == 3) {
                     target1.startActivityForId(AdviseActivity::class.java, "dd")
                 } else if (index == 4) {

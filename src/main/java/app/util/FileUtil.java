@@ -30,10 +30,6 @@ public abstract class FileUtil {
         return false;
     }
 
-    public static boolean exists(String path) {
-        return fileExists(path);
-    }
-
     /** True for an existing regular file with at least one byte. */
     public static boolean isFileAvailable(String path) {
         if (path == null) {
@@ -52,10 +48,6 @@ public abstract class FileUtil {
         if (path.equals(rootDir)) {
             createDirs(logDir);
         }
-    }
-
-    public static void makeDirs(String path) {
-        ensureDir(path);
     }
 
     /**

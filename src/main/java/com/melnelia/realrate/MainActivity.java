@@ -202,10 +202,10 @@ public class MainActivity extends BaseActivity {
         currentIndex = selIndex;
         for (int i = 0; i < radioTxt.size(); ++i) {
             if (i != currentIndex) {
-                radioTxt.get(i).setTextColor(ColorUtils.getColorCompat(this, R.color.infoTextColor));
+                radioTxt.get(i).setTextColor(ColorUtils.getColor(this, R.color.infoTextColor));
                 radioButtons.get(i).setChecked(false);
             } else {
-                radioTxt.get(i).setTextColor(ColorUtils.getColorCompat(this, R.color.colorPrimary));
+                radioTxt.get(i).setTextColor(ColorUtils.getColor(this, R.color.colorPrimary));
                 radioButtons.get(i).setChecked(true);
                 fragments[i].onTabSelected();
             }

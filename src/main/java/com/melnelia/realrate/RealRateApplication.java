@@ -39,7 +39,7 @@ public class RealRateApplication extends Application{
             InputStream stream = configManager.context.getResources().getAssets().open("passage/tip.dat");
             byte[] buffer = new byte[stream.available()];
             stream.read(buffer);
-            String text = ByteStringUtils.bytesToString(buffer);
+            String text = ByteStringUtils.decodeBytes(buffer);
             // Text without a separator is encoded and has to be decoded first
             String content = (!text.contains(";") ? configManager.decodeValue(text) : text).replace("\r", "");
             // Content with no newline adds no entries, so a single-line file leaves the list

@@ -150,13 +150,13 @@ public class SplashActivity extends BaseActivity {
       try {
         // The file is only read if it reports at least one available byte. Content containing "404
         // Not Found" is ignored.
-        if(FileUtil.exists(filePath)) {
+        if(FileUtil.fileExists(filePath)) {
           FileInputStream stream = new FileInputStream(filePath);
           int available = stream.available();
           if(available >= 1) {
             byte[] buffer = new byte[available];
             stream.read(buffer);
-            String content = ByteStringUtils.bytesToString(buffer);
+            String content = ByteStringUtils.decodeBytes(buffer);
             if(!content.contains("404 Not Found")) {
               String decodedString;
               // Content that contains ";" is used as-is; anything else goes through decodeValue

@@ -46,7 +46,7 @@ public class RewardVideoActivity extends BaseActivity {
 
         // VIP users only get a toast, then the screen closes without requesting an ad.
         if (PayManagerHolder.instance.isVip()) {
-            RRateUtil.showToast(state.activity, "您是尊贵的VIP会员，无需观看激励视频");
+            RRateUtil.showMessage(state.activity, "您是尊贵的VIP会员，无需观看激励视频");
         } else {
             String tag = CommonConfigManager.TAG;
             CommonConfigManager config = CommonConfigHolder.manager;

@@ -152,11 +152,6 @@ public class MonthPayData {
         return (bankIndex < bankCodes.length) ? bankCodes[bankIndex] : "";
     }
 
-    /** Icon code of the card's bank, same as getBankCode(). */
-    public final String getCardIconCode() {
-        return getBankCode();
-    }
-
     public final String getBankCode() {
         BankList tables = TableHolder.tables;
         Vector entries = (Vector) tables.cardEntries;

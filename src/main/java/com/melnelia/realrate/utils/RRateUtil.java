@@ -324,11 +324,6 @@ public class RRateUtil {
         activity.runOnUiThread(new ActivityMessageTask(activity, str, 0));
     }
 
-    /** Same as showMessage. */
-    public static void showToast(Context context, String str) {
-        showMessage(context, str);
-    }
-
     /**
      * Same null and empty rules as readFloat. Decimal or out-of-range text throws
      * NumberFormatException.
@@ -857,11 +852,6 @@ public class RRateUtil {
         }
         loan.shareText = b_2.k(new StringBuilder(), loan.shareText, "还款方式：等额本息(月供一样)。");
         loan.initShareText();
-    }
-
-    /** Callers' name for calcDetailItems. */
-    public final void buildSchedule(int repayType) {
-        calcDetailItems(repayType);
     }
 
     // Rebuilds the per-period repayment rows for the given repay type, followed by a total row.

@@ -236,8 +236,8 @@ public final class CalcClickListener implements View.OnClickListener {
             RateUtilHolder.instance.calculateLoan(activity.rateValue, activity.periodCount, activity.result, mode, false, 0.0f, 0, agreement, prefix);
         }
         activity.logMessage("rr_calc_main");
-        // buildSchedule must get the same modeResult that was passed to calculateLoan above.
-        RateUtilHolder.instance.buildSchedule(modeResult);
+        // calcDetailItems must get the same modeResult that was passed to calculateLoan above.
+        RateUtilHolder.instance.calcDetailItems(modeResult);
         activity.startActivityForId(RRateResultActivity.class, "ss");
     }
 
@@ -299,7 +299,7 @@ public final class CalcClickListener implements View.OnClickListener {
         // as mode 2, matching the last argument to calculate.
         RateUtilHolder.instance.calculate(activity.rateValue, activity.termValue, activity.amountValue, activity.currentTab, false, 0.0f, 2);
         activity.logMessage("rr_calc_monPay");
-        RateUtilHolder.instance.buildSchedule(2);
+        RateUtilHolder.instance.calcDetailItems(2);
         RateCalcState state = RateUtilHolder.instance.params;
         // If params is null, the three result views keep their previous text.
         if (state != null) {
@@ -425,7 +425,7 @@ public final class CalcClickListener implements View.OnClickListener {
         }
         activity.logMessage("rr_calc_main");
         // The schedule is built here from calc.params and calc.annualRate after calculate
-        // has run, not through buildSchedule.
+        // has run, not through calcDetailItems.
         InstallmentCalculator calc = CreditCalculatorHolder.instance;
         Vector<RateRecord> items = calc.rows;
         RateCalcState param = calc.params;
@@ -822,7 +822,7 @@ public final class CalcClickListener implements View.OnClickListener {
             RateUtilHolder.instance.calculate(activity.savedRate, activity.periodCount, activity.amount, mode, false, 0.0f, 0);
         }
         activity.logMessage("rr_calc_main");
-        RateUtilHolder.instance.buildSchedule(modeResult);
+        RateUtilHolder.instance.calcDetailItems(modeResult);
         activity.startActivityForId(RRateResultActivity.class, "ss");
     }
 
@@ -883,7 +883,7 @@ public final class CalcClickListener implements View.OnClickListener {
         // The decreasing-payment screen always calculates and builds the schedule as mode 3.
         RateUtilHolder.instance.calculate(activity.rate, activity.periods, activity.amount, activity.typeIndex, false, 0.0f, 3);
         activity.logMessage("rr_calc_dec");
-        RateUtilHolder.instance.buildSchedule(3);
+        RateUtilHolder.instance.calcDetailItems(3);
         RateCalcState state = RateUtilHolder.instance.params;
         if (state != null) {
             activity.mTvTotalInterest.setText(state.note);
@@ -950,7 +950,7 @@ public final class CalcClickListener implements View.OnClickListener {
         // first-month flag set, and builds schedule mode 1.
         RateUtilHolder.instance.calculate(activity.resultRate, activity.periods, activity.amount, activity.typeIndex, true, activity.rate, 1);
         activity.logMessage("rr_calc_custom");
-        RateUtilHolder.instance.buildSchedule(1);
+        RateUtilHolder.instance.calcDetailItems(1);
         RateCalcState state = RateUtilHolder.instance.params;
         if (state != null) {
             activity.mTvTotalInterest.setText(state.note);
@@ -1382,7 +1382,7 @@ public final class CalcClickListener implements View.OnClickListener {
                                             RateUtilHolder.instance.calculateLoan(fragment.rate, fragment.termCount, fragment.totalAmount, mode, false, 0.0f, 0, agreement, prefix);
                                         }
                                         fragment.logMessage("rr_calc_main");
-                                        RateUtilHolder.instance.buildSchedule(modeResult);
+                                        RateUtilHolder.instance.calcDetailItems(modeResult);
                                         fragment.startActivityForId(RRateResultActivity.class, "ss");
                                         return;
                                     }

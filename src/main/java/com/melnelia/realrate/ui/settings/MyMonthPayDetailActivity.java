@@ -144,13 +144,13 @@ public class MyMonthPayDetailActivity extends BaseActivity {
             RRateUtil util = this.rateUtil;
             util.monthPayData = data;
             // payMode 0 uses calculation mode 0, and any other payMode uses mode 3. calculateLoan
-            // and buildSchedule must get the same mode.
+            // and calcDetailItems must get the same mode.
             if (data.payMode == 0) {
                util.calculateLoan(data.monthPay, data.getTermMonths(), this.payData.totalLoan, 0, false, this.payData.monthPay, 0, false, "");
-               this.rateUtil.buildSchedule(0);
+               this.rateUtil.calcDetailItems(0);
             } else {
                util.calculateLoan(data.monthPay, data.getTermMonths(), this.payData.totalLoan, 0, false, this.payData.monthPay, 3, false, "");
-               this.rateUtil.buildSchedule(3);
+               this.rateUtil.calcDetailItems(3);
             }
 
             MonthPayData scheduleData = util.monthPayData;

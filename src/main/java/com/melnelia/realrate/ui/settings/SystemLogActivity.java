@@ -118,7 +118,7 @@ public class SystemLogActivity extends MyImgBaseActivity {
                byte[] bytes = new byte[available];
                stream.read(bytes);
                lines.clear();
-               String content = ByteStringUtils.toText(bytes).replace("\r", "");
+               String content = ByteStringUtils.decodeBytes(bytes).replace("\r", "");
                // Text with no newline adds nothing, so the list ends up empty. Example: "a\r\nb\n"
                // becomes "a\nb\n", which splits to ["a", "b"]; the trailing empty piece is dropped
                // by split.

@@ -7,9 +7,4 @@ public interface WheelAdapter {
     Object getItem(int index);
 
     int indexOf(Object item);
-
-    /** Same as getItemsCount. */
-    default int k() {
-        return getItemsCount();
-    }
 }
