@@ -35,18 +35,6 @@ public final class ActivityLauncher {
         return FileUtil.getSdPath() + "/" + fileName;
     }
 
-    public static String localPath(String fileName) {
-        return getFilePath(fileName);
-    }
-
-    public static String getDownloadPath(String fileName) {
-        return getFilePath(fileName);
-    }
-
-    public static String readLocalFile(String fileName) {
-        return getFilePath(fileName);
-    }
-
     /**
      * Downloads url (HTTP GET) into the data file fileName in the background. Only a complete
      * HTTP 200 reply replaces the file; then callback (if any) gets (url, local path) on the
@@ -62,10 +50,6 @@ public final class ActivityLauncher {
                 }
             }
         });
-    }
-
-    public static void download(String url, String fileName, DownloadCallback callback) {
-        downloadFile(url, fileName, callback);
     }
 
     /** GET url into path through a temporary file; true when the file was replaced. */

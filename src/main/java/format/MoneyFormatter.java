@@ -20,27 +20,6 @@ public final class MoneyFormatter {
         return String.format("%.1f", value);
     }
 
-    /** Two decimals, the same as format. */
-    public static String formatTwoDecimals(double value) {
-        return format(value);
-    }
-
-    public static String formatAmount(double value) {
-        return format(value);
-    }
-
-    public static String formatMoney(double value) {
-        return format(value);
-    }
-
-    public static String formatPlain(double value) {
-        return format(value);
-    }
-
-    public static String formatRawAmount(double value) {
-        return format(value);
-    }
-
     /** The dimension resource in pixels. */
     public static float getDimension(Context context, int resId) {
         return context.getResources().getDimension(resId);

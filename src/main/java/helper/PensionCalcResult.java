@@ -140,20 +140,4 @@ public final class PensionCalcResult {
         }
         return String.format("退休时仅%d年，还需再缴%d年(可延长缴费或补缴)", totalYears, needYears - totalYears);
     }
-
-    public String formatNeedYearTo() {
-        return getNeedYearToText();
-    }
-
-    public String describeNeedYearTo() {
-        return getNeedYearToText();
-    }
-
-    public String getNeedYearTo() {
-        return getNeedYearToText();
-    }
-
-    public String needYearToText() {
-        return getNeedYearToText();
-    }
 }

@@ -22,7 +22,7 @@ public final class RankDownloadCallback extends DownloadCallback {
             case 0: {
                 LogWriter.writeLog("AutoDownloadRankList downloadFinish");
                 RankListLoader store = RankHolder.store;
-                store.loadRankFile(ActivityLauncher.localPath("rank.dat"));
+                store.loadRankFile(ActivityLauncher.getFilePath("rank.dat"));
                 if (rl != null) {
                     rl.refresh();
                 }
@@ -30,7 +30,7 @@ public final class RankDownloadCallback extends DownloadCallback {
             }
             default: {
                 RankListLoader store = RankHolder.store;
-                store.loadRankFile(ActivityLauncher.localPath("rank.dat"));
+                store.loadRankFile(ActivityLauncher.getFilePath("rank.dat"));
                 if (rl != null) {
                     rl.refresh();
                 }

@@ -223,7 +223,7 @@ public final class RankListLoader {
     // 加载完整排行榜
     public final boolean loadRankList() {
         Vector configs = RemoteConfigLoader.configRecords;
-        String url = ActivityLauncher.getDownloadPath("rank.dat");
+        String url = ActivityLauncher.getFilePath("rank.dat");
         boolean success;
         if (FileUtil.fileExists(url)) {
             LogWriter.writeLog("LoadRankList webFileExist, LoadRankData_Web");

@@ -110,7 +110,7 @@ public final class RemoteConfigLoader {
             this.context = MainApplication.getContext();
         }
         if (this.context != null) {
-            String filePath = ActivityLauncher.localPath("common.dat");
+            String filePath = ActivityLauncher.getFilePath("common.dat");
             try {
                 if (FileUtil.fileExists(filePath)) {
                     InputStream is = new FileInputStream(filePath);
@@ -203,7 +203,7 @@ public final class RemoteConfigLoader {
     public final void loadPageConfig() {
         if (this.context == null) this.context = MainApplication.getContext();
         if (this.context == null) return;
-        String filePath = ActivityLauncher.localPath("page.dat");
+        String filePath = ActivityLauncher.getFilePath("page.dat");
         try {
             if (!FileUtil.fileExists(filePath)) return;
             InputStream is = new FileInputStream(filePath);

@@ -237,13 +237,13 @@ public final class InstallmentCalculator {
             state.extra = formatMonthlyTextPlain(this.displayRate);
             state.summary = "真实利率多少?";
             if (mode == 0) {
-                state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
+                state.label = b_2.y(MoneyFormatter.format(state.principal), ",本息合计: ", MoneyFormatter.format(state.principal + total));
                 StringBuilder builder = new StringBuilder().append(state.summary);
                 // Each template's three placeholders line up with total, times and offerRate, in
                 // that order, throughout this method.
                 state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月供:%.0f,等额本息(月供一样)：",
                         new Object[]{total, times, offerRate}, builder);
-                MoneyFormatter.formatMoney(state.principal);
+                MoneyFormatter.format(state.principal);
             } else if (mode == 1) {
                 String labelText;
                 if (firstRepay) {
@@ -251,12 +251,12 @@ public final class InstallmentCalculator {
                     // first month adds state.principal, which holds the interest total written by
                     // the converter.
                     double perMonth = total / times;
-                    labelText = b_2.y(MoneyFormatter.formatMoney(perMonth), ",首月还:", MoneyFormatter.formatMoney(perMonth + state.principal));
+                    labelText = b_2.y(MoneyFormatter.format(perMonth), ",首月还:", MoneyFormatter.format(perMonth + state.principal));
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,首月归还总利息,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
-                    labelText = MoneyFormatter.formatMoney(state.amount);
+                    labelText = MoneyFormatter.format(state.amount);
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
@@ -266,13 +266,13 @@ public final class InstallmentCalculator {
                 String labelText;
                 if (firstRepay) {
                     double perMonth = total / times;
-                    labelText = MoneyFormatter.formatMoney(state.principal) + ",首月还: " + MoneyFormatter.formatMoney(state.principal + perMonth)
-                            + ",每月还: " + MoneyFormatter.formatMoney(perMonth);
+                    labelText = MoneyFormatter.format(state.principal) + ",首月还: " + MoneyFormatter.format(state.principal + perMonth)
+                            + ",每月还: " + MoneyFormatter.format(perMonth);
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,首月归还总利息,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
-                    labelText = b_2.y(MoneyFormatter.formatMoney(state.principal), ",每月还: ", MoneyFormatter.formatMoney(state.amount));
+                    labelText = b_2.y(MoneyFormatter.format(state.principal), ",每月还: ", MoneyFormatter.format(state.amount));
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
@@ -282,13 +282,13 @@ public final class InstallmentCalculator {
                 String labelText;
                 if (firstRepay) {
                     double perMonth = total / times;
-                    labelText = MoneyFormatter.formatMoney(state.principal) + ",首月还: " + MoneyFormatter.formatMoney(state.principal + perMonth)
-                            + ",每月还: " + MoneyFormatter.formatMoney(perMonth);
+                    labelText = MoneyFormatter.format(state.principal) + ",首月还: " + MoneyFormatter.format(state.principal + perMonth)
+                            + ",每月还: " + MoneyFormatter.format(perMonth);
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,首月归还总利息,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
-                    labelText = b_2.y(MoneyFormatter.formatMoney(state.principal), ",每月还: ", MoneyFormatter.formatMoney(state.amount));
+                    labelText = b_2.y(MoneyFormatter.format(state.principal), ",每月还: ", MoneyFormatter.format(state.amount));
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
@@ -298,13 +298,13 @@ public final class InstallmentCalculator {
                 String labelText;
                 if (firstRepay) {
                     double perMonth = total / times;
-                    labelText = MoneyFormatter.formatMoney(state.principal) + ",首月还: " + MoneyFormatter.formatMoney(state.principal + perMonth)
-                            + ",每月还: " + MoneyFormatter.formatMoney(perMonth);
+                    labelText = MoneyFormatter.format(state.principal) + ",首月还: " + MoneyFormatter.format(state.principal + perMonth)
+                            + ",每月还: " + MoneyFormatter.format(perMonth);
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.2f%%,首月归还总利息,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
-                    labelText = b_2.y(MoneyFormatter.formatMoney(state.principal), ",每月还: ", MoneyFormatter.formatMoney(state.amount));
+                    labelText = b_2.y(MoneyFormatter.format(state.principal), ",每月还: ", MoneyFormatter.format(state.amount));
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.2f%%,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
@@ -314,13 +314,13 @@ public final class InstallmentCalculator {
                 String labelText;
                 if (firstRepay) {
                     double perMonth = total / times;
-                    labelText = b_2.y(MoneyFormatter.formatMoney(perMonth), ",首月还:", MoneyFormatter.formatMoney(perMonth + state.principal));
+                    labelText = b_2.y(MoneyFormatter.format(perMonth), ",首月还:", MoneyFormatter.format(perMonth + state.principal));
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,首月归还总利息,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
-                    state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计:", MoneyFormatter.formatMoney(state.principal + total));
-                    labelText = MoneyFormatter.formatMoney(state.principal);
+                    state.label = b_2.y(MoneyFormatter.format(state.principal), ",本息合计:", MoneyFormatter.format(state.principal + total));
+                    labelText = MoneyFormatter.format(state.principal);
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,等额本息(月供一样)：",
                             new Object[]{total, times, offerRate}, builder);
@@ -337,26 +337,26 @@ public final class InstallmentCalculator {
             state.extra = formatMonthlyTextPlain(this.displayRate);
             state.summary = "真实利率多少?";
             if (mode == 0) {
-                state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
+                state.label = b_2.y(MoneyFormatter.format(state.principal), ",本息合计: ", MoneyFormatter.format(state.principal + total));
                 StringBuilder builder = new StringBuilder().append(state.summary);
                 state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月供:%.0f,等额本息自定义首月还款：",
                         new Object[]{total, times, offerRate}, builder);
-                MoneyFormatter.formatMoney(state.principal);
+                MoneyFormatter.format(state.principal);
             } else if (mode == 2) {
-                state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
+                state.label = b_2.y(MoneyFormatter.format(state.principal), ",本息合计: ", MoneyFormatter.format(state.principal + total));
                 StringBuilder builder = new StringBuilder().append(state.summary);
                 state.summary = b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,等额本息自定义首月还款：",
                         new Object[]{total, times, offerRate}, builder);
-                MoneyFormatter.formatMoney(state.principal);
+                MoneyFormatter.format(state.principal);
             } else if (mode == 1) {
                 String labelText;
                 if (firstPayment > 0.0f) {
-                    labelText = b_2.y(MoneyFormatter.formatMoney(state.amount), ",首月还: ", MoneyFormatter.formatMoney(firstPay));
+                    labelText = b_2.y(MoneyFormatter.format(state.amount), ",首月还: ", MoneyFormatter.format(firstPay));
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,首月归还总利息,等额本息：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
-                    labelText = MoneyFormatter.formatMoney(state.amount);
+                    labelText = MoneyFormatter.format(state.amount);
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,等额本息自定义首月还款：",
                             new Object[]{total, times, offerRate}, builder);
@@ -365,13 +365,13 @@ public final class InstallmentCalculator {
             } else if (mode == 3) {
                 String labelText;
                 if (firstPayment > 0.0f) {
-                    labelText = MoneyFormatter.formatMoney(state.principal) + ",首月还: " + MoneyFormatter.formatMoney(firstPay) + ",每月还: "
-                            + MoneyFormatter.formatMoney(total / times);
+                    labelText = MoneyFormatter.format(state.principal) + ",首月还: " + MoneyFormatter.format(firstPay) + ",每月还: "
+                            + MoneyFormatter.format(total / times);
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,首月归还总利息,等额本息自定义首月还款：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
-                    labelText = b_2.y(MoneyFormatter.formatMoney(state.principal), ",每月还: ", MoneyFormatter.formatMoney(state.amount));
+                    labelText = b_2.y(MoneyFormatter.format(state.principal), ",每月还: ", MoneyFormatter.format(state.amount));
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,等额本息自定义首月还款：",
                             new Object[]{total, times, offerRate}, builder);
@@ -380,21 +380,21 @@ public final class InstallmentCalculator {
             } else if (mode == 4) {
                 String labelText;
                 if (firstPayment > 0.0f) {
-                    labelText = MoneyFormatter.formatMoney(state.principal) + ",首月还: " + MoneyFormatter.formatMoney(firstPay) + ",每月还: "
-                            + MoneyFormatter.formatMoney(total / times);
+                    labelText = MoneyFormatter.format(state.principal) + ",首月还: " + MoneyFormatter.format(firstPay) + ",每月还: "
+                            + MoneyFormatter.format(total / times);
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,首月归还总利息,等额本息自定义首月还款：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
-                    labelText = b_2.y(MoneyFormatter.formatMoney(state.principal), ",每月还: ", MoneyFormatter.formatMoney(state.amount));
+                    labelText = b_2.y(MoneyFormatter.format(state.principal), ",每月还: ", MoneyFormatter.format(state.amount));
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,等额本息自定义首月还款：",
                             new Object[]{total, times, offerRate}, builder);
                 }
                 state.label = labelText;
             } else {
-                state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
-                MoneyFormatter.formatMoney(state.principal);
+                state.label = b_2.y(MoneyFormatter.format(state.principal), ",本息合计: ", MoneyFormatter.format(state.principal + total));
+                MoneyFormatter.format(state.principal);
                 StringBuilder builder = new StringBuilder().append(state.summary);
                 state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.1f%%,等额本息自定义首月还款：",
                         new Object[]{total, times, offerRate}, builder);
@@ -409,40 +409,40 @@ public final class InstallmentCalculator {
             state.extra = formatMonthlyTextPlain(this.displayRate);
             state.summary = "真实利率多少?";
             if (mode == 0) {
-                state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
+                state.label = b_2.y(MoneyFormatter.format(state.principal), ",本息合计: ", MoneyFormatter.format(state.principal + total));
                 StringBuilder builder = new StringBuilder().append(state.summary);
                 state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月供:%.0f,按月付息期末还本：",
                         new Object[]{total, times, offerRate}, builder);
-                MoneyFormatter.formatMoney(state.principal);
+                MoneyFormatter.format(state.principal);
             } else if (mode == 2) {
-                state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
+                state.label = b_2.y(MoneyFormatter.format(state.principal), ",本息合计: ", MoneyFormatter.format(state.principal + total));
                 StringBuilder builder = new StringBuilder().append(state.summary);
                 state.summary = b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,按月付息期末还本：",
                         new Object[]{total, times, offerRate}, builder);
-                MoneyFormatter.formatMoney(state.principal);
+                MoneyFormatter.format(state.principal);
             } else if (mode == 1) {
                 // After convertRateFromPrincipal has filled params, state.amount is the monthly
                 // interest and state.rate is the financed amount, so the last month repays both.
-                String labelText = b_2.y(MoneyFormatter.formatMoney(state.amount), ", 最后一月还: ", MoneyFormatter.formatMoney(state.amount + state.rate));
+                String labelText = b_2.y(MoneyFormatter.format(state.amount), ", 最后一月还: ", MoneyFormatter.format(state.amount + state.rate));
                 StringBuilder builder = new StringBuilder().append(state.summary);
                 state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,按月付息期末还本：",
                         new Object[]{total, times, offerRate}, builder);
                 state.label = labelText;
             } else if (mode == 3) {
-                String labelText = b_2.y(MoneyFormatter.formatMoney(state.principal), ",每月还: ", MoneyFormatter.formatMoney(state.amount));
+                String labelText = b_2.y(MoneyFormatter.format(state.principal), ",每月还: ", MoneyFormatter.format(state.amount));
                 StringBuilder builder = new StringBuilder().append(state.summary);
                 state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,按月付息期末还本：",
                         new Object[]{total, times, offerRate}, builder);
                 state.label = labelText;
             } else if (mode == 4) {
-                String labelText = b_2.y(MoneyFormatter.formatMoney(state.principal), ",每月还: ", MoneyFormatter.formatMoney(state.amount));
+                String labelText = b_2.y(MoneyFormatter.format(state.principal), ",每月还: ", MoneyFormatter.format(state.amount));
                 StringBuilder builder = new StringBuilder().append(state.summary);
                 state.summary = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,按月付息期末还本：",
                         new Object[]{total, times, offerRate}, builder);
                 state.label = labelText;
             } else {
-                state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
-                MoneyFormatter.formatMoney(state.principal);
+                state.label = b_2.y(MoneyFormatter.format(state.principal), ",本息合计: ", MoneyFormatter.format(state.principal + total));
+                MoneyFormatter.format(state.principal);
                 StringBuilder builder = new StringBuilder().append(state.summary);
                 state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.2f%%,按月付息期末还本：",
                         new Object[]{total, times, offerRate}, builder);
@@ -457,35 +457,35 @@ public final class InstallmentCalculator {
             state.extra = formatMonthlyTextPlain(this.displayRate);
             state.summary = "真实利率多少?";
             if (mode == 0) {
-                state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
+                state.label = b_2.y(MoneyFormatter.format(state.principal), ",本息合计: ", MoneyFormatter.format(state.principal + total));
                 StringBuilder builder = new StringBuilder().append(state.summary);
                 state.summary = b_2.i("分期总额:%.0f,分期:%.0f,首月还款:%.0f,等额本金(月供递减)：",
                         new Object[]{total, times, offerRate}, builder);
-                MoneyFormatter.formatMoney(state.principal);
+                MoneyFormatter.format(state.principal);
             } else if (mode == 2) {
                 if (firstRepay) {
-                    MoneyFormatter.formatMoney(state.principal);
-                    MoneyFormatter.formatMoney(total / times + state.principal);
+                    MoneyFormatter.format(state.principal);
+                    MoneyFormatter.format(total / times + state.principal);
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,首月归还总利息,等额本金(月供递减)：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
-                    state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
+                    state.label = b_2.y(MoneyFormatter.format(state.principal), ",本息合计: ", MoneyFormatter.format(state.principal + total));
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,等额本金(月供递减):",
                             new Object[]{total, times, offerRate}, builder);
-                    MoneyFormatter.formatMoney(state.principal);
+                    MoneyFormatter.format(state.principal);
                 }
             } else if (mode == 1) {
                 String labelText;
                 if (firstRepay) {
                     double perMonth = total / times;
-                    labelText = b_2.y(MoneyFormatter.formatMoney(perMonth), ",首月还:", MoneyFormatter.formatMoney(perMonth + state.principal));
+                    labelText = b_2.y(MoneyFormatter.format(perMonth), ",首月还:", MoneyFormatter.format(perMonth + state.principal));
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,首月归还总利息,等额本金(月供递减)：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
-                    labelText = MoneyFormatter.formatMoney(state.amount);
+                    labelText = MoneyFormatter.format(state.amount);
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利息:%.0f,等额本金(月供递减)：",
                             new Object[]{total, times, offerRate}, builder);
@@ -495,13 +495,13 @@ public final class InstallmentCalculator {
                 String labelText;
                 if (firstRepay) {
                     double perMonth = total / times;
-                    labelText = MoneyFormatter.formatMoney(state.principal) + ",首月还: " + MoneyFormatter.formatMoney(state.principal + perMonth)
-                            + ",每月还: " + MoneyFormatter.formatMoney(perMonth);
+                    labelText = MoneyFormatter.format(state.principal) + ",首月还: " + MoneyFormatter.format(state.principal + perMonth)
+                            + ",每月还: " + MoneyFormatter.format(perMonth);
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,首月归还总利息,等额本金(月供递减)：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
-                    labelText = b_2.y(MoneyFormatter.formatMoney(state.principal), ",首月还: ", MoneyFormatter.formatMoney(state.amount));
+                    labelText = b_2.y(MoneyFormatter.format(state.principal), ",首月还: ", MoneyFormatter.format(state.amount));
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,月利率:%.2f%%,等额本金(月供递减):",
                             new Object[]{total, times, offerRate}, builder);
@@ -511,13 +511,13 @@ public final class InstallmentCalculator {
                 String labelText;
                 if (firstRepay) {
                     double perMonth = total / times;
-                    labelText = MoneyFormatter.formatMoney(state.principal) + ",首月还: " + MoneyFormatter.formatMoney(state.principal + perMonth)
-                            + ",每月还: " + MoneyFormatter.formatMoney(perMonth);
+                    labelText = MoneyFormatter.format(state.principal) + ",首月还: " + MoneyFormatter.format(state.principal + perMonth)
+                            + ",每月还: " + MoneyFormatter.format(perMonth);
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,首月归还总利息,等额本金(月供递减)：",
                             new Object[]{total, times, offerRate}, builder);
                 } else {
-                    labelText = b_2.y(MoneyFormatter.formatMoney(state.principal), ",首月还: ", MoneyFormatter.formatMoney(state.amount));
+                    labelText = b_2.y(MoneyFormatter.format(state.principal), ",首月还: ", MoneyFormatter.format(state.amount));
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,年利率:%.2f%%,等额本金(月供递减):",
                             new Object[]{total, times, offerRate}, builder);
@@ -525,15 +525,15 @@ public final class InstallmentCalculator {
                 state.label = labelText;
             } else if (firstRepay) {
                 double perMonth = total / times;
-                MoneyFormatter.formatMoney(state.principal);
-                MoneyFormatter.formatMoney(state.principal + perMonth);
-                MoneyFormatter.formatMoney(perMonth);
+                MoneyFormatter.format(state.principal);
+                MoneyFormatter.format(state.principal + perMonth);
+                MoneyFormatter.format(perMonth);
                 StringBuilder builder = new StringBuilder().append(state.summary);
                 state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.2f%%,首月归还总利息,等额本金(月供递减)：",
                         new Object[]{total, times, offerRate}, builder);
             } else {
-                state.label = b_2.y(MoneyFormatter.formatMoney(state.principal), ",本息合计: ", MoneyFormatter.formatMoney(state.principal + total));
-                MoneyFormatter.formatMoney(state.principal);
+                state.label = b_2.y(MoneyFormatter.format(state.principal), ",本息合计: ", MoneyFormatter.format(state.principal + total));
+                MoneyFormatter.format(state.principal);
                 StringBuilder builder = new StringBuilder().append(state.summary);
                 state.summary = b_2.i("分期总额:%.0f,分期:%.0f,总利率:%.2f%%,等额本金(月供递减):",
                         new Object[]{total, times, offerRate}, builder);
@@ -630,19 +630,19 @@ public final class InstallmentCalculator {
             // having already stored the financed amount there, as calculate does.
             state.fee = (float) (state.principal / state.rate * 100.0d);
             String header = b_2.f(String.format("分期总额: %s, 分期数: %.0f",
-                    MoneyFormatter.formatMoney(principal), Float.valueOf(times)).concat(","),
+                    MoneyFormatter.format(principal), Float.valueOf(times)).concat(","),
                     b_2.g("真实年化利率: ", formatPercent(result), "%, "));
             double interestTotal = state.principal;
-            String interestText = MoneyFormatter.formatPlain(interestTotal);
+            String interestText = MoneyFormatter.format(interestTotal);
             String accumulatedRate = formatPercent((float) (interestTotal / principal * 100.0d));
-            String totalText = MoneyFormatter.formatMoney(state.principal + principal);
-            String firstMonthText = MoneyFormatter.formatMoney(state.amount);
+            String totalText = MoneyFormatter.format(state.principal + principal);
+            String firstMonthText = MoneyFormatter.format(state.amount);
             String withTotals = b_2.f(b_2.f(header,
                     b_2.p("利息总额: ", interestText, ", 累计利率: ", accumulatedRate, "%, \n本息合计: ").append(totalText)
                             .append(", 首月还: ").append(firstMonthText).toString()), ",");
             String monthText = state.resultText = formatMonthlyTextPlain(result);
             String summary = b_2.f(b_2.f(b_2.f(b_2.f(withTotals, "月息: "), monthText), ","),
-                    "每月递减: ".concat(MoneyFormatter.formatMoney(state.balance)));
+                    "每月递减: ".concat(MoneyFormatter.format(state.balance)));
             state.tag = "";
             state.label = "";
             state.year = (int) times;
@@ -652,9 +652,9 @@ public final class InstallmentCalculator {
             state.shareText = summary;
             state.finished = false;
             state.tax = 0.0d;
-            state.unit = MoneyFormatter.formatPlain(principal).concat("元");
-            state.note = MoneyFormatter.formatPlain(state.principal).concat("元");
-            state.memo = MoneyFormatter.formatPlain(state.principal + principal).concat("元");
+            state.unit = MoneyFormatter.format(principal).concat("元");
+            state.note = MoneyFormatter.format(state.principal).concat("元");
+            state.memo = MoneyFormatter.format(state.principal + principal).concat("元");
             return result;
         }
     }
@@ -702,12 +702,12 @@ public final class InstallmentCalculator {
             state.formula = formatPercent(result).concat("%");
             state.fee = (float) (state.principal / state.rate * 100.0d);
             String header = b_2.f(String.format("分期总额: %s, 分期数: %.0f",
-                    MoneyFormatter.formatMoney(principal), Float.valueOf(times)).concat(","),
+                    MoneyFormatter.format(principal), Float.valueOf(times)).concat(","),
                     b_2.g("真实年化利率: ", formatPercent(result), "%, "));
             double interestTotal = state.principal;
-            String interestText = MoneyFormatter.formatPlain(interestTotal);
+            String interestText = MoneyFormatter.format(interestTotal);
             String accumulatedRate = formatPercent((float) (100.0d * (interestTotal / principal)));
-            String totalText = MoneyFormatter.formatMoney(state.principal + principal);
+            String totalText = MoneyFormatter.format(state.principal + principal);
             String withTotals = b_2.f(b_2.f(header,
                     b_2.p("利息总额: ", interestText, ", 累计利率: ", accumulatedRate, "%, \n本息合计: ").append(totalText).toString()),
                     ",");
@@ -718,8 +718,8 @@ public final class InstallmentCalculator {
             // 12000 + 120 = 12120. state.rate is read before it is reassigned below, so it must
             // already hold principal.
             String summary = b_2.f(b_2.f(b_2.f(b_2.f(withMonth, "日息: "), dayText), ","),
-                    "每月还: " + MoneyFormatter.formatMoney(monthlyInterest) + ", 最后一个月还: "
-                            + MoneyFormatter.formatMoney(state.rate + monthlyInterest));
+                    "每月还: " + MoneyFormatter.format(monthlyInterest) + ", 最后一个月还: "
+                            + MoneyFormatter.format(state.rate + monthlyInterest));
             state.tag = "";
             state.label = "";
             state.year = (int) times;
@@ -729,9 +729,9 @@ public final class InstallmentCalculator {
             state.shareText = summary;
             state.finished = false;
             state.tax = 0.0d;
-            state.unit = MoneyFormatter.formatPlain(principal).concat("元");
-            state.note = MoneyFormatter.formatPlain(state.principal).concat("元");
-            state.memo = MoneyFormatter.formatPlain(state.principal + principal).concat("元");
+            state.unit = MoneyFormatter.format(principal).concat("元");
+            state.note = MoneyFormatter.format(state.principal).concat("元");
+            state.memo = MoneyFormatter.format(state.principal + principal).concat("元");
             return result;
         }
     }
@@ -853,12 +853,12 @@ public final class InstallmentCalculator {
             // As in convertRateFromTotal, state.rate is read before it is assigned below.
             state.fee = (float) (state.principal / state.rate * 100.0d);
             String header = b_2.f(String.format("分期总额: %s, 分期数: %.0f",
-                    MoneyFormatter.formatMoney(principal), Float.valueOf(times)).concat(","),
+                    MoneyFormatter.format(principal), Float.valueOf(times)).concat(","),
                     b_2.g("真实年化利率: ", formatTwoDecimals(f4), "%, "));
             double interestTotal = state.principal;
-            String interestText = MoneyFormatter.formatPlain(interestTotal);
+            String interestText = MoneyFormatter.format(interestTotal);
             String accumulatedRate = formatTwoDecimals((float) (interestTotal / principal * 100.0d));
-            String totalText = MoneyFormatter.formatMoney(state.principal + principal);
+            String totalText = MoneyFormatter.format(state.principal + principal);
             String withTotals = b_2.f(b_2.f(header,
                     b_2.p("利息总额: ", interestText, ", 累计利率: ", accumulatedRate,
                             "%, \n本息合计: ").append(totalText).toString()), ",");
@@ -867,7 +867,7 @@ public final class InstallmentCalculator {
             // The same figure formatDailyRate produces.
             String dayText = state.inputText = formatTwoDecimals(f4 * 100.0f / 12.0f / 30.0f).concat("‰ ");
             String summary = b_2.f(b_2.f(b_2.f(b_2.f(withMonth, "日息: "), dayText), ","),
-                    "每月还: ".concat(MoneyFormatter.formatMoney(perMonth)));
+                    "每月还: ".concat(MoneyFormatter.format(perMonth)));
             state.tag = "";
             state.label = "";
             state.year = (int) times;
@@ -876,9 +876,9 @@ public final class InstallmentCalculator {
             state.ratio = f4;
             state.shareText = summary;
             state.finished = false;
-            state.unit = MoneyFormatter.formatPlain(principal).concat("元");
-            state.note = MoneyFormatter.formatPlain(state.principal).concat("元");
-            state.memo = MoneyFormatter.formatPlain(state.principal + principal).concat("元");
+            state.unit = MoneyFormatter.format(principal).concat("元");
+            state.note = MoneyFormatter.format(state.principal).concat("元");
+            state.memo = MoneyFormatter.format(state.principal + principal).concat("元");
             return f4;
         }
     }
@@ -936,12 +936,12 @@ public final class InstallmentCalculator {
             state.formula = formatPercent(result).concat("%");
             state.fee = (float) (state.principal / state.rate * 100.0d);
             String header = b_2.f(String.format("分期总额: %s, 分期数: %.0f",
-                    MoneyFormatter.formatMoney(principal), Float.valueOf(times)).concat(","),
+                    MoneyFormatter.format(principal), Float.valueOf(times)).concat(","),
                     b_2.g("真实年化利率: ", formatPercent(result), "%, "));
             double interestTotal = state.principal;
-            String interestText = MoneyFormatter.formatPlain(interestTotal);
+            String interestText = MoneyFormatter.format(interestTotal);
             String accumulatedRate = formatPercent((float) (interestTotal / principal * 100.0d));
-            String totalText = MoneyFormatter.formatMoney(state.principal + principal);
+            String totalText = MoneyFormatter.format(state.principal + principal);
             String withTotals = b_2.f(b_2.f(header,
                     b_2.p("利息总额: ", interestText, ", 累计利率: ", accumulatedRate,
                             "%, \n本息合计: ").append(totalText).toString()), ",");
@@ -951,8 +951,8 @@ public final class InstallmentCalculator {
             String withDay = b_2.f(b_2.f(b_2.f(withMonth, "日息: "), dayText), ",");
             String summary = firstRepay
                     ? b_2.f(withDay,
-                    "首月还: " + MoneyFormatter.formatMoney(state.principal + perMonth) + ", 之后每月还: " + MoneyFormatter.formatMoney(perMonth))
-                    : b_2.f(withDay, "每月还: ".concat(MoneyFormatter.formatMoney(perMonth)));
+                    "首月还: " + MoneyFormatter.format(state.principal + perMonth) + ", 之后每月还: " + MoneyFormatter.format(perMonth))
+                    : b_2.f(withDay, "每月还: ".concat(MoneyFormatter.format(perMonth)));
             state.tag = "";
             state.label = "";
             state.year = (int) times;
@@ -961,9 +961,9 @@ public final class InstallmentCalculator {
             state.ratio = result;
             state.shareText = summary;
             state.finished = firstRepay;
-            state.unit = MoneyFormatter.formatPlain(principal).concat("元");
-            state.note = MoneyFormatter.formatPlain(state.principal).concat("元");
-            state.memo = MoneyFormatter.formatPlain(state.principal + principal).concat("元");
+            state.unit = MoneyFormatter.format(principal).concat("元");
+            state.note = MoneyFormatter.format(state.principal).concat("元");
+            state.memo = MoneyFormatter.format(state.principal + principal).concat("元");
             return result;
         }
     }
@@ -1050,12 +1050,12 @@ public final class InstallmentCalculator {
             state.formula = formatPercent(annualized).concat("%");
             state.fee = (float) (state.principal / state.rate * 100.0d);
             String header = b_2.f(String.format("分期总额: %s, 分期数: %.0f",
-                    MoneyFormatter.formatMoney(principal), Float.valueOf(times)).concat(","),
+                    MoneyFormatter.format(principal), Float.valueOf(times)).concat(","),
                     b_2.g("真实年化利率: ", formatPercent(annualized), "%, "));
             double interestTotal = state.principal;
-            String interestText = MoneyFormatter.formatPlain(interestTotal);
+            String interestText = MoneyFormatter.format(interestTotal);
             String accumulatedRate = formatPercent((float) (interestTotal / principal * 100.0d));
-            String totalText = MoneyFormatter.formatMoney(state.principal + principal);
+            String totalText = MoneyFormatter.format(state.principal + principal);
             String withTotals = b_2.f(b_2.f(header,
                     b_2.p("利息总额: ", interestText, ", 累计利率: ",
                             accumulatedRate, "%, \n本息合计: ").append(totalText).toString()), ",");
@@ -1065,8 +1065,8 @@ public final class InstallmentCalculator {
             String withDay = b_2.f(b_2.f(b_2.f(withMonth, "日息: "), dayText), ",");
             String summary = times2 > 0.0f
                     ? b_2.f(withDay,
-                    "首月还: " + MoneyFormatter.formatMoney(state.principal + monthly) + ", 之后每月还: " + MoneyFormatter.formatMoney(monthly))
-                    : b_2.f(withDay, "每月还: ".concat(MoneyFormatter.formatMoney(monthly)));
+                    "首月还: " + MoneyFormatter.format(state.principal + monthly) + ", 之后每月还: " + MoneyFormatter.format(monthly))
+                    : b_2.f(withDay, "每月还: ".concat(MoneyFormatter.format(monthly)));
             state.tag = "";
             state.label = "";
             state.year = (int) times;
@@ -1078,9 +1078,9 @@ public final class InstallmentCalculator {
             // plain branch ran.
             state.finished = times2 > 0.0f;
             state.tax = times2;
-            state.unit = MoneyFormatter.formatPlain(principal).concat("元");
-            state.note = MoneyFormatter.formatPlain(state.principal).concat("元");
-            state.memo = MoneyFormatter.formatPlain(state.principal + principal).concat("元");
+            state.unit = MoneyFormatter.format(principal).concat("元");
+            state.note = MoneyFormatter.format(state.principal).concat("元");
+            state.memo = MoneyFormatter.format(state.principal + principal).concat("元");
             return annualized;
         }
     }

@@ -597,7 +597,7 @@ public final class x2_2 {
     public final void p() {
         listed();
         unlisted();
-        String[] sources = {readFile(ActivityLauncher.localPath("page.dat")), readAsset("passage/page.dat")};
+        String[] sources = {readFile(ActivityLauncher.getFilePath("page.dat")), readAsset("passage/page.dat")};
         for (String text : sources) {
             if (text == null || !text.contains(";")) {
                 continue;
@@ -657,7 +657,7 @@ public final class x2_2 {
         if (tag == null) {
             return;
         }
-        parseSections(h(tag), readFile(ActivityLauncher.localPath(sectionFile(tag))));
+        parseSections(h(tag), readFile(ActivityLauncher.getFilePath(sectionFile(tag))));
     }
 
     /**
@@ -686,7 +686,7 @@ public final class x2_2 {
             record.hidden = true;
             unlisted().add(record);
         }
-        if (parseSections(record, readFile(ActivityLauncher.localPath(sectionFile(key))))) {
+        if (parseSections(record, readFile(ActivityLauncher.getFilePath(sectionFile(key))))) {
             return record;
         }
         // No downloaded copy yet: fetch one for the next visit, meanwhile use the bundled one.

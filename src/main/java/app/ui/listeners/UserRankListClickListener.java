@@ -49,7 +49,7 @@ public final class UserRankListClickListener implements View.OnClickListener
 					// notified at once. Otherwise a fresh download starts.
 					if(!ss.checkDownloadTime())
 					{
-						ss.loadRankFile(ActivityLauncher.readLocalFile("rank.dat"));
+						ss.loadRankFile(ActivityLauncher.getFilePath("rank.dat"));
 						dispatcher.postToUiThread();
 					}
 					else
@@ -60,7 +60,7 @@ public final class UserRankListClickListener implements View.OnClickListener
 						if(Build.VERSION.SDK_INT >= 24)
 						{
 							LogWriter.writeLog("DownloadUserRankList->");
-							ActivityLauncher.download(app.net.ServerConfig.url("http://www.rankserver.example/config/realrate/rank/rank.txt"), "rank.dat",
+							ActivityLauncher.downloadFile(app.net.ServerConfig.url("http://www.rankserver.example/config/realrate/rank/rank.txt"), "rank.dat",
 											   new PassThroughCallback(callback, 1));
 						}
 					}

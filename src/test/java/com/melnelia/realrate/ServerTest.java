@@ -90,8 +90,8 @@ public class ServerTest {
         await(() -> sources.size() == 2);
         assertTrue(sources.get(0).endsWith("/config/app/common_1.0.txt"));
         assertTrue(sources.get(1).endsWith("/config/app/page_1.0.txt"));
-        assertTrue(new File(ActivityLauncher.localPath("common.dat")).isFile());
-        assertTrue(new File(ActivityLauncher.localPath("page.dat")).isFile());
+        assertTrue(new File(ActivityLauncher.getFilePath("common.dat")).isFile());
+        assertTrue(new File(ActivityLauncher.getFilePath("page.dat")).isFile());
 
         // 1041 is 4.3 in assets/passage/common.dat and 4.35 on the server
         assertEquals("4.3", CommonConfigHolder.manager.findConfigInList("1041").value);

@@ -257,11 +257,11 @@ public class RRateUtil {
         // From 12 upward the value is shown in 分 (annual / 12, e.g. 18 gives 1.5分). Below 12 it is
         // shown in 厘 (annual × 10 / 12, e.g. 6 gives 5厘).
         if (fee >= 12.0f) {
-            String str = MoneyFormatter.formatAmount(fee / 12.0f);
+            String str = MoneyFormatter.format(fee / 12.0f);
             sb.append(str);
             sb.append("分 ");
         } else {
-            String str2 = MoneyFormatter.formatAmount(((fee * 10.0f) / 12.0f));
+            String str2 = MoneyFormatter.format(((fee * 10.0f) / 12.0f));
             sb.append(str2);
             sb.append("厘 ");
         }
@@ -436,26 +436,26 @@ public class RRateUtil {
             loan.extra = formatFeeText(ratePercent);
             loan.summary = "真实利率多少?";
             if (calcType == 0) {
-                loan.label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",本息合计: ", MoneyFormatter.formatAmount(loan.principal + loanAmount));
+                loan.label = b_2.y(MoneyFormatter.format(loan.principal), ",本息合计: ", MoneyFormatter.format(loan.principal + loanAmount));
                 StringBuilder builder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,月供:%.0f,等额本息自定义首月还款：",
                         new Object[]{loanAmount, years, rate}, builder);
-                MoneyFormatter.formatAmount(loan.principal);
+                MoneyFormatter.format(loan.principal);
             } else if (calcType == 2) {
-                loan.label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",本息合计: ", MoneyFormatter.formatAmount(loan.principal + loanAmount));
+                loan.label = b_2.y(MoneyFormatter.format(loan.principal), ",本息合计: ", MoneyFormatter.format(loan.principal + loanAmount));
                 StringBuilder builder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,日利率:%.1f‱,等额本息自定义首月还款：",
                         new Object[]{loanAmount, years, rate}, builder);
-                MoneyFormatter.formatAmount(loan.principal);
+                MoneyFormatter.format(loan.principal);
             } else if (calcType == 1) {
                 String label;
                 if (firstPayment > 0.0f) {
-                    label = b_2.y(MoneyFormatter.formatAmount(loan.amount), ",首月还: ", MoneyFormatter.formatAmount(firstPaymentValue));
+                    label = b_2.y(MoneyFormatter.format(loan.amount), ",首月还: ", MoneyFormatter.format(firstPaymentValue));
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利息:%.0f,首月归还总利息,等额本息：",
                             new Object[]{loanAmount, years, rate}, builder);
                 } else {
-                    label = MoneyFormatter.formatAmount(loan.amount);
+                    label = MoneyFormatter.format(loan.amount);
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利息:%.0f,等额本息自定义首月还款：",
                             new Object[]{loanAmount, years, rate}, builder);
@@ -464,13 +464,13 @@ public class RRateUtil {
             } else if (calcType == 3) {
                 String label;
                 if (firstPayment > 0.0f) {
-                    label = MoneyFormatter.formatAmount(loan.principal) + ",首月还: " + MoneyFormatter.formatAmount(firstPaymentValue)
-                            + ",每月还: " + MoneyFormatter.formatAmount(loanAmount / years);
+                    label = MoneyFormatter.format(loan.principal) + ",首月还: " + MoneyFormatter.format(firstPaymentValue)
+                            + ",每月还: " + MoneyFormatter.format(loanAmount / years);
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,月利率:%.2f%%,首月归还总利息,等额本息自定义首月还款：",
                             new Object[]{loanAmount, years, rate}, builder);
                 } else {
-                    label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",每月还: ", MoneyFormatter.formatAmount(loan.amount));
+                    label = b_2.y(MoneyFormatter.format(loan.principal), ",每月还: ", MoneyFormatter.format(loan.amount));
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,月利率:%.2f%%,等额本息自定义首月还款：",
                             new Object[]{loanAmount, years, rate}, builder);
@@ -479,21 +479,21 @@ public class RRateUtil {
             } else if (calcType == 4) {
                 String label;
                 if (firstPayment > 0.0f) {
-                    label = MoneyFormatter.formatAmount(loan.principal) + ",首月还: " + MoneyFormatter.formatAmount(firstPaymentValue)
-                            + ",每月还: " + MoneyFormatter.formatAmount(loanAmount / years);
+                    label = MoneyFormatter.format(loan.principal) + ",首月还: " + MoneyFormatter.format(firstPaymentValue)
+                            + ",每月还: " + MoneyFormatter.format(loanAmount / years);
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,年利率:%.2f%%,首月归还总利息,等额本息自定义首月还款：",
                             new Object[]{loanAmount, years, rate}, builder);
                 } else {
-                    label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",每月还: ", MoneyFormatter.formatAmount(loan.amount));
+                    label = b_2.y(MoneyFormatter.format(loan.principal), ",每月还: ", MoneyFormatter.format(loan.amount));
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,年利率:%.2f%%,等额本息自定义首月还款：",
                             new Object[]{loanAmount, years, rate}, builder);
                 }
                 loan.label = label;
             } else {
-                loan.label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",本息合计: ", MoneyFormatter.formatAmount(loan.principal + loanAmount));
-                MoneyFormatter.formatAmount(loan.principal);
+                loan.label = b_2.y(MoneyFormatter.format(loan.principal), ",本息合计: ", MoneyFormatter.format(loan.principal + loanAmount));
+                MoneyFormatter.format(loan.principal);
                 StringBuilder builder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利率:%.1f%%,等额本息自定义首月还款：",
                         new Object[]{loanAmount, years, rate}, builder);
@@ -512,39 +512,39 @@ public class RRateUtil {
             loan.extra = formatFeeText(ratePercent);
             loan.summary = "真实利率多少?";
             if (calcType == 0) {
-                loan.label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",本息合计: ", MoneyFormatter.formatAmount(loan.principal + loanAmount));
+                loan.label = b_2.y(MoneyFormatter.format(loan.principal), ",本息合计: ", MoneyFormatter.format(loan.principal + loanAmount));
                 StringBuilder builder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,月供:%.0f,按月付息期末还本：",
                         new Object[]{loanAmount, years, rate}, builder);
-                MoneyFormatter.formatAmount(loan.principal);
+                MoneyFormatter.format(loan.principal);
             } else if (calcType == 2) {
-                loan.label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",本息合计: ", MoneyFormatter.formatAmount(loan.principal + loanAmount));
+                loan.label = b_2.y(MoneyFormatter.format(loan.principal), ",本息合计: ", MoneyFormatter.format(loan.principal + loanAmount));
                 StringBuilder builder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,日利率:%.1f‱,按月付息期末还本：",
                         new Object[]{loanAmount, years, rate}, builder);
-                MoneyFormatter.formatAmount(loan.principal);
+                MoneyFormatter.format(loan.principal);
             } else if (calcType == 1) {
                 // The last month repays the monthly interest plus the whole amount.
-                String label = b_2.y(MoneyFormatter.formatAmount(loan.amount), ", 最后一月还: ", MoneyFormatter.formatAmount(loan.amount + loan.rate));
+                String label = b_2.y(MoneyFormatter.format(loan.amount), ", 最后一月还: ", MoneyFormatter.format(loan.amount + loan.rate));
                 StringBuilder builder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利息:%.0f,按月付息期末还本：",
                         new Object[]{loanAmount, years, rate}, builder);
                 loan.label = label;
             } else if (calcType == 3) {
-                String label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",每月还: ", MoneyFormatter.formatAmount(loan.amount));
+                String label = b_2.y(MoneyFormatter.format(loan.principal), ",每月还: ", MoneyFormatter.format(loan.amount));
                 StringBuilder builder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,月利率:%.2f%%,按月付息期末还本：",
                         new Object[]{loanAmount, years, rate}, builder);
                 loan.label = label;
             } else if (calcType == 4) {
-                String label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",每月还: ", MoneyFormatter.formatAmount(loan.amount));
+                String label = b_2.y(MoneyFormatter.format(loan.principal), ",每月还: ", MoneyFormatter.format(loan.amount));
                 StringBuilder builder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,年利率:%.2f%%,按月付息期末还本：",
                         new Object[]{loanAmount, years, rate}, builder);
                 loan.label = label;
             } else {
-                loan.label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",本息合计: ", MoneyFormatter.formatAmount(loan.principal + loanAmount));
-                MoneyFormatter.formatAmount(loan.principal);
+                loan.label = b_2.y(MoneyFormatter.format(loan.principal), ",本息合计: ", MoneyFormatter.format(loan.principal + loanAmount));
+                MoneyFormatter.format(loan.principal);
                 StringBuilder builder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利率:%.2f%%,按月付息期末还本：",
                         new Object[]{loanAmount, years, rate}, builder);
@@ -561,35 +561,35 @@ public class RRateUtil {
             loan.extra = formatFeeText(ratePercent);
             loan.summary = "真实利率多少?";
             if (calcType == 0) {
-                loan.label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",本息合计: ", MoneyFormatter.formatAmount(loan.principal + loanAmount));
+                loan.label = b_2.y(MoneyFormatter.format(loan.principal), ",本息合计: ", MoneyFormatter.format(loan.principal + loanAmount));
                 StringBuilder builder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,首月还款:%.0f,等额本金(月供递减)：",
                         new Object[]{loanAmount, years, rate}, builder);
-                MoneyFormatter.formatAmount(loan.principal);
+                MoneyFormatter.format(loan.principal);
             } else if (calcType == 2) {
                 if (isInterestOnly) {
-                    MoneyFormatter.formatAmount(loan.principal);
-                    MoneyFormatter.formatAmount(loanAmount / years + loan.principal);
+                    MoneyFormatter.format(loan.principal);
+                    MoneyFormatter.format(loanAmount / years + loan.principal);
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,日利率:%.1f‱,首月归还总利息,等额本金(月供递减)：",
                             new Object[]{loanAmount, years, rate}, builder);
                 } else {
-                    loan.label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",本息合计: ", MoneyFormatter.formatAmount(loan.principal + loanAmount));
+                    loan.label = b_2.y(MoneyFormatter.format(loan.principal), ",本息合计: ", MoneyFormatter.format(loan.principal + loanAmount));
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,日利率:%.1f‱,等额本金(月供递减):",
                             new Object[]{loanAmount, years, rate}, builder);
-                    MoneyFormatter.formatAmount(loan.principal);
+                    MoneyFormatter.format(loan.principal);
                 }
             } else if (calcType == 1) {
                 String label;
                 if (isInterestOnly) {
                     double perPeriod = loanAmount / years;
-                    label = b_2.y(MoneyFormatter.formatAmount(perPeriod), ",首月还:", MoneyFormatter.formatAmount(perPeriod + loan.principal));
+                    label = b_2.y(MoneyFormatter.format(perPeriod), ",首月还:", MoneyFormatter.format(perPeriod + loan.principal));
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利息:%.0f,首月归还总利息,等额本金(月供递减)：",
                             new Object[]{loanAmount, years, rate}, builder);
                 } else {
-                    label = MoneyFormatter.formatAmount(loan.amount);
+                    label = MoneyFormatter.format(loan.amount);
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利息:%.0f,等额本金(月供递减)：",
                             new Object[]{loanAmount, years, rate}, builder);
@@ -599,13 +599,13 @@ public class RRateUtil {
                 String label;
                 if (isInterestOnly) {
                     double perPeriod = loanAmount / years;
-                    label = MoneyFormatter.formatAmount(loan.principal) + ",首月还: " + MoneyFormatter.formatAmount(loan.principal + perPeriod)
-                            + ",每月还: " + MoneyFormatter.formatAmount(perPeriod);
+                    label = MoneyFormatter.format(loan.principal) + ",首月还: " + MoneyFormatter.format(loan.principal + perPeriod)
+                            + ",每月还: " + MoneyFormatter.format(perPeriod);
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,月利率:%.2f%%,首月归还总利息,等额本金(月供递减)：",
                             new Object[]{loanAmount, years, rate}, builder);
                 } else {
-                    label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",首月还: ", MoneyFormatter.formatAmount(loan.amount));
+                    label = b_2.y(MoneyFormatter.format(loan.principal), ",首月还: ", MoneyFormatter.format(loan.amount));
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,月利率:%.2f%%,等额本金(月供递减):",
                             new Object[]{loanAmount, years, rate}, builder);
@@ -615,13 +615,13 @@ public class RRateUtil {
                 String label;
                 if (isInterestOnly) {
                     double perPeriod = loanAmount / years;
-                    label = MoneyFormatter.formatAmount(loan.principal) + ",首月还: " + MoneyFormatter.formatAmount(loan.principal + perPeriod)
-                            + ",每月还: " + MoneyFormatter.formatAmount(perPeriod);
+                    label = MoneyFormatter.format(loan.principal) + ",首月还: " + MoneyFormatter.format(loan.principal + perPeriod)
+                            + ",每月还: " + MoneyFormatter.format(perPeriod);
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,年利率:%.2f%%,首月归还总利息,等额本金(月供递减)：",
                             new Object[]{loanAmount, years, rate}, builder);
                 } else {
-                    label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",首月还: ", MoneyFormatter.formatAmount(loan.amount));
+                    label = b_2.y(MoneyFormatter.format(loan.principal), ",首月还: ", MoneyFormatter.format(loan.amount));
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,年利率:%.2f%%,等额本金(月供递减):",
                             new Object[]{loanAmount, years, rate}, builder);
@@ -629,15 +629,15 @@ public class RRateUtil {
                 loan.label = label;
             } else if (isInterestOnly) {
                 double perPeriod = loanAmount / years;
-                MoneyFormatter.formatAmount(loan.principal);
-                MoneyFormatter.formatAmount(loan.principal + perPeriod);
-                MoneyFormatter.formatAmount(perPeriod);
+                MoneyFormatter.format(loan.principal);
+                MoneyFormatter.format(loan.principal + perPeriod);
+                MoneyFormatter.format(perPeriod);
                 StringBuilder builder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利率:%.2f%%,首月归还总利息,等额本金(月供递减)：",
                         new Object[]{loanAmount, years, rate}, builder);
             } else {
-                loan.label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",本息合计: ", MoneyFormatter.formatAmount(loan.principal + loanAmount));
-                MoneyFormatter.formatAmount(loan.principal);
+                loan.label = b_2.y(MoneyFormatter.format(loan.principal), ",本息合计: ", MoneyFormatter.format(loan.principal + loanAmount));
+                MoneyFormatter.format(loan.principal);
                 StringBuilder builder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利率:%.2f%%,等额本金(月供递减):",
                         new Object[]{loanAmount, years, rate}, builder);
@@ -654,21 +654,21 @@ public class RRateUtil {
             loan.extra = formatFeeText(ratePercent);
             loan.summary = "真实利率多少?";
             if (calcType == 0) {
-                loan.label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",本息合计: ", MoneyFormatter.formatAmount(loan.principal + loanAmount));
+                loan.label = b_2.y(MoneyFormatter.format(loan.principal), ",本息合计: ", MoneyFormatter.format(loan.principal + loanAmount));
                 StringBuilder builder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,月供:%.0f,等本等息(本息固定)：",
                         new Object[]{loanAmount, years, rate}, builder);
-                MoneyFormatter.formatAmount(loan.principal);
+                MoneyFormatter.format(loan.principal);
             } else if (calcType == 1) {
                 String label;
                 if (isInterestOnly) {
                     double perPeriod = loanAmount / years;
-                    label = b_2.y(MoneyFormatter.formatAmount(perPeriod), ",首月还:", MoneyFormatter.formatAmount(perPeriod + loan.principal));
+                    label = b_2.y(MoneyFormatter.format(perPeriod), ",首月还:", MoneyFormatter.format(perPeriod + loan.principal));
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利息:%.0f,首月归还总利息,等本等息(本息固定)：m_info.m_strFakeResultMonth = GetMonthResult(m_FakeRate);",
                             new Object[]{loanAmount, years, rate}, builder);
                 } else {
-                    label = MoneyFormatter.formatAmount(loan.amount);
+                    label = MoneyFormatter.format(loan.amount);
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利息:%.0f,等本等息(本息固定)：",
                             new Object[]{loanAmount, years, rate}, builder);
@@ -678,13 +678,13 @@ public class RRateUtil {
                 String label;
                 if (isInterestOnly) {
                     double perPeriod = loanAmount / years;
-                    label = MoneyFormatter.formatAmount(loan.principal) + ",首月还: " + MoneyFormatter.formatAmount(loan.principal + perPeriod)
-                            + ",每月还: " + MoneyFormatter.formatAmount(perPeriod);
+                    label = MoneyFormatter.format(loan.principal) + ",首月还: " + MoneyFormatter.format(loan.principal + perPeriod)
+                            + ",每月还: " + MoneyFormatter.format(perPeriod);
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,月利率:%.2f%%,首月归还总利息,等本等息(本息固定)：",
                             new Object[]{loanAmount, years, rate}, builder);
                 } else {
-                    label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",每月还: ", MoneyFormatter.formatAmount(loan.amount));
+                    label = b_2.y(MoneyFormatter.format(loan.principal), ",每月还: ", MoneyFormatter.format(loan.amount));
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,月利率:%.2f%%,等本等息(本息固定)：",
                             new Object[]{loanAmount, years, rate}, builder);
@@ -694,13 +694,13 @@ public class RRateUtil {
                 String label;
                 if (isInterestOnly) {
                     double perPeriod = loanAmount / years;
-                    label = MoneyFormatter.formatAmount(loan.principal) + ",首月还: " + MoneyFormatter.formatAmount(loan.principal + perPeriod)
-                            + ",每月还: " + MoneyFormatter.formatAmount(perPeriod);
+                    label = MoneyFormatter.format(loan.principal) + ",首月还: " + MoneyFormatter.format(loan.principal + perPeriod)
+                            + ",每月还: " + MoneyFormatter.format(perPeriod);
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,年利率:%.2f%%,首月归还总利息,等本等息(本息固定)：",
                             new Object[]{loanAmount, years, rate}, builder);
                 } else {
-                    label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",每月还: ", MoneyFormatter.formatAmount(loan.amount));
+                    label = b_2.y(MoneyFormatter.format(loan.principal), ",每月还: ", MoneyFormatter.format(loan.amount));
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,年利率:%.2f%%,等本等息(本息固定)：",
                             new Object[]{loanAmount, years, rate}, builder);
@@ -710,13 +710,13 @@ public class RRateUtil {
                 String label;
                 if (isInterestOnly) {
                     double perPeriod = loanAmount / years;
-                    label = MoneyFormatter.formatAmount(loan.principal) + ",首月还: " + MoneyFormatter.formatAmount(loan.principal + perPeriod)
-                            + ",每月还: " + MoneyFormatter.formatAmount(perPeriod);
+                    label = MoneyFormatter.format(loan.principal) + ",首月还: " + MoneyFormatter.format(loan.principal + perPeriod)
+                            + ",每月还: " + MoneyFormatter.format(perPeriod);
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利率:%.2f%%,首月归还总利息,等本等息(本息固定)：",
                             new Object[]{loanAmount, years, rate}, builder);
                 } else {
-                    label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",每月还: ", MoneyFormatter.formatAmount(loan.amount));
+                    label = b_2.y(MoneyFormatter.format(loan.principal), ",每月还: ", MoneyFormatter.format(loan.amount));
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利率:%.2f%%,等本等息(本息固定)：",
                             new Object[]{loanAmount, years, rate}, builder);
@@ -727,13 +727,13 @@ public class RRateUtil {
                 String label;
                 if (isInterestOnly) {
                     double perPeriod = loanAmount / years;
-                    label = b_2.y(MoneyFormatter.formatAmount(perPeriod), ",首月还:", MoneyFormatter.formatAmount(perPeriod + loan.principal));
+                    label = b_2.y(MoneyFormatter.format(perPeriod), ",首月还:", MoneyFormatter.format(perPeriod + loan.principal));
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,日利率:%.1f‱,首月归还总利息,等本等息(本息固定)：",
                             new Object[]{loanAmount, years, rate}, builder);
                 } else {
-                    loan.label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",本息合计:", MoneyFormatter.formatAmount(loan.principal + loanAmount));
-                    label = MoneyFormatter.formatAmount(loan.principal);
+                    loan.label = b_2.y(MoneyFormatter.format(loan.principal), ",本息合计:", MoneyFormatter.format(loan.principal + loanAmount));
+                    label = MoneyFormatter.format(loan.principal);
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,日利率:%.1f‱,等本等息(本息固定)：",
                             new Object[]{loanAmount, years, rate}, builder);
@@ -772,19 +772,19 @@ public class RRateUtil {
         loan.summary = "真实利率多少?";
 
         if (calcType == 0) {
-            loan.label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",本息合计: ", MoneyFormatter.formatAmount(loan.principal + amount));
+            loan.label = b_2.y(MoneyFormatter.format(loan.principal), ",本息合计: ", MoneyFormatter.format(loan.principal + amount));
             StringBuilder summaryBuilder = new StringBuilder().append(loan.summary);
             loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,月供:%.0f,等额本息(月供一样)：", new Object[]{amount, years, rate}, summaryBuilder);
-            MoneyFormatter.formatAmount(loan.principal);
+            MoneyFormatter.format(loan.principal);
         } else if (calcType == 1) {
             String label;
             if (isInterestOnly) {
                 double perPeriod = amount / years;
-                label = b_2.y(MoneyFormatter.formatAmount(perPeriod), ",首月还:", MoneyFormatter.formatAmount(perPeriod + loan.principal));
+                label = b_2.y(MoneyFormatter.format(perPeriod), ",首月还:", MoneyFormatter.format(perPeriod + loan.principal));
                 StringBuilder summaryBuilder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利息:%.0f,首月归还总利息,等额本息(月供一样)：", new Object[]{amount, years, rate}, summaryBuilder);
             } else {
-                label = MoneyFormatter.formatAmount(loan.amount);
+                label = MoneyFormatter.format(loan.amount);
                 StringBuilder summaryBuilder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利息:%.0f,等额本息(月供一样)：", new Object[]{amount, years, rate}, summaryBuilder);
             }
@@ -794,12 +794,12 @@ public class RRateUtil {
             String label;
             if (isInterestOnly) {
                 double perPeriod = amount / years;
-                label = MoneyFormatter.formatAmount(loan.principal) + ",首月还: " + MoneyFormatter.formatAmount(loan.principal + perPeriod)
-                        + ",每月还: " + MoneyFormatter.formatAmount(perPeriod);
+                label = MoneyFormatter.format(loan.principal) + ",首月还: " + MoneyFormatter.format(loan.principal + perPeriod)
+                        + ",每月还: " + MoneyFormatter.format(perPeriod);
                 StringBuilder summaryBuilder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,月利率:%.2f%%,首月归还总利息,等额本息(月供一样)：", new Object[]{amount, years, rate}, summaryBuilder);
             } else {
-                label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",每月还: ", MoneyFormatter.formatAmount(loan.amount));
+                label = b_2.y(MoneyFormatter.format(loan.principal), ",每月还: ", MoneyFormatter.format(loan.amount));
                 StringBuilder summaryBuilder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,月利率:%.2f%%,等额本息(月供一样)：", new Object[]{amount, years, rate}, summaryBuilder);
             }
@@ -809,12 +809,12 @@ public class RRateUtil {
             String label;
             if (isInterestOnly) {
                 double perPeriod = amount / years;
-                label = MoneyFormatter.formatAmount(loan.principal) + ",首月还: " + MoneyFormatter.formatAmount(loan.principal + perPeriod)
-                        + ",每月还: " + MoneyFormatter.formatAmount(perPeriod);
+                label = MoneyFormatter.format(loan.principal) + ",首月还: " + MoneyFormatter.format(loan.principal + perPeriod)
+                        + ",每月还: " + MoneyFormatter.format(perPeriod);
                 StringBuilder summaryBuilder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,年利率:%.2f%%,首月归还总利息,等额本息(月供一样)：", new Object[]{amount, years, rate}, summaryBuilder);
             } else {
-                label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",每月还: ", MoneyFormatter.formatAmount(loan.amount));
+                label = b_2.y(MoneyFormatter.format(loan.principal), ",每月还: ", MoneyFormatter.format(loan.amount));
                 StringBuilder summaryBuilder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,年利率:%.2f%%,等额本息(月供一样)：", new Object[]{amount, years, rate}, summaryBuilder);
             }
@@ -824,12 +824,12 @@ public class RRateUtil {
             String label;
             if (isInterestOnly) {
                 double perPeriod = amount / years;
-                label = MoneyFormatter.formatAmount(loan.principal) + ",首月还: " + MoneyFormatter.formatAmount(loan.principal + perPeriod)
-                        + ",每月还: " + MoneyFormatter.formatAmount(perPeriod);
+                label = MoneyFormatter.format(loan.principal) + ",首月还: " + MoneyFormatter.format(loan.principal + perPeriod)
+                        + ",每月还: " + MoneyFormatter.format(perPeriod);
                 StringBuilder summaryBuilder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利率:%.2f%%,首月归还总利息,等额本息(月供一样)：", new Object[]{amount, years, rate}, summaryBuilder);
             } else {
-                label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",每月还: ", MoneyFormatter.formatAmount(loan.amount));
+                label = b_2.y(MoneyFormatter.format(loan.principal), ",每月还: ", MoneyFormatter.format(loan.amount));
                 StringBuilder summaryBuilder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利率:%.2f%%,等额本息(月供一样)：", new Object[]{amount, years, rate}, summaryBuilder);
             }
@@ -839,12 +839,12 @@ public class RRateUtil {
             String label;
             if (isInterestOnly) {
                 double perPeriod = amount / years;
-                label = b_2.y(MoneyFormatter.formatAmount(perPeriod), ",首月还:", MoneyFormatter.formatAmount(perPeriod + loan.principal));
+                label = b_2.y(MoneyFormatter.format(perPeriod), ",首月还:", MoneyFormatter.format(perPeriod + loan.principal));
                 StringBuilder summaryBuilder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,日利率:%.1f‱,首月归还总利息,等额本息(月供一样)：", new Object[]{amount, years, rate}, summaryBuilder);
             } else {
-                loan.label = b_2.y(MoneyFormatter.formatAmount(loan.principal), ",本息合计:", MoneyFormatter.formatAmount(loan.principal + amount));
-                label = MoneyFormatter.formatAmount(loan.principal);
+                loan.label = b_2.y(MoneyFormatter.format(loan.principal), ",本息合计:", MoneyFormatter.format(loan.principal + amount));
+                label = MoneyFormatter.format(loan.principal);
                 StringBuilder summaryBuilder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,日利率:%.1f‱,等额本息(月供一样)：", new Object[]{amount, years, rate}, summaryBuilder);
             }
@@ -1245,15 +1245,15 @@ public class RRateUtil {
                 // loan.rate still holds the amount stored by calculateLoan here; it is only
                 // assigned again further down.
                 loan.fee = (float) (loan.principal / loan.rate * 100.0);
-                String amountText = MoneyFormatter.formatAmount(rate);
+                String amountText = MoneyFormatter.format(rate);
                 String title = loan.title;
                 Float periodCount = years;
                 String remarkText = b_2.f(String.format("贷款金额: %s, 计算方式：%s, 分期数: %.0f",
                         new Object[]{amountText, title, periodCount}).concat(","), b_2.g("真实年化利率: ", formatRate(solvedRate), "%, "));
                 double interestValue = loan.principal;
-                String interestText = MoneyFormatter.formatMoney(interestValue);
+                String interestText = MoneyFormatter.format(interestValue);
                 String accumulatedRateText = formatRate((float) (interestValue / rate * 100.0));
-                String totalText = MoneyFormatter.formatAmount(loan.principal + rate);
+                String totalText = MoneyFormatter.format(loan.principal + rate);
                 remarkText = b_2.f(b_2.f(remarkText,
                         b_2.p("利息总额: ", interestText, ", 累计利率: ", accumulatedRateText,
                         "%, \n本息合计: ").append(totalText).toString()), ",");
@@ -1263,8 +1263,8 @@ public class RRateUtil {
                 remarkText = b_2.f(b_2.f(b_2.f(remarkText, "日息: "), dailyInterestText), ",");
                 remarkText = firstPayment > 0.0f
                         ? b_2.f(remarkText,
-                        "首月还: " + MoneyFormatter.formatAmount(loan.principal + monthlyPayment) + ", 之后每月还: " + MoneyFormatter.formatAmount(monthlyPayment))
-                        : b_2.f(remarkText, "每月还: ".concat(MoneyFormatter.formatAmount(monthlyPayment)));
+                        "首月还: " + MoneyFormatter.format(loan.principal + monthlyPayment) + ", 之后每月还: " + MoneyFormatter.format(monthlyPayment))
+                        : b_2.f(remarkText, "每月还: ".concat(MoneyFormatter.format(monthlyPayment)));
                 // Cleared here so that calculateLoan, which runs after, owns tag and label.
                 loan.tag = "";
                 loan.label = "";
@@ -1277,9 +1277,9 @@ public class RRateUtil {
                 // Flags that calcDetailItems should apply the distinct first payment.
                 loan.finished = firstPayment > 0.0f;
                 loan.tax = firstPayment;
-                loan.unit = MoneyFormatter.formatMoney(rate).concat("元");
-                loan.note = MoneyFormatter.formatMoney(loan.principal).concat("元");
-                loan.memo = MoneyFormatter.formatMoney(loan.principal + rate).concat("元");
+                loan.unit = MoneyFormatter.format(rate).concat("元");
+                loan.note = MoneyFormatter.format(loan.principal).concat("元");
+                loan.memo = MoneyFormatter.format(loan.principal + rate).concat("元");
             }
         }
         return convertedRate;
@@ -1331,13 +1331,13 @@ public class RRateUtil {
                     loan.formula = formatRate(convertedRate).concat("%");
                     loan.fee = (float) (loan.principal / loan.rate * 100.0);
                     String remarkText = b_2.f(String.format("贷款金额: %s, 计算方式：%s, 分期数: %.0f",
-                            MoneyFormatter.formatAmount(rate), loan.title, Float.valueOf(years)).concat(","),
+                            MoneyFormatter.format(rate), loan.title, Float.valueOf(years)).concat(","),
                             b_2.g("真实年化利率: ", formatRate(convertedRate), "%, "));
                     double interestValue = loan.principal;
-                    String interestText = MoneyFormatter.formatMoney(interestValue);
-                    String accumulatedRateText = MoneyFormatter.formatAmount((float) (interestValue / rate * 100.0));
-                    String totalText = MoneyFormatter.formatAmount(loan.principal + rate);
-                    String firstMonthText = MoneyFormatter.formatAmount(loan.amount);
+                    String interestText = MoneyFormatter.format(interestValue);
+                    String accumulatedRateText = MoneyFormatter.format((float) (interestValue / rate * 100.0));
+                    String totalText = MoneyFormatter.format(loan.principal + rate);
+                    String firstMonthText = MoneyFormatter.format(loan.amount);
                     remarkText = b_2.f(b_2.f(remarkText,
                             b_2.p("利息总额: ", interestText, ", 累计利率: ", accumulatedRateText,
                             "%, \n本息合计: ").append(totalText).append(", 首月还: ").append(firstMonthText)
@@ -1346,7 +1346,7 @@ public class RRateUtil {
                     remarkText = b_2.f(b_2.f(b_2.f(remarkText, "月息: "), monthlyInterestText), ",");
                     String dailyInterestText = loan.inputText = formatPermille(convertedRate);
                     remarkText = b_2.f(b_2.f(b_2.f(b_2.f(remarkText, "日息: "), dailyInterestText), ","),
-                            "每月递减: ".concat(MoneyFormatter.formatAmount(loan.balance)));
+                            "每月递减: ".concat(MoneyFormatter.format(loan.balance)));
                     loan.tag = "";
                     loan.label = "";
                     loan.year = (int) years;
@@ -1356,9 +1356,9 @@ public class RRateUtil {
                     loan.shareText = remarkText;
                     loan.finished = false;
                     loan.tax = 0.0;
-                    loan.unit = MoneyFormatter.formatMoney(rate).concat("元");
-                    loan.note = MoneyFormatter.formatMoney(loan.principal).concat("元");
-                    loan.memo = MoneyFormatter.formatMoney(loan.principal + rate).concat("元");
+                    loan.unit = MoneyFormatter.format(rate).concat("元");
+                    loan.note = MoneyFormatter.format(loan.principal).concat("元");
+                    loan.memo = MoneyFormatter.format(loan.principal + rate).concat("元");
                     return convertedRate;
                 }
             }
@@ -1402,12 +1402,12 @@ public class RRateUtil {
                     loan.formula = formatRate(convertedRate).concat("%");
                     loan.fee = (float) (loan.principal / loan.rate * 100.0);
                     String remarkText = b_2.f(String.format("贷款金额: %s, 计算方式：%s, 分期数: %.0f",
-                            MoneyFormatter.formatAmount(amount), loan.title, Float.valueOf(years)).concat(","),
+                            MoneyFormatter.format(amount), loan.title, Float.valueOf(years)).concat(","),
                             b_2.g("真实年化利率: ", formatRate(convertedRate), "%, "));
                     double interestValue = loan.principal;
-                    String interestText = MoneyFormatter.formatMoney(interestValue);
+                    String interestText = MoneyFormatter.format(interestValue);
                     String accumulatedRateText = formatRate((float) (interestValue / amount * 100.0));
-                    String totalText = MoneyFormatter.formatAmount(loan.principal + amount);
+                    String totalText = MoneyFormatter.format(loan.principal + amount);
                     remarkText = b_2.f(b_2.f(remarkText,
                             b_2.p("利息总额: ", interestText, ", 累计利率: ", accumulatedRateText,
                             "%, \n本息合计: ").append(totalText).toString()), ",");
@@ -1415,8 +1415,8 @@ public class RRateUtil {
                     remarkText = b_2.f(b_2.f(b_2.f(remarkText, "月息: "), monthlyInterestText), ",");
                     String dailyInterestText = loan.inputText = formatPermille(convertedRate);
                     remarkText = b_2.f(b_2.f(b_2.f(b_2.f(remarkText, "日息: "), dailyInterestText), ","),
-                            "每月还: " + MoneyFormatter.formatAmount(monthlyPayment) + ", 最后一个月还: "
-                            + MoneyFormatter.formatAmount(loan.rate + monthlyPayment));
+                            "每月还: " + MoneyFormatter.format(monthlyPayment) + ", 最后一个月还: "
+                            + MoneyFormatter.format(loan.rate + monthlyPayment));
                     loan.tag = "";
                     loan.label = "";
                     loan.year = (int) years;
@@ -1426,9 +1426,9 @@ public class RRateUtil {
                     loan.shareText = remarkText;
                     loan.finished = false;
                     loan.tax = 0.0;
-                    loan.unit = MoneyFormatter.formatMoney(amount).concat("元");
-                    loan.note = MoneyFormatter.formatMoney(loan.principal).concat("元");
-                    loan.memo = MoneyFormatter.formatMoney(loan.principal + amount).concat("元");
+                    loan.unit = MoneyFormatter.format(amount).concat("元");
+                    loan.note = MoneyFormatter.format(loan.principal).concat("元");
+                    loan.memo = MoneyFormatter.format(loan.principal + amount).concat("元");
                     return convertedRate;
                 }
             }
@@ -1495,13 +1495,13 @@ public class RRateUtil {
                     }
                     loan.formula = formatRate(solvedRate).concat("%");
                     loan.fee = (float) (loan.principal / loan.rate * 100.0);
-                    String remarkText = b_2.f(String.format("分期总额: %s, 分期数: %.0f", MoneyFormatter.formatAmount(rate),
+                    String remarkText = b_2.f(String.format("分期总额: %s, 分期数: %.0f", MoneyFormatter.format(rate),
                             Float.valueOf(years)).concat(","),
                             b_2.g("真实年化利率: ", formatRate(solvedRate), "%, "));
                     double interestValue = loan.principal;
-                    String interestText = MoneyFormatter.formatMoney(interestValue);
+                    String interestText = MoneyFormatter.format(interestValue);
                     String accumulatedRateText = formatRate((float) (interestValue / rate * 100.0));
-                    String totalText = MoneyFormatter.formatAmount(loan.principal + rate);
+                    String totalText = MoneyFormatter.format(loan.principal + rate);
                     remarkText = b_2.f(b_2.f(remarkText,
                             b_2.p("利息总额: ", interestText, ", 累计利率: ", accumulatedRateText,
                             "%, \n本息合计: ").append(totalText).toString()), ",");
@@ -1511,8 +1511,8 @@ public class RRateUtil {
                     remarkText = b_2.f(b_2.f(b_2.f(remarkText, "日息: "), dailyInterestText), ",");
                     remarkText = isInterestOnly
                             ? b_2.f(remarkText,
-                            "首月还: " + MoneyFormatter.formatAmount(loan.principal + amountPerPeriod) + ", 之后每月还: " + MoneyFormatter.formatAmount(amountPerPeriod))
-                            : b_2.f(remarkText, "每月还: ".concat(MoneyFormatter.formatAmount(amountPerPeriod)));
+                            "首月还: " + MoneyFormatter.format(loan.principal + amountPerPeriod) + ", 之后每月还: " + MoneyFormatter.format(amountPerPeriod))
+                            : b_2.f(remarkText, "每月还: ".concat(MoneyFormatter.format(amountPerPeriod)));
                     loan.tag = "";
                     loan.label = "";
                     loan.year = (int) years;
@@ -1521,9 +1521,9 @@ public class RRateUtil {
                     loan.ratio = solvedRate;
                     loan.shareText = remarkText;
                     loan.finished = isInterestOnly;
-                    loan.unit = MoneyFormatter.formatMoney(rate).concat("元");
-                    loan.note = MoneyFormatter.formatMoney(loan.principal).concat("元");
-                    loan.memo = MoneyFormatter.formatMoney(loan.principal + rate).concat("元");
+                    loan.unit = MoneyFormatter.format(rate).concat("元");
+                    loan.note = MoneyFormatter.format(loan.principal).concat("元");
+                    loan.memo = MoneyFormatter.format(loan.principal + rate).concat("元");
                 } else {
                     double amountPerPeriod;
                     if (parseType == 2) {
@@ -1575,12 +1575,12 @@ public class RRateUtil {
                     // loan.rate still holds the amount from calculateLoan at this point.
                     loan.fee = (float) (loan.principal / loan.rate * 100.0);
                     String remarkText = b_2.f(String.format("贷款金额: %s, 计算方式：%s, 分期数: %.0f",
-                            MoneyFormatter.formatAmount(rate), loan.title, Float.valueOf(years)).concat(","),
+                            MoneyFormatter.format(rate), loan.title, Float.valueOf(years)).concat(","),
                             b_2.g("真实年化利率: ", formatRate(solvedRate), "%, "));
                     double interestValue = loan.principal;
-                    String interestText = MoneyFormatter.formatMoney(interestValue);
+                    String interestText = MoneyFormatter.format(interestValue);
                     String accumulatedRateText = formatRate((float) (interestValue / rate * 100.0));
-                    String totalText = MoneyFormatter.formatAmount(loan.principal + rate);
+                    String totalText = MoneyFormatter.format(loan.principal + rate);
                     remarkText = b_2.f(b_2.f(remarkText,
                             b_2.p("利息总额: ", interestText, ", 累计利率: ", accumulatedRateText,
                             "%, \n本息合计: ").append(totalText).toString()), ",");
@@ -1590,8 +1590,8 @@ public class RRateUtil {
                     remarkText = b_2.f(b_2.f(b_2.f(remarkText, "日息: "), dailyInterestText), ",");
                     remarkText = isInterestOnly
                             ? b_2.f(remarkText,
-                            "首月还: " + MoneyFormatter.formatAmount(loan.principal + amountPerPeriod) + ", 之后每月还: " + MoneyFormatter.formatAmount(amountPerPeriod))
-                            : b_2.f(remarkText, "每月还: ".concat(MoneyFormatter.formatAmount(amountPerPeriod)));
+                            "首月还: " + MoneyFormatter.format(loan.principal + amountPerPeriod) + ", 之后每月还: " + MoneyFormatter.format(amountPerPeriod))
+                            : b_2.f(remarkText, "每月还: ".concat(MoneyFormatter.format(amountPerPeriod)));
                     loan.tag = "";
                     loan.label = "";
                     loan.year = (int) years;
@@ -1600,9 +1600,9 @@ public class RRateUtil {
                     loan.ratio = solvedRate;
                     loan.shareText = remarkText;
                     loan.finished = isInterestOnly;
-                    loan.unit = MoneyFormatter.formatMoney(rate).concat("元");
-                    loan.note = MoneyFormatter.formatMoney(loan.principal).concat("元");
-                    loan.memo = MoneyFormatter.formatMoney(loan.principal + rate).concat("元");
+                    loan.unit = MoneyFormatter.format(rate).concat("元");
+                    loan.note = MoneyFormatter.format(loan.principal).concat("元");
+                    loan.memo = MoneyFormatter.format(loan.principal + rate).concat("元");
                 }
                 convertedRate = solvedRate;
             }

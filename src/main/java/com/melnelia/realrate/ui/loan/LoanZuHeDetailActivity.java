@@ -138,21 +138,21 @@ public class LoanZuHeDetailActivity extends BaseActivity {
       TextView textView = this.mTvResultTotalLoan_gjj;
       RateCalcState rateCalcState2 = (RateCalcState) state.e;
       double rawAmount = rateCalcState2.rate;
-      textView.setText(MoneyFormatter.formatRawAmount(rawAmount).concat("元"));
+      textView.setText(MoneyFormatter.format(rawAmount).concat("元"));
       TextView textView2 = this.mTvResultTotalLoan_sy;
       RateCalcState rateCalcState3 = (RateCalcState) state.f;
       double rawAmount2 = rateCalcState3.rate;
-      textView2.setText(MoneyFormatter.formatRawAmount(rawAmount2).concat("元"));
+      textView2.setText(MoneyFormatter.format(rawAmount2).concat("元"));
       this.mTvResultTotalInterest.setText(rateCalcState.note);
       this.mTvResultPayMode.setText(rateCalcState.remark);
       this.mTvResultHkModeDes.setText(rateCalcState2.footer);
       TextView textView3 = this.mTvResultFirstMonth;
       double amount = rateCalcState.amount;
-      textView3.setText(MoneyFormatter.formatAmount(amount).concat("元"));
+      textView3.setText(MoneyFormatter.format(amount).concat("元"));
       this.mTvResultTotalRate.setText(String.format("%.2f%%", Float.valueOf(rateCalcState.fee)));
       TextView textView4 = this.mTvResultTotalInterest_gjj;
       double amount2 = rateCalcState2.principal;
-      textView4.setText(MoneyFormatter.formatAmount(amount2).concat("元"));
+      textView4.setText(MoneyFormatter.format(amount2).concat("元"));
       this.mTvResultRate_gjj.setText(String.format("%.2f%%", Float.valueOf(rateCalcState2.ratio)));
       // year is divided as a month count, and integer division truncates. 240 gives "20年", but a
       // 6-month term gives "0年".
@@ -163,17 +163,17 @@ public class LoanZuHeDetailActivity extends BaseActivity {
       double d2 = rateCalcState2.principal;
       // On this screen, rate is shown as the loan amount and principal as the interest, so their
       // sum is the total repayment. For example, 1000000 + 600000 gives 1600000元.
-      textView5.setText(MoneyFormatter.formatAmount(d + d2).concat("元"));
+      textView5.setText(MoneyFormatter.format(d + d2).concat("元"));
       TextView textView6 = this.mTvResultTotalInterest_sy;
       double amount3 = rateCalcState3.principal;
-      textView6.setText(MoneyFormatter.formatAmount(amount3).concat("元"));
+      textView6.setText(MoneyFormatter.format(amount3).concat("元"));
       this.mTvResultRate_sy.setText(String.format("%.2f%%", Float.valueOf(rateCalcState3.ratio)));
       this.mTvResultTotalQixian_sy.setText(String.format("%d年", Integer.valueOf(rateCalcState3.year / 12)));
       this.mTvResultTotalRate_sy.setText(String.format("%.2f%%", Float.valueOf(rateCalcState3.fee)));
       TextView textView7 = this.mTvResultTotalPay_sy;
       double d3 = rateCalcState3.rate;
       double d4 = rateCalcState3.principal;
-      textView7.setText(MoneyFormatter.formatAmount(d3 + d4).concat("元"));
+      textView7.setText(MoneyFormatter.format(d3 + d4).concat("元"));
       this.m_recyclerView.setLayoutManager(this.layoutManager);
       // onNewIntent runs this method again. The count check keeps the decoration step to the first
       // refresh only.

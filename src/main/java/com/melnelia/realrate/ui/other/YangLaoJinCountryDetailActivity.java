@@ -139,7 +139,7 @@ public class YangLaoJinCountryDetailActivity extends BaseActivity {
         mTvPersonTotalSubmit.setText(String.format("%d", Math.round(res.personTotalSubmit)));
         mTvNeedYearNum.setText(String.format("%d", res.needYearNum));
         mTvAlreadyYear.setText(String.format("%d", res.alreadyYear));
-        mTvNeedYearTo.setText(res.describeNeedYearTo());
+        mTvNeedYearTo.setText(res.getNeedYearToText());
         // 个人账户利息
         mBlockAccountInterest.setVisibility(res.accountInterest > 0.001f ? View.VISIBLE : View.GONE);
 

@@ -157,7 +157,7 @@ public class YangLaoJinCountryResultActivity extends BaseActivity {
             mTvGetbackYear.setText(String.format("%d", Math.round(resultDetail.getbackYear)));
             mTvNeedYearNum.setText(String.format("%d", resultDetail.needYearNum));
             mTvAlreadyYear.setText(String.format("%d", resultDetail.alreadyYear));
-            mTvNeedYearTo.setText(resultDetail.describeNeedYearTo());
+            mTvNeedYearTo.setText(resultDetail.getNeedYearToText());
 
             // 个人账户利息
             mBlockAccountInterest.setVisibility(resultDetail.accountInterest > 0.001f ? View.VISIBLE : View.GONE);

@@ -180,7 +180,7 @@ public class YangLaoJinDetailActivity extends BaseActivity
 		mTvPersonTotalSubmit.setText(String.format("%d", Math.round(data.personAccountTotal)));
 		mTvNeedYearNum.setText(String.format("%d", data.needYearNum));
 		mTvAlreadyYear.setText(String.format("%d", data.alreadyYear));
-		mTvNeedYearTo.setText(data.formatNeedYearTo());
+		mTvNeedYearTo.setText(data.getNeedYearToText());
 
 		// Interest of 0.001 or less, including zero and negatives, hides the block. Its text is
 		// still set above.

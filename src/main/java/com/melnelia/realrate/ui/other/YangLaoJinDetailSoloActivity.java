@@ -185,7 +185,7 @@ public class YangLaoJinDetailSoloActivity extends BaseActivity
 		
 		mTvNeedYearNum.setText(String.format("%d", data.needYearNum));
 		mTvAlreadyYear.setText(String.format("%d", data.alreadyYear));
-		mTvNeedYearTo.setText(data.formatNeedYearTo());
+		mTvNeedYearTo.setText(data.getNeedYearToText());
 
 		// Hidden when the interest is at most 0.001, for example 0 or 0.0005, even though its text
 		// was set above.

@@ -148,7 +148,7 @@ public class YangLaoJinJiGuanDetailActivity extends BaseActivity {
         this.mTvPersonTotalSubmit.setText(String.format("%d", Integer.valueOf(Math.round(calcResult.personTotalSubmit))));
         this.mTvNeedYearNum.setText(String.format("%d", Integer.valueOf(calcResult.needYearNum)));
         this.mTvAlreadyYear.setText(String.format("%d", Integer.valueOf(calcResult.alreadyYear)));
-        this.mTvNeedYearTo.setText(calcResult.needYearToText());
+        this.mTvNeedYearTo.setText(calcResult.getNeedYearToText());
         // 0 is View.VISIBLE and 8 is View.GONE. Only interest above 0.001 shows the block; zero,
         // float noise and negatives hide it.
         this.mBlockAccountInterest.setVisibility(calcResult.accountInterest > 0.001f ? 0 : 8);

@@ -219,7 +219,7 @@ public class YangLaoJinJiGuanResultActivity extends BaseActivity {
 
 				mTvNeedYearNum.setText(String.format("%d", result.needYearNum));
 				mTvAlreadyYear.setText(String.format("%d", result.alreadyYear));
-				mTvNeedYearTo.setText(result.getNeedYearTo());
+				mTvNeedYearTo.setText(result.getNeedYearToText());
 
 				// === 利息歸集隐藏 ===
 				mBlockAccountInterest.setVisibility(result.accountInterest > 0.001f ? View.VISIBLE : View.GONE);

@@ -150,7 +150,7 @@ public class SheBaoActivity extends BaseActivity {
       } else if (fen % 10 == 0) {
          view.setText(MoneyFormatter.formatOneDecimal(amount));
       } else {
-         view.setText(MoneyFormatter.formatTwoDecimals(amount));
+         view.setText(MoneyFormatter.format(amount));
       }
    }
 

@@ -59,8 +59,8 @@ public class SettingsMoreTest {
     @After
     public void cleanUp() {
         RemoteConfigLoader.configRecords.clear();
-        new File(ActivityLauncher.localPath("page_user_agreement.dat")).delete();
-        new File(ActivityLauncher.localPath("page_user_privacy.dat")).delete();
+        new File(ActivityLauncher.getFilePath("page_user_agreement.dat")).delete();
+        new File(ActivityLauncher.getFilePath("page_user_privacy.dat")).delete();
     }
 
     private static void idle() {
@@ -134,7 +134,7 @@ public class SettingsMoreTest {
     }
 
     private static void writeDownloaded(String key, String text) throws Exception {
-        File f = new File(ActivityLauncher.localPath("page_" + key + ".dat"));
+        File f = new File(ActivityLauncher.getFilePath("page_" + key + ".dat"));
         f.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(text.getBytes(StandardCharsets.UTF_8));
