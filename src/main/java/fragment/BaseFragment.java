@@ -15,9 +15,8 @@ import report.EventReporter;
 import tab.TabFragment;
 
 /**
- * Base of the home tabs. A subclass builds its view in createView(inflater, container) or
- * onCreateView(inflater, container), and sets it up in initView(view), onViewCreated(view) or
- * onViewReady(view); it overrides one hook of each pair.
+ * Base of the home tabs. A subclass builds its view in onCreateView(inflater, container) and sets
+ * it up in onViewCreated(view).
  */
 public abstract class BaseFragment extends TabFragment {
     public Activity activity;
@@ -43,48 +42,26 @@ public abstract class BaseFragment extends TabFragment {
         return getView() != null;
     }
 
-    /** Same as openActivity. */
-    public void startActivityForId(Class<?> targetClass, String idValue) {
-        openActivity(targetClass, idValue);
-    }
-
-    /** Same as logEvent. */
-    public void logMessage(String message) {
-        logEvent(message);
-    }
-
     public void showMessage(String message) {
         RRateUtil.showMessage(activity, message);
-    }
-
-    public View createView(LayoutInflater inflater, ViewGroup container) {
-        return onCreateView(inflater, container);
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public void initView(View view) {
-        onViewCreated(view);
-    }
-
     public void onViewCreated(View view) {
-        onViewReady(view);
-    }
-
-    public void onViewReady(View view) {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return createView(inflater, container);
+        return onCreateView(inflater, container);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initView(view);
+        onViewCreated(view);
     }
 
     /** Opens a screen with the id under "m_strId", subject to the startup check. */

@@ -94,8 +94,4 @@ public abstract class ClickFragment extends TabFragment {
     public final void openActivity(Class<?> targetClass, String idValue) {
         BaseActivity.startActivityIfAllowed(activity, targetClass, idValue);
     }
-
-    public final void launchActivity(Class<?> targetClass, String idValue) {
-        openActivity(targetClass, idValue);
-    }
 }

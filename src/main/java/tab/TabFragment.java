@@ -6,9 +6,4 @@ import androidx.fragment.app.Fragment;
 public abstract class TabFragment extends Fragment {
     public void onTabSelected() {
     }
-
-    /** Redraws the page after the app state changed (e.g. a purchase); by default as on selection. */
-    public void refreshPage() {
-        onTabSelected();
-    }
 }

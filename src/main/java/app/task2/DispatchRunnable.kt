@@ -568,7 +568,7 @@ class DispatchRunnable(@JvmField val type: Int, @JvmField var target: Any?) : Ru
                 val activity = target as MainActivity
                 val index = activity.currentIndex
                 // currentIndex must be a valid index into fragments.
-                activity.fragments[index].refreshPage()
+                activity.fragments[index].onTabSelected()
                 return
             }
 

@@ -65,8 +65,8 @@ public final class RRateFragmentClickListener implements View.OnClickListener
 				return;
 			}
 			case 1:
-				fragment.logMessage("main_click_rr_credit");
-				fragment.startActivityForId(RRCreditActivity.class, "sss");
+				fragment.logEvent("main_click_rr_credit");
+				fragment.openActivity(RRCreditActivity.class, "sss");
 				return;
 			case 2:
 				// A browser opens only when the package is missing; if it is installed this case
@@ -77,30 +77,30 @@ public final class RRateFragmentClickListener implements View.OnClickListener
 				}
 				return;
 			case 3:
-				fragment.startActivityForId(RRAheadActivity.class, "sss");
+				fragment.openActivity(RRAheadActivity.class, "sss");
 				return;
 			case 4:
 			{
-				fragment.logMessage("main_click_shangye");
+				fragment.logEvent("main_click_shangye");
 				String configTag = CommonConfigManager.configTag;
-				fragment.startActivityForId(CommonConfigHolder.instance.useLoanActivity() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
+				fragment.openActivity(CommonConfigHolder.instance.useLoanActivity() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
 				return;
 			}
 			case 5:
-				fragment.logMessage("main_click_detail");
-				fragment.startActivityForId(RRateResultActivity.class, "ss");
+				fragment.logEvent("main_click_detail");
+				fragment.openActivity(RRateResultActivity.class, "ss");
 				return;
 			case 6:
 				// Opens the same result screen as case 5 without logging an event.
-				fragment.startActivityForId(RRateResultActivity.class, "ss");
+				fragment.openActivity(RRateResultActivity.class, "ss");
 				return;
 			case 7:
-				fragment.logMessage("main_click_first_monthpay");
+				fragment.logEvent("main_click_first_monthpay");
 				fragment.firstMonthPayAll = !fragment.firstMonthPayAll;
 				fragment.updateCalcTypeView();
 				return;
 			case 8:
-				fragment.logMessage("main_click_advance");
+				fragment.logEvent("main_click_advance");
 				// Toggling advanced mode resets repayment mode, interest mode, first-month option
 				// and prepaid fee so hidden settings do not affect results.
 				fragment.advancedMode = !fragment.advancedMode;

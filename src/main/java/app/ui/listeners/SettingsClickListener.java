@@ -49,11 +49,11 @@ public final class SettingsClickListener implements View.OnClickListener
 				break;
 			case 2:
 				{
-					fragment.launchActivity(UserDetailMyActivity.class,"");
+					fragment.openActivity(UserDetailMyActivity.class,"");
 				}
 				break;
 				default:
-					fragment.launchActivity(UserDetailMyActivity.class,"");
+					fragment.openActivity(UserDetailMyActivity.class,"");
 					break;
 		}
 	}

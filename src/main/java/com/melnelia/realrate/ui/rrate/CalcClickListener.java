@@ -1238,7 +1238,7 @@ public final class CalcClickListener implements View.OnClickListener {
     private void onFragmentCalc(View v) {
         // Same rules as onMainCalc, including the mode 6 to 8 rewrite and the modeResult mapping.
         RRateFragment fragment = (RRateFragment) target;
-        fragment.logMessage("main_click_calc");
+        fragment.logEvent("main_click_calc");
         fragment.rate = RRateUtil.readFloat(fragment.mInputValue1);
         fragment.termCount = RRateUtil.readInt(fragment.mInputValue2);
         fragment.principal = RRateUtil.readDouble(fragment.mInputValue3);
@@ -1381,9 +1381,9 @@ public final class CalcClickListener implements View.OnClickListener {
                                         } else {
                                             RateUtilHolder.instance.calculateLoan(fragment.rate, fragment.termCount, fragment.totalAmount, mode, false, 0.0f, 0, agreement, prefix);
                                         }
-                                        fragment.logMessage("rr_calc_main");
+                                        fragment.logEvent("rr_calc_main");
                                         RateUtilHolder.instance.calcDetailItems(modeResult);
-                                        fragment.startActivityForId(RRateResultActivity.class, "ss");
+                                        fragment.openActivity(RRateResultActivity.class, "ss");
                                         return;
                                     }
                                 }

@@ -174,7 +174,7 @@ public class RRateFragment extends BaseFragment {
     }
 
     @Override
-    public final void initView(View view) {
+    public final void onViewCreated(View view) {
         // Binding must come first, because every @BindView field is null until this call.
         ButterKnife.bind(this, view);
         // These flags reset on every view creation, while calcType, being static, is kept.
@@ -301,10 +301,10 @@ public class RRateFragment extends BaseFragment {
     }
 
     @Override
-    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToRoot is false because the fragment host attaches the returned view itself.
         this.rootView = layoutInflater.inflate(R.layout.fragment_rrate, viewGroup, false);
-        // The context is taken from the inflated view, so it is set only after createView has run.
+        // The context is taken from the inflated view, so it is set only after onCreateView has run.
         this.context = this.rootView.getContext();
         return this.rootView;
     }
@@ -341,7 +341,7 @@ public class RRateFragment extends BaseFragment {
         // result is then stale after a type or mode change.
         this.mLayoutResultDesc.setVisibility(0);
         this.mLayoutResultList.setVisibility(8);
-        // Reapplies the ad decision stored by initView. The view may be absent from the host
+        // Reapplies the ad decision stored by onViewCreated. The view may be absent from the host
         // layout.
         View closeButton = this.adCloseButton;
         if (closeButton != null) {
