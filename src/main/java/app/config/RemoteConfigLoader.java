@@ -101,15 +101,15 @@ public final class RemoteConfigLoader {
             this.context = MainApplication.getContext();
         }
         if (this.context != null) {
-            String filePath = ActivityLauncher.localPath("common.dat");
+            String filePath = ActivityLauncher.getFilePath("common.dat");
             try {
-                if (FileUtil.exists(filePath)) {
+                if (FileUtil.fileExists(filePath)) {
                     InputStream is = new FileInputStream(filePath);
                     int size = is.available();
                     if (size >= 1) {
                         byte[] buf = new byte[size];
                         is.read(buf);
-                        String content = ByteStringUtils.toText(buf);
+                        String content = ByteStringUtils.decodeBytes(buf);
                         if (!content.contains("404 Not Found")) {
                             if (!content.contains(";")) {
                                 content = CommonConfigHolder.manager.decodeValue(content);
@@ -194,15 +194,15 @@ public final class RemoteConfigLoader {
     public final void loadPageConfig() {
         if (this.context == null) this.context = MainApplication.getContext();
         if (this.context == null) return;
-        String filePath = ActivityLauncher.localPath("page.dat");
+        String filePath = ActivityLauncher.getFilePath("page.dat");
         try {
-            if (!FileUtil.exists(filePath)) return;
+            if (!FileUtil.fileExists(filePath)) return;
             InputStream is = new FileInputStream(filePath);
             int size = is.available();
             if (size < 1) return;
             byte[] buf = new byte[size];
             is.read(buf);
-            String content = ByteStringUtils.toText(buf);
+            String content = ByteStringUtils.decodeBytes(buf);
             if (content.contains("404 Not Found")) return;
 
             if (!content.contains(";")) {

@@ -300,6 +300,16 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
         }
     }
 
+    public override fun onPostCreate(savedInstanceState: Bundle?) {
+        // AppCompat puts the activity title on the toolbar here, so a title the screen gave its
+        // toolbar in onCreate becomes the activity title first.
+        val toolbarTitle = supportActionBar?.title
+        if (toolbarTitle != null) {
+            title = toolbarTitle
+        }
+        super.onPostCreate(savedInstanceState)
+    }
+
     final override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Safe to dereference here because onCreate always precedes window attachment.
@@ -734,7 +744,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
             if (messageView != null) {
                 messageView.text = message
             }
-            KeyboardUtils.setupAgreementText(message, links, messageView, agreementListeners)
+            KeyboardUtils.highlightKeywords(message, links, messageView, agreementListeners)
             val okListener = ItemClickListener(3)
             if (confirmButton != null) {
                 confirmButton.text = "确定"
@@ -894,7 +904,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
                 var brandScheme: String
                 var brandPackage: String
                 if (brand == "xiaomi" || brand == "redmi") {
-                    if (KeyboardUtils.isXiaomiMarketInstalled(activity)) {
+                    if (KeyboardUtils.openXiaomiMarket(activity)) {
                         return
                     }
                     brandScheme = "mimarket://details?id="
@@ -905,7 +915,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
                 }
                 appStoreScheme = "appmarket://details?id="
                 if (brand == "huawei") {
-                    if (KeyboardUtils.isAppInstalled(activity, "com.melnelia.realrate")) {
+                    if (KeyboardUtils.openMarket(activity, "com.melnelia.realrate")) {
                         return
                     }
                     brandPackage = "com.huawei.appmarket"

@@ -131,7 +131,7 @@ public class YangLaoJinJiGuanResultActivity extends BaseActivity {
 		// so the tap still reaches the view under it.
 		if (action == MotionEvent.ACTION_DOWN) {
 			View v = getCurrentFocus();        //判断是否点击的是输入框区域
-			if (KeyboardUtils.shouldHideKeyboard(v, ev)) {
+			if (KeyboardUtils.isTouchOutside(v, ev)) {
 				KeyboardUtils.hideKeyboard(v);        //收起键盘
 			}
 		}
@@ -219,7 +219,7 @@ public class YangLaoJinJiGuanResultActivity extends BaseActivity {
 
 				mTvNeedYearNum.setText(String.format("%d", result.needYearNum));
 				mTvAlreadyYear.setText(String.format("%d", result.alreadyYear));
-				mTvNeedYearTo.setText(result.getNeedYearTo());
+				mTvNeedYearTo.setText(result.getNeedYearToText());
 
 				// === 利息歸集隐藏 ===
 				mBlockAccountInterest.setVisibility(result.accountInterest > 0.001f ? View.VISIBLE : View.GONE);

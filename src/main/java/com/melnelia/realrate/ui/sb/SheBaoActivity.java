@@ -150,7 +150,7 @@ public class SheBaoActivity extends BaseActivity {
       } else if (fen % 10 == 0) {
          view.setText(MoneyFormatter.formatOneDecimal(amount));
       } else {
-         view.setText(MoneyFormatter.formatTwoDecimals(amount));
+         view.setText(MoneyFormatter.format(amount));
       }
    }
 
@@ -229,7 +229,7 @@ public class SheBaoActivity extends BaseActivity {
       // is still delivered.
       if (event.getAction() == 0) {
          View view = this.getCurrentFocus();
-         if (KeyboardUtils.shouldHideKeyboard(view, event)) {
+         if (KeyboardUtils.isTouchOutside(view, event)) {
             KeyboardUtils.hideKeyboard(view);
          }
       }
