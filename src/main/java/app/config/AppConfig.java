@@ -15,15 +15,9 @@ public final class AppConfig {
     public static final Vector dataRows = new Vector();
     public static final Vector dataNames = new Vector();
     public static final Vector dataValues = new Vector();
-    /** The one AppConfig (AppConfigHolder.state and its aliases point here). */
-    public static final AppConfig instance = new AppConfig();
-    /** Same vector as logLines, under the name some callers read. */
-    public static final Vector entries = logLines;
     /** Saved collections ("MyCollect", "MyCollectMulti"): names and values. */
     public static final Vector collectList = new Vector();
     public static final Vector collectMultiList = new Vector();
-    public static final Vector collectItems = collectList;
-    public static final Vector multiCollectItems = collectMultiList;
     public static final Vector multiCollectLines = new Vector();
     public boolean agreementAccepted = false;
     public boolean privacyAccepted = false;
@@ -195,34 +189,8 @@ public final class AppConfig {
         }
     }
 
-    /** Privacy agreed means UMint was set to 2 by the agreement dialog. */
-    public final boolean isPrivacyAgreed() {
-        return isUmintEnabled();
-    }
-
-    public final int calculateScore() {
-        return calculateGold();
-    }
-
-    public final int getScore() {
-        return calculateGold();
-    }
-
-    public final int incrementIntPref(String key) {
-        return incrementPref(key);
-    }
-
-    public final void putStringPref(String key, String value) {
-        putPref(key, value);
-    }
-
     public final boolean isNetworkAllowed() {
         return CommonConfigHolder.manager.isNetworkConnected();
-    }
-
-    /** State of the "关闭首页底部菜单" switch. */
-    public final boolean isSwitchOn() {
-        return isIndexMenuClosed();
     }
 
     public final String getString(String configId) {

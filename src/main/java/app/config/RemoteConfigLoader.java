@@ -21,10 +21,6 @@ public final class RemoteConfigLoader {
     public Context context;
     public static final Vector configRecords = new Vector();
     public static final Vector enabledIds = new Vector();
-    /** Same vector as configRecords, under the name some callers read. */
-    public static final Vector queue = configRecords;
-    /** The shared loader; RemoteConfigHolder.loader is the same object. */
-    public static final RemoteConfigLoader instance = new RemoteConfigLoader();
     /** Told after each finished config download (common, then page), once the file is loaded. */
     public final Vector callbacks = new Vector();
 
@@ -32,11 +28,6 @@ public final class RemoteConfigLoader {
         if (callback != null && !callbacks.contains(callback)) {
             callbacks.add(callback);
         }
-    }
-
-    /** Downloads the common config (then the page config) and tells callback and the listeners. */
-    public final void downloadClient(DownloadCallback callback) {
-        downloadCommon(callback);
     }
 
     private DownloadCallback withListeners(final DownloadCallback callback) {

@@ -54,10 +54,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    UserManager userManager = UserManagerHolder.userManager;
+                    UserManager userManager = UserManagerHolder.instance;
                     int isVip = userManager.isValidVip() ? 1 : 0;
                     String tag = CommonConfigManager.TAG;
-                    CommonConfigManager configManager = CommonConfigHolder.configManager;
+                    CommonConfigManager configManager = CommonConfigHolder.manager;
                     long time = Calendar.getInstance().getTime().getTime();
                     // A configured interval below 1 falls back to 10.
                     int interval = configManager.getIntConfig("1018");
@@ -68,19 +68,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         hasShown = 0;
                     }
-                    PayManager payManager = PayManagerHolder.payManager;
+                    PayManager payManager = PayManagerHolder.instance;
                     int enableAd;
-                    // With isSpecialLevel false, this reduces to: startup allowed, and "1024"
+                    // With isPayValid false, this reduces to: startup allowed, and "1024"
                     // disabled, and "1077" not disabled. A special level never enables the ad.
-                    if (!payManager.isSpecialLevel()
-                            && (payManager.isSpecialLevel() || !configManager.isStartupAllowed() || !configManager.isConfigNotDisabled("1024"))
+                    if (!payManager.isPayValid()
+                            && (payManager.isPayValid() || !configManager.isStartupAllowed() || !configManager.isConfigNotDisabled("1024"))
                             && configManager.isStartupAllowed() && configManager.isConfigNotDisabled("1077")) {
                         int startupLimit = configManager.getIntConfig("9018");
                         // A positive limit holds the ad back until the "StartupAll" count reaches
                         // it. For example, with a limit of 3 and a count of 2, no ad is shown.
                         if (startupLimit >= 1) {
                             Vector logLines = AppConfig.logLines;
-                            if (AppConfigHolder.appConfig.getIntPref("StartupAll") < startupLimit) {
+                            if (AppConfigHolder.state.getIntPref("StartupAll") < startupLimit) {
                                 enableAd = 0;
                             } else {
                                 enableAd = 1;
@@ -92,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         enableAd = 0;
                     }
                     int enableConfirm;
-                    if (payManager.isSpecialLevel()) {
+                    if (payManager.isPayValid()) {
                         enableConfirm = 0;
                     } else {
                         // The confirm step is on only when config "1074" is "1", ignoring case.

@@ -41,16 +41,16 @@ public final class RRUnRegularClickListener implements View.OnClickListener
 			case 0:
 			{
 				activity.logMessage("main_click_shangye");
-				String configTag = CommonConfigManager.configTag;
+				String configTag = CommonConfigManager.TAG;
 				// A config flag chooses which of the two loan screens opens.
-				activity.startActivityForId(CommonConfigHolder.instance.useLoanActivity() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
+				activity.startActivityForId(CommonConfigHolder.manager.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
 				return;
 			}
 			case 1:
 			{
 				activity.logMessage("main_click_dingqi");
-				String configTag = CommonConfigManager.configTag;
-				activity.startActivityForId(CommonConfigHolder.instance.useCkActivity() ? CKActivity.class : CKDingQiActivity.class, "sss");
+				String configTag = CommonConfigManager.TAG;
+				activity.startActivityForId(CommonConfigHolder.manager.isFeature1053Enabled() ? CKActivity.class : CKDingQiActivity.class, "sss");
 				return;
 			}
 			case 2:

@@ -64,8 +64,8 @@ public final class RRateCustomClickListener implements View.OnClickListener
 			case 4:
 			{
 				activity.logMessage("rr_custom_click_shangye");
-				String configTag = CommonConfigManager.configTag;
-				activity.startActivityForId(CommonConfigHolder.instance.useLoanActivity() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
+				String configTag = CommonConfigManager.TAG;
+				activity.startActivityForId(CommonConfigHolder.manager.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
 				return;
 			}
 			// Any unmatched type opens the compound interest loan screen.

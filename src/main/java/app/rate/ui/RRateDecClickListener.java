@@ -50,16 +50,16 @@ public final class RRateDecClickListener implements View.OnClickListener
 			case 3:
 			{
 				activity.logMessage("rr_dec_click_shangye");
-				String configTag = CommonConfigManager.configTag;
-				activity.startActivityForId(CommonConfigHolder.instance.useLoanActivity() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
+				String configTag = CommonConfigManager.TAG;
+				activity.startActivityForId(CommonConfigHolder.manager.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
 				return;
 			}
 			// Any unmatched type opens one of the two deposit screens, chosen by config, and logs
 			// nothing.
 			default:
 			{
-				String configTag = CommonConfigManager.configTag;
-				activity.startActivityForId(CommonConfigHolder.instance.useCkActivity() ? CKActivity.class : CKDingQiActivity.class, "sss");
+				String configTag = CommonConfigManager.TAG;
+				activity.startActivityForId(CommonConfigHolder.manager.isFeature1053Enabled() ? CKActivity.class : CKDingQiActivity.class, "sss");
 				return;
 			}
 		}

@@ -82,8 +82,8 @@ public final class RRateFragmentClickListener implements View.OnClickListener
 			case 4:
 			{
 				fragment.logEvent("main_click_shangye");
-				String configTag = CommonConfigManager.configTag;
-				fragment.openActivity(CommonConfigHolder.instance.useLoanActivity() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
+				String configTag = CommonConfigManager.TAG;
+				fragment.openActivity(CommonConfigHolder.manager.isFeature1052Enabled() ? LoanActivity.class : LoanShangYeActivity.class, "sss");
 				return;
 			}
 			case 5:

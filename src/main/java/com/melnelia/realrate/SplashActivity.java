@@ -8,7 +8,7 @@ import app.auth.UserManagerHolder;
 
 import app.config.AppConfig;
 import app.config.AppConfigHolder;
-import config.BankListHolder;
+import app.config.TableHolder;
 import app.config.CommonConfigHolder;
 import app.config.LogWriter;
 import app.config.RemoteConfigHolder;
@@ -104,11 +104,6 @@ public class SplashActivity extends BaseActivity {
     this.finish();
   }
 
-  /** Goes on from the splash to MainActivity. */
-  public final void continueLaunch() {
-    goToMainActivity();
-  }
-
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -143,7 +138,7 @@ public class SplashActivity extends BaseActivity {
       // Apply the cached user reply, if one was saved
       String filePath = ActivityLauncher.getFilePath("adconfig_usr_reply.dat");
       CommonConfigManager configManager = CommonConfigHolder.manager;
-      if(configManager.getIsAbVersion()) {
+      if(configManager.isDebugEnabled()) {
         CommonConfigManager.getIsDebuggerConnected();
       }
 
@@ -200,10 +195,10 @@ public class SplashActivity extends BaseActivity {
     }
 
     userManager.setLoggedOut(isClickLogout.equalsIgnoreCase("1"));
-    AppConfig appConfig = AppConfigHolder.instance;
+    AppConfig appConfig = AppConfigHolder.state;
     userManager.checkerTagCount = appConfig.getIntPref("CheckerTag");
     CommonConfigManager config = CommonConfigHolder.manager;
-    if(config.getIsAbVersion()) {
+    if(config.isDebugEnabled()) {
       CommonConfigManager.getIsDebuggerConnected();
     }
 
@@ -217,7 +212,7 @@ public class SplashActivity extends BaseActivity {
     appConfig.context = this;
     appConfig.loadList("MyCollect", AppConfig.collectList);
     appConfig.loadList("MyCollectMulti", AppConfig.collectMultiList);
-    BankList bankList = BankListHolder.instance;
+    BankList bankList = TableHolder.tables;
     bankList.activity = this;
     bankList.load();
     // These stay false until goToMainActivity sets them.
@@ -227,7 +222,7 @@ public class SplashActivity extends BaseActivity {
 
     // The open-VIP block is only offered to non-VIP users within the configured startup and day limits
     boolean isOpenVip;
-    if(appConfig.isPrivacyAgreed() && !payManager.isVip() && config.isStartupAllowed() && config.isConfigOn("1021")) {
+    if(appConfig.isUmintEnabled() && !payManager.isPayValid() && config.isStartupAllowed() && config.isConfigEnabled("1021")) {
       int minStartups = config.getIntConfig("9013");
       // A minimum below 1 turns off the startup-count rule. For example, a value of 3 needs
       // StartupAll >= 3.
@@ -280,8 +275,8 @@ public class SplashActivity extends BaseActivity {
     appConfig.context = this.hostContext;
     // The static flag shows the dialog at most once per process. If it was already shown and is
     // still not agreed, the splash just stays.
-    if(!appConfig.isPrivacyAgreed()) {
-      if(!BaseActivity.sFlagPrivacyShown && !appConfig.isPrivacyAgreed()) {
+    if(!appConfig.isUmintEnabled()) {
+      if(!BaseActivity.sFlagPrivacyShown && !appConfig.isUmintEnabled()) {
         BaseActivity.sFlagPrivacyShown = true;
         AgreementNavigator agreementNavigator = new AgreementNavigator(this, 0);
         AgreementNavigator policyNavigator = new AgreementNavigator(this, 1);
@@ -349,7 +344,7 @@ public class SplashActivity extends BaseActivity {
       }
     }
     else {
-      RemoteConfigHolder.instance.downloadClient(new ServerStatHolder(1, this));
+      RemoteConfigHolder.loader.downloadCommon(new ServerStatHolder(1, this));
       // Without the open-VIP block, the user goes straight to the main screen.
       if(!isOpenVip) {
         this.goToMainActivity();

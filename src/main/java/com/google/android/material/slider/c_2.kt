@@ -176,7 +176,7 @@ class c_2 : OnItemClickListener, io.github.inflationx.viewpump.d_2, TimestampSee
     }
 
     override fun onSeekFinished() {
-        val empty = MediaUtil.EMPTY_BYTES
+        val empty = MediaUtil.emptyBytes
         val packetBuffer = d as PacketReader
         // Points the reader at an empty array once seeking ends.
         packetBuffer.reset(empty, empty.size)
@@ -195,7 +195,7 @@ class c_2 : OnItemClickListener, io.github.inflationx.viewpump.d_2, TimestampSee
                 if (publicKey != null) {
                     val expected = d as String?
                     if (!TextUtils.equals(publicKey, expected)) {
-                        BizLogger.logEvent(
+                        BizLogger.record(
                             request,
                             "biz", "PublicKeyUnmatch", "Got " + publicKey + ", expected " + expected
                         )

@@ -178,7 +178,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
      */
     fun initAd() {
         if (PayManagerHolder.instance.isPayValid() || !AdManagerHolder.instance.hasAdState()) {
-            CommonConfigManager.log(hostActivity, "initAd(): no interstitial loaded")
+            CommonConfigManager.reportEvent(hostActivity, "initAd(): no interstitial loaded")
             return
         }
         interstitialShown = true
@@ -338,13 +338,13 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
         if (PayManagerHolder.instance.isPayValid()) {
             return
         }
-        val config = CommonConfigHolder.instance
+        val config = CommonConfigHolder.manager
         // No interstitial is scheduled while the VIP dialog is up.
         if (CommonConfigManager.vipDialogShowing) {
             return
         }
         val currentUser = UserManagerHolder.instance
-        if (!currentUser.isSpecialLevel() && !currentUser.isSpecialLevel()
+        if (!currentUser.isValidVip() && !currentUser.isValidVip()
             && config.isStartupAllowed() && config.isConfigNotDisabled("1024") && config.isConfigEnabled("1091")
         ) {
             if (!AdManagerHolder.instance.hasAdState()) {
@@ -361,7 +361,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
             // Interval is configured in seconds, defaulting to 20
             val adInterval = ((if (interval < 1) { 20 } else { interval }) * 1000).toLong()
             if (elapsed < adInterval) {
-                CommonConfigManager.log(
+                CommonConfigManager.reportEvent(
                     hostActivity,
                     String.format(
                         "onResume initAdInterestital(), delta(%d)<interval(%d), return",
@@ -418,7 +418,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
             hideBanner()
             return
         }
-        val config = CommonConfigHolder.instance
+        val config = CommonConfigHolder.manager
         var shouldShow = false
         // Type 2 reads key "1098" and type 1 reads "1097". Every other value, including 0 and
         // negatives, falls back to "1096".
@@ -507,7 +507,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
         /** Re-reads the config before a screen decides on its banner. */
         @JvmStatic
         fun updateAdState() {
-            CommonConfigHolder.instance.refreshConfig()
+            CommonConfigHolder.manager.refreshConfig()
         }
 
         @JvmStatic
@@ -579,7 +579,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
             }
             if (cancelButton != null) {
                 cancelButton.setOnClickListener(VipClickListener(dialogHelper, 1))
-                val config = CommonConfigHolder.instance
+                val config = CommonConfigHolder.manager
                 var visible = false
                 // The cancel option is shown only when startup is allowed and "1056" is not
                 // disabled. Otherwise it is GONE.
@@ -602,8 +602,8 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
         fun showVipDialog(context: Context) {
             // Login is refreshed and requested even when the dialog is already showing, because
             // these calls come before the guard.
-            LoginHelper.refreshLogin(MainApplication.getActivity())
-            LoginConfig.instance.requestLogin(false, false, ResultCallback(18))
+            LoginHelper.prepareLogin(MainApplication.getActivity())
+            LoginConfig.helper.requestLogin(false, false, ResultCallback(18))
             if (CommonConfigManager.vipDialogShowing) {
                 return
             }
@@ -670,7 +670,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
 
         @JvmStatic
         fun maybeShowConfigAlert(activity: Activity?): Boolean {
-            val config = CommonConfigHolder.instance
+            val config = CommonConfigHolder.manager
             val hasAlert = config.isVersionOutdated()
             if (!hasAlert) {
                 return false
@@ -716,7 +716,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
             agreementShowing = true
             val firstNavigator = AgreementNavigator(activity, 2)
             val secondNavigator = AgreementNavigator(activity, 3)
-            val config = CommonConfigHolder.instance
+            val config = CommonConfigHolder.manager
             val message = config.getStringConfig("1071").replace("\\n", "\n")
             val policy = config.getStringConfig("1003")
             val complete = config.getStringConfig("1004")
@@ -765,7 +765,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
             if (idValue == null) {
                 return
             }
-            val config = CommonConfigHolder.instance
+            val config = CommonConfigHolder.manager
             // context is assigned before canStartup() is asked.
             config.context = activity
             if (!config.canStartup()) {
@@ -814,7 +814,7 @@ public abstract class BaseActivity : AppCompatActivity(), ServerListener {
 
         @JvmStatic
         fun reportDefaultEvent() {
-            CommonConfigHolder.instance.handleEvent("9017")
+            CommonConfigHolder.manager.record("9017")
         }
 
         @JvmStatic

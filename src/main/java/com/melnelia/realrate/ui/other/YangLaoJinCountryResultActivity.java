@@ -115,7 +115,7 @@ public class YangLaoJinCountryResultActivity extends BaseActivity {
         setupToolbar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        CommonConfigManager ccm = CommonConfigHolder.configManager;
+        CommonConfigManager ccm = CommonConfigHolder.manager;
         // ccm is reused below for the free-button checks.
         updateBannerVisibility(0, "ylj_country_result_click_close_ad");
 
@@ -163,7 +163,7 @@ public class YangLaoJinCountryResultActivity extends BaseActivity {
             mBlockAccountInterest.setVisibility(resultDetail.accountInterest > 0.001f ? View.VISIBLE : View.GONE);
 
             // 是否显示vip提示相关
-            boolean bIsVip = PayManagerHolder.instance.isVip();
+            boolean bIsVip = PayManagerHolder.instance.isPayValid();
             // Exactly one of the tip and detail blocks is shown, depending on VIP state.
             mBlockVipTip.setVisibility(bIsVip ? View.GONE : View.VISIBLE);
             mBlockVipDetail.setVisibility(bIsVip ? View.VISIBLE : View.GONE);

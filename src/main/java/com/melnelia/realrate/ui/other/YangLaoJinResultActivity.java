@@ -114,7 +114,7 @@ public class YangLaoJinResultActivity extends BaseActivity {
 		// This is non-null only because setSupportActionBar ran two lines above.
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		String tag = CommonConfigManager.TAG;
-		CommonConfigManager config = CommonConfigHolder.configManager;
+		CommonConfigManager config = CommonConfigHolder.manager;
 		updateBannerVisibility(0, "ylj_result_click_close_ad");
 		initShare(mBlockShare);
 		// The session keeps a reference to this activity for code that reads it later.
@@ -200,7 +200,7 @@ public class YangLaoJinResultActivity extends BaseActivity {
 					pensionCalcResult.accountInterest > 0.001f ? View.VISIBLE : View.GONE);
 
 			// Exactly one of the tip and detail blocks is shown, depending on VIP state.
-			boolean isVip = PayManagerHolder.instance.isVip();
+			boolean isVip = PayManagerHolder.instance.isPayValid();
 			mBlockVipTip.setVisibility(isVip ? View.GONE : View.VISIBLE);
 			mBlockVipDetail.setVisibility(isVip ? View.VISIBLE : View.GONE);
 			// The free button needs both switches on. Either one off hides it.

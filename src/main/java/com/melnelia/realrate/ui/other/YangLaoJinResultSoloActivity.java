@@ -121,7 +121,7 @@ public class YangLaoJinResultSoloActivity extends BaseActivity {
 		// This is non-null only because setSupportActionBar ran just before.
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		String tag = CommonConfigManager.TAG;
-		CommonConfigManager config = CommonConfigHolder.configManager;
+		CommonConfigManager config = CommonConfigHolder.manager;
 		updateBannerVisibility(0, "ylj_result_click_close_ad");
 		initShare(mBlockShare);
 		AppHolder.session.activity = activity;
@@ -204,7 +204,7 @@ public class YangLaoJinResultSoloActivity extends BaseActivity {
 			mBlockAccountInterest.setVisibility(
 					pensionCalcResult.accountInterest > 0.001f ? View.VISIBLE : View.GONE);
 
-			boolean isVip = PayManagerHolder.instance.isVip();
+			boolean isVip = PayManagerHolder.instance.isPayValid();
 			mBlockVipTip.setVisibility(isVip ? View.GONE : View.VISIBLE);
 			mBlockVipDetail.setVisibility(isVip ? View.VISIBLE : View.GONE);
 			// Both the reward-ad switch and this ad id must be open for the free button to show.

@@ -147,10 +147,10 @@ public class AddMonthPayActivity extends BaseActivity {
         mChooseBank.setOnClickListener(new AddMonthPayClickListener(this, 0));
         mChoosePayMode.setOnClickListener(new AddMonthPayClickListener(this, 1));
         mChooseFenQi.setOnClickListener(new AddMonthPayClickListener(this, 2));
-        String configTag = CommonConfigManager.configTag;
+        String configTag = CommonConfigManager.TAG;
         // The reminder block is shown only when the "EnableTip" config value equals "1", ignoring
         // case. Any other value hides it.
-        mTipBlock.setVisibility(CommonConfigHolder.manager.getString("EnableTip").equalsIgnoreCase("1")? View.VISIBLE : View.GONE);
+        mTipBlock.setVisibility(CommonConfigHolder.manager.getStringConfig("EnableTip").equalsIgnoreCase("1")? View.VISIBLE : View.GONE);
         mSwitchTipDay.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
         mChooseTipDay.setOnClickListener(new AddMonthPayClickListener(this, 3));
         mChooseDate.setOnClickListener(new AddMonthPayClickListener(this, 4));

@@ -82,11 +82,11 @@ public class AdviseActivity extends BaseActivity {
      * date check entirely.
      */
     public static void updateBlocks(AdviseActivity activity){
-        String configTag = CommonConfigManager.configTag;
+        String configTag = CommonConfigManager.TAG;
         CommonConfigManager configManager = CommonConfigHolder.manager;
         if(!UserManagerHolder.instance.isLoggedIn()) {
             // Config value "1047" is read as a yyyy-MM-dd date. An empty value skips the check.
-            String distributionDate = configManager.getString("1047");
+            String distributionDate = configManager.getStringConfig("1047");
             if (!distributionDate.isEmpty()) {
                 boolean withinWeek = false;
                 try {
@@ -100,9 +100,9 @@ public class AdviseActivity extends BaseActivity {
                     (e).getMessage();
                 }
                 if (withinWeek) {
-                    Vector startupEntries = AppConfig.entries;
-                    AppConfigHolder.instance.getIntPref("StartupAll");
-                    configManager.getInt("1048");
+                    Vector startupEntries = AppConfig.logLines;
+                    AppConfigHolder.state.getIntPref("StartupAll");
+                    configManager.getIntConfig("1048");
                 }
             }
         }

@@ -84,11 +84,11 @@ public class MyMonthPayActivity extends MyImgBaseActivity {
       ClickDispatcher clickListener = new ClickDispatcher(18, this);
       manageButton.setOnClickListener(clickListener);
       Vector logLines = AppConfig.logLines;
-      AppConfig config = AppConfigHolder.INSTANCE;
+      AppConfig config = AppConfigHolder.state;
       config.context = this;
       config.init();
       this.refreshSegmentList();
-      BankList bankList = TableHolder.INSTANCE;
+      BankList bankList = TableHolder.tables;
       bankList.load();
       bankList.refresh();
    }

@@ -232,7 +232,7 @@ public class SettingsFragment extends ClickFragment {
 
     @Override
     public final void onInitData() {
-        RankListLoader rankLoader = RankHolder.loader;
+        RankListLoader rankLoader = RankHolder.store;
         // The rank list is read once; later calls to onInitData find it filled and skip the load.
         if (rankLoader.ranks.isEmpty()) {
             rankLoader.loadRankList();
@@ -248,8 +248,8 @@ public class SettingsFragment extends ClickFragment {
         refreshMenus();
 
         if (!UserManagerHolder.instance.loggedOut) {
-            LoginHelper.showLogin(activity);
-            LoginConfig.helper.refreshUserInfo(false, true, new SharedHelper(18));
+            LoginHelper.prepareLogin(activity);
+            LoginConfig.helper.requestLogin(false, true, new SharedHelper(18));
         }
     }
 
@@ -272,7 +272,7 @@ public class SettingsFragment extends ClickFragment {
             BaseActivity.startActivityIfAllowed(activity, OpenVIPActivityNew.class, "sss");
         } else {
             reportClick("setting_clk_openvip");
-            LoginHelper.showLogin(activity);
+            LoginHelper.prepareLogin(activity);
             // Otherwise the screen opens from the activity held by the login helper, after the
             // login is shown.
             BaseActivity.startActivityIfAllowed((Activity) LoginConfig.helper.activity, OpenVIPActivityNew.class, "sss");
@@ -294,7 +294,7 @@ public class SettingsFragment extends ClickFragment {
         CommonConfigManager manager = CommonConfigHolder.manager;
         // The fourth entry needs an unrestricted user and key "1999" > 0. For example, a
         // restricted user gets only entries 0, 1 and 2.
-        boolean showSoftItem = !(UserManagerHolder.instance.isRestricted() || manager.getCustomIntValue("1999") <= 0);
+        boolean showSoftItem = !(UserManagerHolder.instance.isRestricted() || manager.getIntConfig("1999") <= 0);
         // the list stops before the fourth entry unless that entry is enabled
         for (int i = 0; i < mainCount && (i != 3 || showSoftItem); i++) {
             SettingsFragment fragment = (SettingsFragment) builder.fragment;
@@ -414,7 +414,7 @@ public class SettingsFragment extends ClickFragment {
         m_tvSplitVip.setVisibility(showSplit ? View.VISIBLE : View.GONE);
 
         if (showJifen) {
-            Vector entries = AppConfig.entries;
+            Vector entries = AppConfig.logLines;
             int total = AppConfigHolder.state.calculateGold();
             // For example, a total of 120 shows as "120积分".
             String num = String.format("%d积分", total);
