@@ -171,7 +171,7 @@ public final class WeChatAuthListener implements UMAuthListener {
                     udid = DeviceIdProvider.cachedUdid;
                 }
                 if (udid.length() > 6) {
-                    udid.substring(0, 6);
+                    udid = udid.substring(0, 6);
                 }
                 // Both ids are "rr" followed by udid, so openId and unionId are equal.
                 String openId = "rr".concat(udid);
