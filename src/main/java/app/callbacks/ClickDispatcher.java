@@ -400,11 +400,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         file.createNewFile();
                         // Opening with append set to false truncates the file, which is then left
                         // holding a single space.
-                        FileOutputStream output = new FileOutputStream(file, false);
-                        byte[] bytes = " ".getBytes();
-                        output.write(bytes, 0, 1);
-                        output.flush();
-                        output.close();
+                        try (FileOutputStream output = new FileOutputStream(file, false)) {
+                            byte[] bytes = " ".getBytes();
+                            output.write(bytes, 0, 1);
+                            output.flush();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
