@@ -268,7 +268,7 @@ public abstract class Base64 {
                               oneByte[outIndex] = (byte)(v1 << 2 | v2 >> 4);
                               return oneByte;
                            }
-                        } else if (c3 != '=' && c4 == '=') {
+                        } else if (isBase64Char(c3) && c4 == '=') {
                            byte v3 = decodeTable[c3];
                            if ((v3 & 3) != 0) {
                               return null;
