@@ -502,7 +502,7 @@ public abstract class DeviceCompat {
                 normalGrad.setCornerRadius(cornerRadius);
                 hotGrad.setCornerRadius(cornerRadius);
                 disabledGrad.setCornerRadius(cornerRadius);
-            } else {
+            } else if (cornerType != null) {
                 // setCornerRadii takes four x/y pairs clockwise from the top-left corner. TOP
                 // fills indices 0 to 3, BOTTOM fills 4 to 7, END sets the right-hand corners and
                 // START the left-hand ones. Any other position leaves every corner square.
