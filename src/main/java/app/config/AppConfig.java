@@ -37,7 +37,7 @@ public final class AppConfig {
         int umint = (isUmintEnabled() && this.context != null) ? 1 : 0;
         if (umint != 0) {
             String per = getPref("CheckPer");
-            if (per.isEmpty()) { putPref("CheckPer", "1"); } else if (per == "0") { putPref("CheckPer", "1"); }
+            if (per.isEmpty()) { putPref("CheckPer", "1"); } else if (per.equals("0")) { putPref("CheckPer", "1"); }
         }
     }
 
