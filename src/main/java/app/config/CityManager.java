@@ -99,7 +99,7 @@ public final class CityManager {
                     for (int i = 0; i < cities.length; i++) {
                         String cityStr = cities[i];
                         String[] cityParts = cityStr.split(",");
-                        if (cityParts.length < 1) {
+                        if (cityParts.length < 2) {
                             format = String.format("###Invalid cityData[%d]:%s", i, cityStr);
                             return;
                         }
@@ -169,7 +169,7 @@ public final class CityManager {
                     for (int stage = 1; stage < parts.length; stage++) {
                         String stageStr = parts[stage];
                         String[] stageFields = stageStr.split(",");
-                        if (stageFields.length < 8) {
+                        if (stageFields.length < 9) {
                             continue;
                         }
                         int stageIdx;
@@ -217,7 +217,7 @@ public final class CityManager {
     public final void parseDistrictLine(int index, String line) {
         // 解析区县数据 (name;rank;count)
         String[] parts = line.split(";");
-        if (parts.length < 2) {
+        if (parts.length < 3) {
             String format = String.format("###Invalid line[%d]:%s", index, line);
             return;
         }
