@@ -64,10 +64,13 @@ public final class LogWriter {
             File f = new File(filePath);
             if (!f.exists()) logFile.createNewFile();
             FileOutputStream fos = new FileOutputStream(logFile, true);
-            byte[] text = lineTexts.getBytes();
-            fos.write(text, 0, text.length);
-            fos.flush();
-            fos.close();
+            try {
+                byte[] text = lineTexts.getBytes();
+                fos.write(text, 0, text.length);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
