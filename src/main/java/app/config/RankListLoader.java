@@ -38,11 +38,11 @@ public final class RankListLoader {
         int score = AppConfigHolder.state.calculateGold();
         String paidFlag = UserManagerHolder.instance.getSessionToken();
 
-        DataItem selfRank = findRankByName(channel);
+        DataItem selfRank = findRankByName(UserManagerHolder.instance.userId);
         if (selfRank == null || selfRank.value.isEmpty()) {
             DataItem newRank = new DataItem();
             newRank.value = userId;
-            newRank.name = channel;
+            newRank.name = UserManagerHolder.instance.userId;
             newRank.label = paidFlag;
             ranks.add(newRank);
             selfRank = newRank;
@@ -158,7 +158,13 @@ public final class RankListLoader {
                 }
 
                 boolean certified = parts[2].equalsIgnoreCase("1");
-                int score = Integer.parseInt(parts[3]);
+                int score;
+                try {
+                    score = Integer.parseInt(parts[3]);
+                } catch (NumberFormatException e) {
+                    LogWriter.writeLog(String.format("###Invalid line[%d]:%s", index, line));
+                    return false;
+                }
                 String category = parts[4];
 
                 DataItem rank = findRankByName(userName);
@@ -194,9 +200,8 @@ public final class RankListLoader {
         if (context == null) return false;
 
         LogWriter.writeLog("LoadRankList webFile not Exist, LoadLocalRankList");
-        try {
-            return parseRankStream(
-                    context.getResources().getAssets().open("passage/rank.dat"));
+        try (InputStream in = context.getResources().getAssets().open("passage/rank.dat")) {
+            return parseRankStream(in);
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -209,7 +214,9 @@ public final class RankListLoader {
         if (path == null || path.isEmpty()) return false;
         try {
             if (!FileUtil.fileExists(path)) return false;
-            return parseRankStream(new FileInputStream(path));
+            try (InputStream in = new FileInputStream(path)) {
+                return parseRankStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return success;
