@@ -105,6 +105,7 @@ public final class RemoteConfigLoader {
             try {
                 if (FileUtil.fileExists(filePath)) {
                     InputStream is = new FileInputStream(filePath);
+                    try {
                     int size = is.available();
                     if (size >= 1) {
                         byte[] buf = new byte[size];
@@ -138,6 +139,9 @@ public final class RemoteConfigLoader {
                             }
                         }
                     }
+                    } finally {
+                        is.close();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -159,10 +163,14 @@ public final class RemoteConfigLoader {
                             if (part.contains("-")) {
                                 String[] range = part.split("-");
                                 if (range.length > 1) {
-                                    int start = Integer.parseInt(range[0]);
-                                    int end = Integer.parseInt(range[1]);
-                                    for (int j = start; j <= end; j++) {
-                                        enabledIds.add(String.format("%d", j));
+                                    try {
+                                        int start = Integer.parseInt(range[0].trim());
+                                        int end = Integer.parseInt(range[1].trim());
+                                        for (int j = start; j <= end; j++) {
+                                            enabledIds.add(String.format("%d", j));
+                                        }
+                                    } catch (NumberFormatException e) {
+                                        e.printStackTrace();
                                     }
                                 } else {
                                     enabledIds.add(range[0]);
@@ -185,6 +193,8 @@ public final class RemoteConfigLoader {
                     } else {
                         enabledIds.add(range[0]);
                     }
+                } else {
+                    enabledIds.add(idsStr);
                 }
             }
         }
@@ -198,6 +208,7 @@ public final class RemoteConfigLoader {
         try {
             if (!FileUtil.fileExists(filePath)) return;
             InputStream is = new FileInputStream(filePath);
+            try {
             int size = is.available();
             if (size < 1) return;
             byte[] buf = new byte[size];
@@ -219,6 +230,9 @@ public final class RemoteConfigLoader {
                 if (parts.length > 7) {
                     ListWidgetHolder.listHolder.j(i, line, true);
                 }
+            }
+            } finally {
+                is.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
