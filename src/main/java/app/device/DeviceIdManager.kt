@@ -107,11 +107,12 @@ class DeviceIdManager(@JvmField val type: Int) : RomHelper, ComponentFactory, q_
             if (instance == null) {
                 synchronized(DeviceIdManager::class.java) {
                     appContext = context.applicationContext
-                    instance = DeviceIdManager(0)
+                    if (instance == null) instance = DeviceIdManager(0)
                 }
             }
             if (contextHolder == null) {
                 synchronized(DeviceIdManager::class.java) {
+                    if (contextHolder != null) return instance
                     appContext = context.applicationContext
                     sqlWorkThread = HandlerThread("SqlWorkThread")
                     sqlWorkThread!!.start()
@@ -466,7 +467,11 @@ class DeviceIdManager(@JvmField val type: Int) : RomHelper, ComponentFactory, q_
             localSocket.connect(paramInetAddress, i)
             return localSocket
         } catch (ex: SocketTimeoutException) {
+            if (socket == null) localSocket.close()
             throw SocketConnectTimeoutException("Connect to $paramInetAddress timed out")
+        } catch (ex: IOException) {
+            if (socket == null) localSocket.close()
+            throw ex
         }
     }
 
@@ -509,7 +514,7 @@ class DeviceIdManager(@JvmField val type: Int) : RomHelper, ComponentFactory, q_
                     i -= 50
                 }
             }
-            result = TaggedPayload.lastReportResult
+            result = if (client.second != null) TaggedPayload.lastReportResult else null
         }
         val response = ReportResponse()
         response.success = false
