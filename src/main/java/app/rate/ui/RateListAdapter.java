@@ -219,11 +219,13 @@ public final class RateListAdapter extends RecyclerView.Adapter {
          int length = record.currency.length();
          TextView nameView = highlightHolder.nameView;
          // Names longer than 11 chars get 9sp and names of 7 to 11 chars get 10sp. Shorter names
-         // keep whatever size the view already had.
+         // get back the size the view was created with.
          if (length > 11) {
             nameView.setTextSize(2, 9.0F);
          } else if (record.currency.length() > 6) {
             nameView.setTextSize(2, 10.0F);
+         } else {
+            nameView.setTextSize(0, (Float)nameView.getTag());
          }
 
          TextView fourthValueView = highlightHolder.fourthValueView;
@@ -437,6 +439,7 @@ public final class RateListAdapter extends RecyclerView.Adapter {
          View view = inflater.inflate(2131492967, parent, false);
          HighlightViewHolder highlightHolder = new HighlightViewHolder(view);
          highlightHolder.nameView = (TextView)view.findViewById(2131298911);
+         highlightHolder.nameView.setTag(highlightHolder.nameView.getTextSize());
          highlightHolder.firstValueView = (TextView)view.findViewById(2131298909);
          highlightHolder.secondValueView = (TextView)view.findViewById(2131298908);
          highlightHolder.thirdValueView = (TextView)view.findViewById(2131298910);
