@@ -40,6 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.lang.ref.Reference;
 import java.net.HttpURLConnection;
 import java.net.Socket;
@@ -89,8 +90,9 @@ implements Runnable {
                 String downloadUrl = (String)((GifLoaderHolder)this.primary).first;
                 String zipPath = ((DownloadTask)this.owner).directory + "/downloading.zip";
                 LoginHelper loginHelper = (LoginHelper)this.secondary;
+                HttpURLConnection connection = null;
                 try {
-                    HttpURLConnection connection = (HttpURLConnection)new URL(downloadUrl).openConnection();
+                    connection = (HttpURLConnection)new URL(downloadUrl).openConnection();
                     connection.connect();
                     // Any status other than 200 is thrown and handled by the catch below.
                     if (connection.getResponseCode() != 200) {
@@ -125,6 +127,11 @@ implements Runnable {
                     }
                     ((DownloadTask)loginHelper.holder).downloading = false;
                     return;
+                }
+                finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
             // The dialog is stored before countDown, so a thread that returns from await sees slot
@@ -205,8 +212,8 @@ implements Runnable {
                 }
             }
             // The break after any read with count > 0 delivers each read on its own, and received
-            // starts empty again on every outer pass. A multi-byte UTF-8 character split across
-            // two reads is decoded from partial bytes. End of stream returns without telling the
+            // starts empty again on every outer pass. A reader decodes the bytes, so a multi-byte
+            // UTF-8 character split across two reads stays whole. End of stream returns without telling the
             // listener, while an IOException delivers an empty string.
             case 4: {
                 // reads from the socket and hands every received chunk to the listener
@@ -215,16 +222,17 @@ implements Runnable {
                 try {
                     InputStream inputStream = ((Socket)this.primary).getInputStream();
                     if (inputStream == null) return;
-                    byte[] buffer = new byte[1024];
+                    InputStreamReader reader = new InputStreamReader(inputStream, "UTF-8");
+                    char[] buffer = new char[1024];
                     if (inputStream.available() == 0) gifLoaderHolder.getClass();
                     while (true) {
                         String received = "";
                         while (true) {
-                            int count = inputStream.read(buffer);
+                            int count = reader.read(buffer);
                             if (count == -1) {
                                 return;
                             }
-                            received = received + new String(buffer, 0, count, "UTF-8");
+                            received = received + new String(buffer, 0, count);
                             if (count > 0) {
                                 String channel = CommonConfigManager.channel;
                                 serverListener.onMessageReceived(CommonConfigHolder.manager.decodeValue(received));
@@ -241,7 +249,7 @@ implements Runnable {
                 }
             }
             // The Socket constructor connects and blocks, so this branch must run off the UI
-            // thread. A connect failure returns without calling onConnectionChanged.
+            // thread. A connect failure reports onConnectionChanged(false).
             case 3: {
                 GifLoaderHolder gifLoaderHolder = (GifLoaderHolder)this.owner;
                 Socket socket;
@@ -258,7 +266,7 @@ implements Runnable {
                 }
                 catch (IOException exception) {
                     exception.printStackTrace();
-                    return;
+                    socket = null;
                 }
                 ServerListener serverListener = (ServerListener)this.secondary;
                 if (socket != null) {
