@@ -397,8 +397,7 @@ class DispatchRunnable(@JvmField val type: Int, @JvmField var target: Any?) : Ru
                         connection.doInput = true
                         connection.connect()
                         val inputStream: InputStream = connection.getInputStream()
-                        bitmap = BitmapFactory.decodeStream(inputStream)
-                        inputStream.close()
+                        bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                         AppLog.info("AsynLoadImg", "image download finished.$url")
                     } catch (oom: OutOfMemoryError) {
                         oom.printStackTrace()
@@ -500,6 +499,7 @@ class DispatchRunnable(@JvmField val type: Int, @JvmField var target: Any?) : Ru
                         }
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
