@@ -175,6 +175,7 @@ abstract class DialogUtils : ViewCallback {
                     IvParameterSpec(ByteStringUtils.toIvBytes(cipher, iv)))
                 return cipher.doFinal(data)
             } catch (e: java.lang.Exception) {
+                e.printStackTrace()
             }
             return null
         }
@@ -265,6 +266,7 @@ abstract class DialogUtils : ViewCallback {
                     IvParameterSpec(ByteStringUtils.toIvBytes(cipher, iv)))
                 return cipher.doFinal(data)
             } catch (e: java.lang.Exception) {
+                e.printStackTrace()
             }
             return null
         }
