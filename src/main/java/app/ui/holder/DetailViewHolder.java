@@ -85,11 +85,9 @@ public final class DetailViewHolder extends ItemHolder {
             } else if (dialogHolder2.kind == 3) {
                 detailViewHolder.messageView.setVisibility(8);
                 bindList(context, dialogHolder2);
-                throw null;
             } else if (dialogHolder2.kind == 4) {
                 detailViewHolder.messageView.setVisibility(8);
                 bindList(context, dialogHolder2);
-                throw null;
             } else if (TextUtils.isEmpty(dialogHolder2.message)) {
                 detailViewHolder.messageView.setVisibility(8);
             } else {
@@ -152,7 +150,6 @@ public final class DetailViewHolder extends ItemHolder {
             listView.setChoiceMode(2);
             detailViewHolder.positiveButton.setOnClickListener(new DispatchClickListener(listView, dialogHolder, 1));
         }
-        throw null;
     }
 
     public DetailViewHolder(Context context) {
