@@ -37,6 +37,7 @@ public final class LabelDrawable extends Drawable {
         paint.setAntiAlias(true);
         paint.setColor(fillColor);
         bounds.set(0, 0, width, height);
+        path.reset();
         if (circle) {
             canvas.drawOval(bounds, paint);
             path.addOval(bounds, Path.Direction.CW);
@@ -45,6 +46,7 @@ public final class LabelDrawable extends Drawable {
             path.addRoundRect(bounds, radius, radius, Path.Direction.CW);
         }
         // Clipping to the shape keeps the text inside the filled outline.
+        int saveCount = canvas.save();
         canvas.clipPath(path);
 
         paint.setColor(textColor);
@@ -63,6 +65,7 @@ public final class LabelDrawable extends Drawable {
             float textX = (float) (width - paint.measureText(text)) / 2;
             canvas.drawText(text, textX, baselineY, paint);
         }
+        canvas.restoreToCount(saveCount);
     }
 
     @Override
