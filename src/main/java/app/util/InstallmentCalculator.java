@@ -919,7 +919,7 @@ public final class InstallmentCalculator {
                 float totalRate = rate / 100.0f;
                 double interest = totalRate * principal;
                 state.principal = interest;
-                perMonth = (interest + principal) / times;
+                perMonth = principal / times;
                 float annualized = annualizeFactor(rate, times);
                 state.principal = interest;
                 // Paying all interest in month one reduces the money in hand, so the
@@ -1065,7 +1065,7 @@ public final class InstallmentCalculator {
             String withDay = b_2.f(b_2.f(b_2.f(withMonth, "日息: "), dayText), ",");
             String summary = times2 > 0.0f
                     ? b_2.f(withDay,
-                    "首月还: " + MoneyFormatter.format(state.principal + monthly) + ", 之后每月还: " + MoneyFormatter.format(monthly))
+                    "首月还: " + MoneyFormatter.format((double) times2) + ", 之后每月还: " + MoneyFormatter.format(monthly))
                     : b_2.f(withDay, "每月还: ".concat(MoneyFormatter.format(monthly)));
             state.tag = "";
             state.label = "";
