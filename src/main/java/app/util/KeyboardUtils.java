@@ -429,7 +429,9 @@ public abstract class KeyboardUtils {
             }
             intent = new Intent("android.intent.action.VIEW", Uri.parse(urlPrefix.concat(packageName)));
             intent.addFlags(268435456);
-            intent.setPackage(marketPkg);
+            if (!marketPkg.isEmpty()) {
+                intent.setPackage(marketPkg);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return false;
