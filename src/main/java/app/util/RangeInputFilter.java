@@ -15,9 +15,11 @@ public final class RangeInputFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // The source is appended to the whole existing text, and dstart and dend are ignored.
+            // The source replaces the range from dstart to dend of the existing text.
             // Typing 5 after 1 checks 15.
-            String newVal = dest.toString() + source.toString();
+            String newVal = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
             double input = Double.parseDouble(newVal);
             // The bounds may be given in either order, and both ends are inclusive.
             if (max > min ? (input >= min && input <= max)
