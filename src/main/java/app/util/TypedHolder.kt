@@ -131,14 +131,19 @@ class TypedHolder : androidx.appcompat.widget.q_2,
         var udid: String? = null
 
         @JvmField
+        @Volatile
         var instance: TypedHolder? = null
 
         @JvmStatic
         fun getInstance(): TypedHolder {
             if (instance == null) {
-                val typedHolder = TypedHolder(14, false)
-                typedHolder.target = Collections.synchronizedMap(HashMap<String, ga.c_2>())
-                instance = typedHolder
+                synchronized(this) {
+                    if (instance == null) {
+                        val typedHolder = TypedHolder(14, false)
+                        typedHolder.target = Collections.synchronizedMap(HashMap<String, ga.c_2>())
+                        instance = typedHolder
+                    }
+                }
             }
             return instance!!
         }
