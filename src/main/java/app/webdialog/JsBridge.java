@@ -44,7 +44,9 @@ public final class JsBridge {
             if (method.getName().equals(parts.get(3)) && takesStrings(method, args.length)) {
                 Object result = method.invoke(handler, args);
                 if (result != null && callbackId.matches("\\d+")) {
-                    String value = String.valueOf(result).replace("\\", "\\\\").replace("'", "\\'");
+                    String value = String.valueOf(result).replace("\\", "\\\\").replace("'", "\\'")
+                            .replace("\n", "\\n").replace("\r", "\\r").replace("%", "\\x25")
+                            .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
                     webView.loadUrl("javascript:window.JsBridge&&JsBridge.callback(" + callbackId
                             + ",{'r':0,'result':'" + value + "'});");
                 }
