@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 
 /**
  * Runs loadables on its own thread and reports to the callback on the main thread; e is the
@@ -41,7 +42,13 @@ public class f0_2 {
                     handler.post(() -> {
                         a0_2 action = callback.v(loadable, now, now - start, error, errorCount);
                         if (action.a() && (errorCount <= minRetryCount || action.type == 1)) {
-                            handler.postDelayed(() -> executor.execute(retry), Math.max(0, action.retryDelayMs));
+                            handler.postDelayed(() -> {
+                                try {
+                                    executor.execute(retry);
+                                } catch (RejectedExecutionException ignored) {
+                                    // Released while the retry was pending.
+                                }
+                            }, Math.max(0, action.retryDelayMs));
                         }
                     });
                 }
