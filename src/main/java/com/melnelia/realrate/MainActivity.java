@@ -102,10 +102,11 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // This runs after the default back handling. It moves the whole task to the background
+        // This runs instead of the default back handling. It moves the whole task to the background
         // even when this activity is the task root.
-        this.moveTaskToBack(true);
+        if (!this.moveTaskToBack(true)) {
+            super.onBackPressed();
+        }
     }
 
     @Override
