@@ -190,8 +190,7 @@ public class MainApplication extends Application {
         if(configContext != null) {
             // Any exception, including a missing asset, is printed and only this file is skipped.
             // Startup continues.
-            try {
-                InputStream asset = configManager.context.getResources().getAssets().open("passage/tip.dat");
+            try (InputStream asset = configManager.context.getResources().getAssets().open("passage/tip.dat")) {
                 int len = asset.available();
                 byte[] byteArray = new byte[len];
                 asset.read(byteArray);
@@ -229,9 +228,8 @@ public class MainApplication extends Application {
         }
 
         if(configManager.getContext() != null) {
-            try {
-                InputStream asset = configManager.context.getResources()
-                        .getAssets().open("passage/common.dat");
+            try (InputStream asset = configManager.context.getResources()
+                        .getAssets().open("passage/common.dat")) {
                 int len = asset.available();
                 byte[] byteArray = new byte[len];
                 asset.read(byteArray);
@@ -324,8 +322,7 @@ public class MainApplication extends Application {
         listWidget.p();
         ProcessInfo processInfoHolder = ProcessInfoHolder.EMPTY;
         processInfoHolder.context = this;
-        try {
-            InputStream asset = getResources().getAssets().open("passage/sc.dat");
+        try (InputStream asset = getResources().getAssets().open("passage/sc.dat")) {
             int len = asset.available();
             // An empty asset leaves name unchanged.
             if(len >= 1) {
@@ -352,8 +349,7 @@ public class MainApplication extends Application {
 
         CityManager headerConfigManager = CityDataHolder.DATA;
         headerConfigManager.context = this;
-        try {
-            InputStream asset = getResources().getAssets().open("passage/area.dat");
+        try (InputStream asset = getResources().getAssets().open("passage/area.dat")) {
             int count = asset.available();
             if(count >= 1) {
                 byte[] byteArray = new byte[count];
@@ -378,9 +374,8 @@ public class MainApplication extends Application {
             e.printStackTrace();
         }
 
-        try {
-            InputStream asset = headerConfigManager.context.getResources().getAssets()
-                    .open("passage/area_num.dat");
+        try (InputStream asset = headerConfigManager.context.getResources().getAssets()
+                    .open("passage/area_num.dat")) {
             int count = asset.available();
             if(count >= 1) {
                 byte[] byteArray = new byte[count];
@@ -406,9 +401,8 @@ public class MainApplication extends Application {
             e.printStackTrace();
         }
 
-        try {
-            InputStream asset = headerConfigManager.context.getResources().getAssets()
-                    .open("passage/shengyu.dat");
+        try (InputStream asset = headerConfigManager.context.getResources().getAssets()
+                    .open("passage/shengyu.dat")) {
             int count = asset.available();
             if(count >= 1) {
                 byte[] buffer = new byte[count];
