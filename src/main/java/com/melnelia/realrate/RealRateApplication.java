@@ -37,9 +37,11 @@ public class RealRateApplication extends Application{
         // The list is emptied first, so entries come only from the asset parsed below.
         configManager.configList.clear();
         try {
-            InputStream stream = configManager.context.getResources().getAssets().open("passage/tip.dat");
-            byte[] buffer = new byte[stream.available()];
-            stream.read(buffer);
+            byte[] buffer;
+            try (InputStream stream = configManager.context.getResources().getAssets().open("passage/tip.dat")) {
+                buffer = new byte[stream.available()];
+                stream.read(buffer);
+            }
             String text = ByteStringUtils.decodeBytes(buffer);
             // Text without a separator is encoded and has to be decoded first
             String content = (!text.contains(";") ? configManager.decodeValue(text) : text).replace("\r", "");
