@@ -83,10 +83,10 @@ public class MonthPayData {
         cardNumber = getPref(prefs, "CardNumber");
         bankIndex  = parseIntSafe(getPref(prefs, "BankIdx"));
         String s   = getPref(prefs, "TotalLoan");
-        totalLoan  = s.isEmpty() ? 0 : Float.parseFloat(s);
+        totalLoan  = s.isEmpty() ? 0 : Float.parseFloat(s.replace(',', '.'));
         termIndex  = parseIntSafe(getPref(prefs, "FenQiIndex"));
         s          = getPref(prefs, "MonthPay");
-        monthPay   = s.isEmpty() ? 0 : Float.parseFloat(s);
+        monthPay   = s.isEmpty() ? 0 : Float.parseFloat(s.replace(',', '.'));
         payMode    = parseIntSafe(getPref(prefs, "PayMode"));
         loanType   = parseIntSafe(getPref(prefs, "Type"));
         tipIndex   = parseIntSafe(getPref(prefs, "TipIndex"));
@@ -312,10 +312,11 @@ public class MonthPayData {
         PendingIntent pending;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pending = PendingIntent.getActivity(context, 0, intent,
-                    PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
             pending = PendingIntent.getActivity(context, 0, intent,
-                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT
+                            | PendingIntent.FLAG_IMMUTABLE);
         }
 
 
