@@ -60,6 +60,7 @@ abstract class MyImgBaseActivity : BaseActivity() {
         dialog.setOnKeyListener(controller)
 
         val app = applicationContext as Application
+        app.unregisterActivityLifecycleCallbacks(Singletons.tracker)
         app.registerActivityLifecycleCallbacks(Singletons.tracker)
 
         // Assigned before setContentView and initView, so subclass setup can already use the popup
@@ -75,6 +76,7 @@ abstract class MyImgBaseActivity : BaseActivity() {
         super.onDestroy()
         // Relies on onCreate having set the lateinit controller.
         val controller = popupController
+        controller.dialog?.dismiss()
         val request = controller.request
         if (request != null) {
             // Drop the references held by the preview request.
