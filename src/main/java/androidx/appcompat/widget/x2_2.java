@@ -65,17 +65,22 @@ public final class x2_2 {
 
     /** Number typed into a field; empty or unparsable text gives 0. */
     public static Float q(TextView view) {
+        return (float) readAmount(view);
+    }
+
+    /** As q, in double precision, so amounts above 2^24 (16,777,216) keep their exact value. */
+    public static double readAmount(TextView view) {
         if (view == null) {
-            return 0.0F;
+            return 0.0d;
         }
         String text = view.getText().toString().trim().replace(",", "");
         if (text.isEmpty()) {
-            return 0.0F;
+            return 0.0d;
         }
         try {
-            return Float.valueOf(text);
+            return Double.parseDouble(text);
         } catch (NumberFormatException ex) {
-            return 0.0F;
+            return 0.0d;
         }
     }
 

@@ -379,10 +379,9 @@ public class LoanActivity extends BaseActivity {
      */
     public final boolean validateLoanInput() {
 
-        // Passing through float rounds amounts above 2^24 (16,777,216); the filter maximum
-        // 999999999 becomes 1000000000.
-        loanAmount = x2_2.q(mInputValue2).floatValue();
-        secondaryAmount = x2_2.q(mInputValue4).floatValue();
+        // Read as double, so amounts up to the filter maximum 999999999 keep their exact value.
+        loanAmount = x2_2.readAmount(mInputValue2);
+        secondaryAmount = x2_2.readAmount(mInputValue4);
 
         // Only the sum is checked, so either amount alone may be zero.
         if ((loanAmount + secondaryAmount) < 0.01f) {
