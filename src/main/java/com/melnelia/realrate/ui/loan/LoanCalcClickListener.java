@@ -366,7 +366,7 @@ public final class LoanCalcClickListener implements View.OnClickListener {
                         state.principal = principal;
                         double pow = Math.pow(rate / 100.0 + 1.0, periods);
                         state.growthFactor = (float) pow;
-                        state.formula = MoneyFormatter.format(pow * 100.0).concat("元");
+                        state.formula = MoneyFormatter.format(pow * principal).concat("元");
                         state.label = String.format("%d", Integer.valueOf(periods));
                         calculator.d(principal, rate, periods);
                         break;

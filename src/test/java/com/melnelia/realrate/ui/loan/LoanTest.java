@@ -221,7 +221,7 @@ public class LoanTest {
         screen.mInputValue3.setText("10000");
         screen.mCalcBtn.performClick();
         assertEquals("15", text(screen.mTvResultExtInfo)); // 1.05^15 ≥ 2 > 1.05^14
-        assertEquals("207.89元", text(screen.mTvRealResult));
+        assertEquals("20789.28元", text(screen.mTvRealResult));
         assertEquals(15, ((Vector) engine.a).size());
 
         screen.mTabLayout.getChildAt(1).performClick(); // 倒推利率
