@@ -65,6 +65,8 @@ public class LoanDetailActivity extends BaseActivity {
 
     public LoanCalculator calculator;
 
+    private float extInfoTextSizePx;
+
     static {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
@@ -92,6 +94,7 @@ public class LoanDetailActivity extends BaseActivity {
 
         // Binding must happen before any bound view is used, including mCopyBtn just below.
         ButterKnife.bind(this);
+        extInfoTextSizePx = mTvResultExtInfo.getTextSize();
 
         q(toolbar);
         o().m(true);
@@ -167,6 +170,8 @@ public class LoanDetailActivity extends BaseActivity {
 
         if (calculator.result.totalAmount >= 1000000)
             mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
+        else
+            mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, extInfoTextSizePx);
 
         // Recycler view
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
