@@ -88,7 +88,9 @@ public class PageDetailActivity extends MyImgBaseActivity {
         // Only sections of type 8 and 9 keep the VIP block.
         int index = section.index;
         if (index != 8 && index != 9) {
-            mBlockVipShowVip.setVisibility(View.GONE);
+            if (mBlockVipShowVip != null) {
+                mBlockVipShowVip.setVisibility(View.GONE);
+            }
             mBlockVipAd.setVisibility(View.GONE);
             if (mBtnVipCloseAd != null) { //开ＶＩＰ免广告
                 mBtnVipCloseAd.setVisibility(View.GONE);
@@ -154,7 +156,7 @@ public class PageDetailActivity extends MyImgBaseActivity {
         }
 
         x2_2 holder = ListWidgetHolder.listHolder;
-        holder.a = instance;
+        holder.a = getApplicationContext();
         // The callback carries this activity as its owner. SegmentRefreshTask casts that owner
         // back to an activity class, so the two must match.
         holder.k(pageInfo.key, new ServerStatHolder(3, this));
