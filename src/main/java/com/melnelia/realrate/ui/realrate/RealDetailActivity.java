@@ -182,8 +182,10 @@ public class RealDetailActivity extends BaseActivity {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         m_recyclerView.setLayoutManager(layoutManager);
-        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(activity, 1);
-        m_recyclerView.addItemDecoration(itemDecoration);
+        if (m_recyclerView.getItemDecorationCount() == 0) {
+            SpacingItemDecoration itemDecoration = new SpacingItemDecoration(activity, 1);
+            m_recyclerView.addItemDecoration(itemDecoration);
+        }
         ResultAdapter adapter = new ResultAdapter(rateUtil.details);
         m_recyclerView.setAdapter(adapter);
 
