@@ -101,6 +101,8 @@ public class RealRateCustomActivity extends BaseActivity {
 
     public RealRateUtil calcUtil;
 
+    private float extInfoDefaultSize;
+
     /**
      * All these five-entry arrays are indexed by modeIndex with no bounds check. They must keep
      * the same length and the same order as customTypes.
@@ -162,6 +164,7 @@ public class RealRateCustomActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_definemode);
         ButterKnife.bind(this);
+        extInfoDefaultSize = mTvResultExtInfo.getTextSize();
         setSupportActionBar(toolbar);
         o().m(true);
 
@@ -330,6 +333,8 @@ public class RealRateCustomActivity extends BaseActivity {
                     // Totals of 1,000,000 or more get 12sp extra info text.
                     if(calcUtil.result.totalInterest>=1000000)
                         mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_SP,12f);
+                    else
+                        mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX,extInfoDefaultSize);
                     // The details must be filled after calcWithFirstPayment, because the adapter
                     // below reads calcUtil.details.
                     calcUtil.fillDetailsWithFirstMonth();
