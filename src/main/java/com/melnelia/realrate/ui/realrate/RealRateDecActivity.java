@@ -136,15 +136,16 @@ public class RealRateDecActivity extends BaseActivity {
 
         updateModeViews();
 
+        final float extInfoTextSize = mTvResultExtInfo.getTextSize();
         mCalcBtn.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
 
-                // Fields are stored before validation, so the detail button later sees the last
-                // values read, including any defaults written back below.
-                principal = RealRateUtil.readFloat(mInputValue1);
-                installmentCount = RealRateUtil.readInt(mInputValue2);
-                totalLoan = RealRateUtil.readFloat(mInputValue3);
+                // Values are stored in the fields only after validation, so the detail button
+                // later sees the last valid values, including any defaults written back below.
+                float principal = RealRateUtil.readFloat(mInputValue1);
+                int installmentCount = RealRateUtil.readInt(mInputValue2);
+                float totalLoan = RealRateUtil.readFloat(mInputValue3);
                 boolean bCheck = false;
                 // Any failed check breaks out with bCheck still false, so no result is shown.
                 do{
@@ -225,6 +226,9 @@ public class RealRateDecActivity extends BaseActivity {
                 }while(false);
 
                 if (bCheck){
+                    RealRateDecActivity.this.principal = principal;
+                    RealRateDecActivity.this.installmentCount = installmentCount;
+                    RealRateDecActivity.this.totalLoan = totalLoan;
                     rateUtil.calculate(principal, installmentCount, totalLoan, mode, false, 0f, 3);
                     Map<String, Object> params = new HashMap<>();
                     params.put("fVal0,", principal);
@@ -244,6 +248,8 @@ public class RealRateDecActivity extends BaseActivity {
                     // Results of 1,000,000 or more are shown in smaller text.
                     if (rateUtil.result.totalInterest >= 1000000.0f){
                         mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
+                    } else {
+                        mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, extInfoTextSize);
                     }
 
                     rateUtil.fillDetails(3);
