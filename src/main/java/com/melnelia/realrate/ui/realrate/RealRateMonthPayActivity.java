@@ -169,11 +169,15 @@ public class RealRateMonthPayActivity extends BaseActivity {
 
         updateModeUi();
 
+        final float defaultExtInfoTextSize = mTvResultExtInfo.getTextSize();
         mCalcBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 //读取用户输入
+                float lastPrincipal = principal;
+                int lastInstallmentCount = installmentCount;
+                float lastTotalLoan = totalLoan;
                 principal = RealRateUtil.readFloat(mInputValue1);
                 installmentCount = RealRateUtil.readInt(mInputValue2);
                 totalLoan = RealRateUtil.readFloat(mInputValue3);
@@ -224,6 +228,9 @@ public class RealRateMonthPayActivity extends BaseActivity {
                     mLayoutResultDesc.setVisibility(View.GONE);
                     mLayoutResultList.setVisibility(View.VISIBLE);
                 } else {
+                    principal = lastPrincipal;
+                    installmentCount = lastInstallmentCount;
+                    totalLoan = lastTotalLoan;
                     return;
                 }
                 //开始计算
@@ -250,6 +257,10 @@ public class RealRateMonthPayActivity extends BaseActivity {
                 if(rateUtil.result.totalInterest>=1000000) //文字过长缩小字号
                 {
                     mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+                }
+                else
+                {
+                    mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultExtInfoTextSize);
                 }
                 // The detail rows must be filled before the adapter is built from
                 // rateUtil.details.
