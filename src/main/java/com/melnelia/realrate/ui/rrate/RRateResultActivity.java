@@ -36,6 +36,7 @@ public class RRateResultActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public RRateResultActivity instance;
     public LinearLayoutManager layoutManager;
+    private float mExtInfoDefaultTextSize;
     @BindView(R.id.container_rrate_detail_rlv_list)
     RecyclerView m_recyclerView;
     @BindView(R.id.container_rrate_result_load_more_layout)
@@ -104,6 +105,9 @@ public class RRateResultActivity extends BaseActivity {
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so 12sp still scales with the user's font
                 // setting.
                 this.mTvResultExtInfo.setTextSize(2, 12.0f);
+            } else {
+                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, restoring the layout's original size.
+                this.mTvResultExtInfo.setTextSize(0, this.mExtInfoDefaultTextSize);
             }
             this.m_recyclerView.setLayoutManager(this.layoutManager);
             // Refresh can run more than once through onNewIntent. This check stops each call from
@@ -155,6 +159,7 @@ public class RRateResultActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_rrate_result_layout);
         ButterKnife.bind(this);
+        this.mExtInfoDefaultTextSize = this.mTvResultExtInfo.getTextSize();
         setSupportActionBar(this.toolbar);
         clampToolbarTitleSize(this.toolbar);
         o().m(true);
