@@ -82,6 +82,9 @@ public final class CalcClickListener implements View.OnClickListener
                         // Stages 0-4 use the social security base, stage 5 the housing fund base
                         for (int i = 0; i <= 5; i++) {
                             ScoreLevel bonus = tempCity.findStage(i);
+                            if (bonus == null) {
+                                continue;
+                            }
                             if (i == 5) {
                                 bonus.value = fundBase;
                                 bonus.current = bonus.getScore() * bonus.bonusScore;
