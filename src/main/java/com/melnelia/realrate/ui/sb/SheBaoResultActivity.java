@@ -210,7 +210,7 @@ public class SheBaoResultActivity extends BaseActivity {
             // The fallbacks 2, 8 and 0.8 are already percents.
             float yiliaoScore = yiliaoLevel == null ? 2 : yiliaoLevel.bonusScore * 100;
             float yiliaoMinScore = yiliaoLevel == null ? 8 : yiliaoLevel.minScore * 100;
-            float shengyuMinScore = yiliaoLevel == null ? 0.8f : shengyuLevel.minScore * 100;
+            float shengyuMinScore = shengyuLevel == null ? 0.8f : shengyuLevel.minScore * 100;
 
             String yiliaoContent = "医疗保险费由用人单位和职工个人共同缴纳。\n1、用人单位按在职职工上年工资总额的%.1f%%比例缴纳，在职职工按本人上年工资收入的%.1f%%比例缴纳。\n2、用人单位人均缴费工资低于上年度全市职工平均工资或无法认定工资总额的，以上年度全市职工平均工资为基数缴费。\n"
                     + "3、职工上年度平均工资收入高于上年度全市职工平均工资300%%的，以上年度全市职工平均工资的300%%为缴费基数。\n低于上年度全市职工平均工资60%%的，以上年度全市职工平均工资的60%%为缴费基数。\n"
@@ -253,6 +253,7 @@ public class SheBaoResultActivity extends BaseActivity {
             for (int i = 0; i <= 5; i++) {
 
                 ScoreLevel level = city.findStage(i);
+                if (level == null) continue;
 
                 if (i == 0) {
                     fillRow(level, city.getStageValue(i),
