@@ -85,4 +85,13 @@ public class ShengYuDetailActivity extends BaseActivity {
             this.mTvRealResult.setText(MoneyFormatter.format(city.score));
         }
     }
+
+    @Override
+    public void onDestroy() {
+        CityManager manager = CityDataHolder.DATA;
+        if (manager.context == this) {
+            manager.context = null;
+        }
+        super.onDestroy();
+    }
 }
