@@ -230,8 +230,9 @@ public class ShiYejinActivity extends BaseActivity {
         mChooseProvine.setOnClickListener(view -> {
             showCityChooseDialog(newINameList(provinceIndex,
                     CityDataHolder.DATA.getProvinceList()), (poistion, value) -> {
-                // Only the position is stored. showResult then redraws the labels from the
-                // indices.
+                // Only the position is stored; a new province starts again at its first city.
+                // showResult then redraws the labels from the indices.
+                if (poistion != provinceIndex) cityIndex = 0;
                 provinceIndex = poistion;
                 showResult();
             });
