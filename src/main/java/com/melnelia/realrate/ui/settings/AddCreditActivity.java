@@ -107,8 +107,8 @@ public class AddCreditActivity extends BaseActivity {
     }
 
     /**
-     * Runs from onCreate, onNewIntent and onResume, so each resume reapplies the intent and
-     * refreshes the form from payData. Without a "bun" bundle nothing changes.
+     * Runs from onCreate and onNewIntent, so each new intent is reapplied and the form is
+     * refreshed from payData. Without a "bun" bundle nothing changes.
      */
     public final void readIntentData()
     {
@@ -286,7 +286,7 @@ public class AddCreditActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        this.readIntentData();
+        this.refreshUi();
     }
 
     @Override
