@@ -177,7 +177,7 @@ public class AddMonthPayActivity extends BaseActivity {
 
     //初始化id为它的数据
     public final void loadFromIntent(){
-        // This runs on create, on every resume and on each new intent. With no bundle, payData and
+        // This runs on create and on each new intent. With no bundle, payData and
         // the title are left as they are.
         Bundle b = getIntent().getBundleExtra("bun");
         if(b == null) return;
@@ -253,7 +253,7 @@ public class AddMonthPayActivity extends BaseActivity {
 
     @Override public final void onResume(){
         super.onResume();
-        loadFromIntent();
+        refreshViews();
     }
     /**
      * The new intent must be stored first, because loadFromIntent reads getIntent().
