@@ -198,7 +198,9 @@ public class MyMonthPayDetailActivity extends BaseActivity {
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             this.m_recyclerView.setLayoutManager(layoutManager);
-            this.m_recyclerView.addItemDecoration(new SpacingItemDecoration(this.activity, 1));
+            if (this.m_recyclerView.getItemDecorationCount() == 0) {
+               this.m_recyclerView.addItemDecoration(new SpacingItemDecoration(this.activity, 1));
+            }
             Vector resultItems = this.rateUtil.resultItems;
             RateListAdapter adapter = new RateListAdapter(2);
             adapter.items = resultItems;
