@@ -110,7 +110,7 @@ public class SystemLogActivity extends MyImgBaseActivity {
 
       try {
          if (FileUtil.isFileAvailable(path)) {
-            InputStream stream = new FileInputStream(path);
+            try (InputStream stream = new FileInputStream(path)) {
             int available = stream.available();
             // An empty file leaves the previous lines untouched. Only a non-empty read clears
             // them.
@@ -129,6 +129,7 @@ public class SystemLogActivity extends MyImgBaseActivity {
                      lines.add(parts[i]);
                   }
                }
+            }
             }
          }
       } catch (Exception e) {
