@@ -163,10 +163,10 @@ public class RRateUtil {
 
     public static String formatPermille(float rateValue) {
         StringBuilder sb = new StringBuilder();
-        // Annual percentage over 12 months of 30 days, scaled by 100. Example: 12 gives "3.33‰ ".
+        // Annual percentage over 12 months of 30 days, scaled by 100. Example: 12 gives "3.33‱ ".
         float ratio = ((rateValue * 100.0f) / 12.0f) / 30.0f;
         sb.append(formatRate(ratio));
-        sb.append("‰ ");
+        sb.append("‱ ");
         return sb.toString();
     }
 
@@ -465,7 +465,7 @@ public class RRateUtil {
                 String label;
                 if (firstPayment > 0.0f) {
                     label = MoneyFormatter.format(loan.principal) + ",首月还: " + MoneyFormatter.format(firstPaymentValue)
-                            + ",每月还: " + MoneyFormatter.format(loanAmount / years);
+                            + ",每月还: " + MoneyFormatter.format(loan.amount);
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,月利率:%.2f%%,首月归还总利息,等额本息自定义首月还款：",
                             new Object[]{loanAmount, years, rate}, builder);
@@ -480,7 +480,7 @@ public class RRateUtil {
                 String label;
                 if (firstPayment > 0.0f) {
                     label = MoneyFormatter.format(loan.principal) + ",首月还: " + MoneyFormatter.format(firstPaymentValue)
-                            + ",每月还: " + MoneyFormatter.format(loanAmount / years);
+                            + ",每月还: " + MoneyFormatter.format(loan.amount);
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,年利率:%.2f%%,首月归还总利息,等额本息自定义首月还款：",
                             new Object[]{loanAmount, years, rate}, builder);
@@ -568,8 +568,7 @@ public class RRateUtil {
                 MoneyFormatter.format(loan.principal);
             } else if (calcType == 2) {
                 if (isInterestOnly) {
-                    MoneyFormatter.format(loan.principal);
-                    MoneyFormatter.format(loanAmount / years + loan.principal);
+                    loan.label = b_2.y(MoneyFormatter.format(loan.principal), ",首月还: ", MoneyFormatter.format(loanAmount / years + loan.principal));
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,日利率:%.1f‱,首月归还总利息,等额本金(月供递减)：",
                             new Object[]{loanAmount, years, rate}, builder);
@@ -665,7 +664,7 @@ public class RRateUtil {
                     double perPeriod = loanAmount / years;
                     label = b_2.y(MoneyFormatter.format(perPeriod), ",首月还:", MoneyFormatter.format(perPeriod + loan.principal));
                     StringBuilder builder = new StringBuilder().append(loan.summary);
-                    loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利息:%.0f,首月归还总利息,等本等息(本息固定)：m_info.m_strFakeResultMonth = GetMonthResult(m_FakeRate);",
+                    loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利息:%.0f,首月归还总利息,等本等息(本息固定)：",
                             new Object[]{loanAmount, years, rate}, builder);
                 } else {
                     label = MoneyFormatter.format(loan.amount);
@@ -1263,7 +1262,7 @@ public class RRateUtil {
                 remarkText = b_2.f(b_2.f(b_2.f(remarkText, "日息: "), dailyInterestText), ",");
                 remarkText = firstPayment > 0.0f
                         ? b_2.f(remarkText,
-                        "首月还: " + MoneyFormatter.format(loan.principal + monthlyPayment) + ", 之后每月还: " + MoneyFormatter.format(monthlyPayment))
+                        "首月还: " + MoneyFormatter.format(firstPayment) + ", 之后每月还: " + MoneyFormatter.format(monthlyPayment))
                         : b_2.f(remarkText, "每月还: ".concat(MoneyFormatter.format(monthlyPayment)));
                 // Cleared here so that calculateLoan, which runs after, owns tag and label.
                 loan.tag = "";
