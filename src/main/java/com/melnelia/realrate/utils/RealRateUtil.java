@@ -224,7 +224,7 @@ public class RealRateUtil {
 
                 String amountText3 = formatMoney(result.totalInterest);
                 String amountText1 = formatMoney(firstMonthAmount);
-                String amountText2 = formatMoney(principal / months);
+                String amountText2 = formatMoney(result.monthlyPayment);
 
                 Object[] arrayOfObject2 = { amountText3, amountText1, amountText2 };
 
@@ -878,7 +878,7 @@ public class RealRateUtil {
 
                 String text4 = a_2.e(a_2.e(a_2.e(text5, "月息: "), text2), ",");
                 String paymentText = firstPayment > 0f
-                        ? a_2.e(text4, String.format("首月还: %s, 之后每月还: %s", formatMoney(result.totalInterest + lastRate),
+                        ? a_2.e(text4, String.format("首月还: %s, 之后每月还: %s", formatMoney(firstPayment),
                         formatMoney(lastRate)))
                         : a_2.e(text4, String.format("每月还: %s", formatMoney(lastRate)));
 
