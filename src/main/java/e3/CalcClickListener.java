@@ -18,6 +18,7 @@ import decoration.SpacingItemDecoration;
  */
 public final class CalcClickListener implements View.OnClickListener {
     public final RealRateFragment fragment;
+    private float defaultExtInfoTextSize = -1f;
 
     public CalcClickListener(RealRateFragment fragment) {
         this.fragment = fragment;
@@ -93,8 +94,13 @@ public final class CalcClickListener implements View.OnClickListener {
             f.mTvFakeResult.setText(rateUtil.result.rateText);
             f.mTvResultExtInfo.setText(rateUtil.result.summaryText);
             // Long amounts get a smaller font so the line fits.
+            if (defaultExtInfoTextSize < 0) {
+                defaultExtInfoTextSize = f.mTvResultExtInfo.getTextSize();
+            }
             if (rateUtil.result.totalInterest >= 1000000.0f) {
                 f.mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
+            } else {
+                f.mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultExtInfoTextSize);
             }
 
             rateUtil.fillDetails(0);
