@@ -104,8 +104,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     CommonConfigManager.reportEvent(activity, message);
                     boolean startupAllowed = configManager.isStartupAllowed();
                     // When startup is not allowed, non-VIP users see the promo dialog unless
-                    // monitoring is on. In that case the flow continues without returning, so the
-                    // branches below still run and can call backClickListener again.
+                    // monitoring is on. In that case backClickListener runs here once and the flow
+                    // returns without reaching the branches below.
                     if (isVip == 0 && !startupAllowed) {
                         if (!userManager.isValidVip() && !configManager.isMonitoringEnabled()) {
                             BaseActivity.showPromoDialog(activity.currentActivity,
@@ -119,6 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (listener != null) {
                             listener.onClick(null);
                         }
+                        return;
                     }
                     if (isVip == 0 && hasShown == 0 && enableAd != 0) {
                         if (enableConfirm != 0) {
