@@ -139,11 +139,12 @@ public class LoanZuHeActivity extends BaseActivity {
    /**
     * Both amount fields are written before the check, so they hold the parsed values even when it
     * fails. It rejects only when the sum is below 0.01, so one part alone may be zero. Entering
-    * 0.01 in one field passes, because both sides are the same float 0.01 widened to double.
+    * 0.01 in one field passes, because 0.01 is above the float 0.01 widened to double.
+    * Amounts are read as double, so amounts above 2^24 keep their exact value.
     */
    public final boolean checkInput() {
-      this.loanAmountFund = x2_2.q(this.mInputValue2).floatValue();
-      double commercialAmount = x2_2.q(this.mInputValue4).floatValue();
+      this.loanAmountFund = x2_2.readAmount(this.mInputValue2);
+      double commercialAmount = x2_2.readAmount(this.mInputValue4);
       this.loanAmountCommercial = commercialAmount;
       // 0.01f widened to double
       if (this.loanAmountFund + commercialAmount < 0.009999999776482582) {
