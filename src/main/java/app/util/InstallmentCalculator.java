@@ -112,8 +112,7 @@ public final class InstallmentCalculator {
     }
 
     /**
-     * Null or empty text gives 0. Any other text that is not a number, such as a lone "-" or ".",
-     * throws NumberFormatException.
+     * Null, empty or non-numeric text (such as a lone "-" or ".") gives 0.
      */
     public static double readDouble(EditText editText) {
         if (editText == null) {
@@ -123,11 +122,15 @@ public final class InstallmentCalculator {
         if (charSequence.isEmpty()) {
             return 0.0d;
         }
-        return Double.parseDouble(charSequence);
+        try {
+            return Double.parseDouble(charSequence);
+        } catch (NumberFormatException e) {
+            return 0.0d;
+        }
     }
 
     /**
-     * The rules match readDouble, but decimal text such as "1.5" also throws here.
+     * The rules match readDouble; decimal text such as "1.5" also gives 0 here.
      */
     public static Integer readInt(EditText editText) {
         if (editText == null) {
@@ -137,7 +140,11 @@ public final class InstallmentCalculator {
         if (charSequence.isEmpty()) {
             return 0;
         }
-        return Integer.parseInt(charSequence);
+        try {
+            return Integer.parseInt(charSequence);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public static void showCopyToastWrapped(Context context) {

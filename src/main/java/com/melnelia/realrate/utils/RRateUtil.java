@@ -271,7 +271,7 @@ public class RRateUtil {
 
 
     /**
-     * null or empty text gives 0. Any other non-numeric text throws NumberFormatException.
+     * null, empty or non-numeric text (such as a lone ".") gives 0.
      */
     public static Float readFloat(EditText editText) {
         if (editText == null) {
@@ -281,7 +281,11 @@ public class RRateUtil {
         if (text2.isEmpty()) {
             return 0.0f;
         }
-        return Float.parseFloat(text2);
+        try {
+            return Float.parseFloat(text2);
+        } catch (NumberFormatException e) {
+            return 0.0f;
+        }
     }
 
     /**
@@ -304,7 +308,11 @@ public class RRateUtil {
         if (editText == null || (text = editText.getText().toString()).isEmpty()) {
             return 0.0d;
         }
-        return Double.parseDouble(text);
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0.0d;
+        }
     }
 
 
@@ -325,8 +333,7 @@ public class RRateUtil {
     }
 
     /**
-     * Same null and empty rules as readFloat. Decimal or out-of-range text throws
-     * NumberFormatException.
+     * Same rules as readFloat: decimal or out-of-range text also gives 0.
      */
     public static Integer readInt(EditText editText) {
         if (editText == null) {
@@ -336,7 +343,11 @@ public class RRateUtil {
         if (text2.isEmpty()) {
             return 0;
         }
-        return Integer.parseInt(text2);
+        try {
+            return Integer.parseInt(text2);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**

@@ -54,27 +54,33 @@ public class RealRateUtil {
     }
 
     /**
-     * A missing field or empty text reads as 0. Text that is not a number throws
-     * NumberFormatException.
+     * A missing field, empty text or text that is not a number (such as a lone ".") reads as 0.
      */
     public static Float readFloat(EditText editText) {
         if (editText == null) {
             return 0f;
         }
         String editText2 = editText.getText().toString();
-        return editText2.isEmpty() ? 0 : Float.parseFloat(editText2);
+        try {
+            return editText2.isEmpty() ? 0 : Float.parseFloat(editText2);
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
     }
 
     /**
-     * A missing field or empty text reads as 0. "12.5" or any other non-integer text throws
-     * NumberFormatException.
+     * A missing field, empty text, "12.5" or any other non-integer text reads as 0.
      */
     public static Integer readInt(EditText editText) {
         if (editText == null) {
             return 0;
         }
         String editText2 = editText.getText().toString();
-        return editText2.isEmpty() ? 0 : Integer.parseInt(editText2);
+        try {
+            return editText2.isEmpty() ? 0 : Integer.parseInt(editText2);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
