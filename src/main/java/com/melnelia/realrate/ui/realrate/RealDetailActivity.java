@@ -65,6 +65,7 @@ public class RealDetailActivity extends BaseActivity {
     public TextView mTvResultExtTitle;
     @BindView(R.id.mTvResultExtInfo)
     public TextView mTvResultExtInfo;
+    private float extInfoDefaultSize;
     @BindView(R.id.m_recyclerView)
     public RecyclerView m_recyclerView;
     @BindView(R.id.mTvResultMonth)
@@ -88,6 +89,7 @@ public class RealDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.detail_activity);
         ButterKnife.bind(this);
+        extInfoDefaultSize = mTvResultExtInfo.getTextSize();
         q(toolbar);
         o().m(true);
         // Created before the click listener and loadFromIntent, since both read rateUtil.result.
@@ -174,6 +176,8 @@ public class RealDetailActivity extends BaseActivity {
         // Loans of 1000000 or more get 12sp extra-info text. Smaller loans keep the layout's size.
         if (rateUtil.result.totalInterest >= 1000000f) {
             mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        } else {
+            mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, extInfoDefaultSize);
         }
 
         // Fills rateUtil.details for payType, so it must precede creating the ResultAdapter that

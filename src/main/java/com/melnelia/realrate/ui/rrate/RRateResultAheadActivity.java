@@ -70,6 +70,7 @@ public class RRateResultAheadActivity extends BaseActivity {
 
     @BindView(2131298949)
     TextView mTvResultExtInfo;
+    private float mExtInfoDefaultTextSize;
 
     @BindView(2131298959)
     TextView mTvResultFenqiNum;
@@ -132,9 +133,11 @@ public class RRateResultAheadActivity extends BaseActivity {
         this.mTvResultTotalRate.setText(String.format("%.1f%%", new Object[]{Float.valueOf(rateCalcState.fee)}));
         // Smaller text for large principals
         if (rateCalcState.principal >= 1000000.0d) {
-            // Unit 2 is scaled pixels. Nothing resets the size afterwards, so once shrunk it stays
-            // 12sp for later refreshes on this activity.
+            // Unit 2 is scaled pixels.
             this.mTvResultExtInfo.setTextSize(2, 12.0f);
+        } else {
+            // Unit 0 is pixels: the layout's original size.
+            this.mTvResultExtInfo.setTextSize(0, this.mExtInfoDefaultTextSize);
         }
         this.m_recyclerView.setLayoutManager(this.layoutManager);
         // Repeated refreshes would otherwise stack one more spacing decoration each time.
@@ -179,6 +182,7 @@ public class RRateResultAheadActivity extends BaseActivity {
         // Must follow setContentView, since the bound views have to exist already, and precede
         // every use of toolbar or other bound fields.
         ButterKnife.bind(this);
+        this.mExtInfoDefaultTextSize = this.mTvResultExtInfo.getTextSize();
         setSupportActionBar(this.toolbar);
         BaseActivity.clampToolbarTitleSize(this.toolbar);
         o().m(true);

@@ -69,6 +69,7 @@ public class RRateResultCreditActivity extends BaseActivity {
 
     @BindView(2131298949)
     TextView mTvResultExtInfo;
+    private float mExtInfoDefaultTextSize;
 
     @BindView(2131298959)
     TextView mTvResultFenqiNum;
@@ -131,9 +132,11 @@ public class RRateResultCreditActivity extends BaseActivity {
         this.mTvResultTotalRate.setText(String.format("%.1f%%", new Object[]{Float.valueOf(rateCalcState.fee)}));
         // Smaller text for large principals
         if (rateCalcState.principal >= 1000000.0d) {
-            // Unit 2 is scaled pixels. The size is never restored, so a later small principal
-            // still shows 12sp.
+            // Unit 2 is scaled pixels.
             this.mTvResultExtInfo.setTextSize(2, 12.0f);
+        } else {
+            // Unit 0 is pixels: the layout's original size.
+            this.mTvResultExtInfo.setTextSize(0, this.mExtInfoDefaultTextSize);
         }
         this.m_recyclerView.setLayoutManager(this.layoutManager);
         // Keeps a single spacing decoration across repeated refreshes.
@@ -177,6 +180,7 @@ public class RRateResultCreditActivity extends BaseActivity {
         setContentView(2131492927);
         // Needs the content view set first. All later uses of bound fields depend on it.
         ButterKnife.bind(this);
+        this.mExtInfoDefaultTextSize = this.mTvResultExtInfo.getTextSize();
         setSupportActionBar(this.toolbar);
         BaseActivity.clampToolbarTitleSize(this.toolbar);
         o().m(true);
