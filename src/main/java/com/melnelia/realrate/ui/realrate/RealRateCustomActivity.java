@@ -234,6 +234,11 @@ public class RealRateCustomActivity extends BaseActivity {
         mCalcBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                float lastPeriodAmount = periodAmount;
+                int lastPeriodCount = periodCount;
+                float lastTotalLoan = totalLoan;
+                float lastFirstMonthPay = firstMonthPay;
+                boolean lastPaybackFirstMonth = isPaybackFirstMonth;
                 periodAmount =  RealRateUtil.readFloat(mInputValue1);
                 periodCount = RealRateUtil.readInt(mInputValue2);
                 totalLoan = RealRateUtil.readFloat(mInputValue3);
@@ -346,6 +351,13 @@ public class RealRateCustomActivity extends BaseActivity {
 
                     ResultAdapter adapter = new ResultAdapter(calcUtil.details);
                     m_recyclerView.setAdapter(adapter);
+                } else {
+                    // The detail button keeps the values of the last successful press.
+                    periodAmount = lastPeriodAmount;
+                    periodCount = lastPeriodCount;
+                    totalLoan = lastTotalLoan;
+                    firstMonthPay = lastFirstMonthPay;
+                    isPaybackFirstMonth = lastPaybackFirstMonth;
                 }
             }
         });
