@@ -86,8 +86,8 @@ public final class InstallmentCalculator {
 
     public static String formatDailyRate(float annualRate) {
         // Converts an annual rate to a per-day figure over a 360-day year: 18 * 100 / 12 / 30 = 5,
-        // rendered as "5.00‰ ".
-        return (formatPercent(((annualRate * 100.0f) / 12.0f) / 30.0f) + "‰") + " ";
+        // rendered as "5.00‱ ".
+        return (formatPercent(((annualRate * 100.0f) / 12.0f) / 30.0f) + "‱") + " ";
     }
 
     /**
@@ -872,7 +872,7 @@ public final class InstallmentCalculator {
             String monthText = state.resultText = formatMonthlyText(f4);
             String withMonth = b_2.f(b_2.f(b_2.f(withTotals, "月息: "), monthText), ",");
             // The same figure formatDailyRate produces.
-            String dayText = state.inputText = formatTwoDecimals(f4 * 100.0f / 12.0f / 30.0f).concat("‰ ");
+            String dayText = state.inputText = formatTwoDecimals(f4 * 100.0f / 12.0f / 30.0f).concat("‱ ");
             String summary = b_2.f(b_2.f(b_2.f(b_2.f(withMonth, "日息: "), dayText), ","),
                     "每月还: ".concat(MoneyFormatter.format(perMonth)));
             state.tag = "";
