@@ -471,8 +471,7 @@ public final class InstallmentCalculator {
                 MoneyFormatter.format(state.principal);
             } else if (mode == 2) {
                 if (firstRepay) {
-                    MoneyFormatter.format(state.principal);
-                    MoneyFormatter.format(total / times + state.principal);
+                    state.label = b_2.y(MoneyFormatter.format(state.principal), ",首月还: ", MoneyFormatter.format(total / times + state.principal));
                     StringBuilder builder = new StringBuilder().append(state.summary);
                     state.summary = b_2.i("分期总额:%.0f,分期:%.0f,日利率:%.1f‱,首月归还总利息,等额本金(月供递减)：",
                             new Object[]{total, times, offerRate}, builder);

@@ -639,9 +639,8 @@ public class RRateUtil {
                 loan.label = label;
             } else if (isInterestOnly) {
                 double perPeriod = loanAmount / years;
-                MoneyFormatter.format(loan.principal);
-                MoneyFormatter.format(loan.principal + perPeriod);
-                MoneyFormatter.format(perPeriod);
+                loan.label = MoneyFormatter.format(loan.principal) + ",首月还: " + MoneyFormatter.format(loan.principal + perPeriod)
+                        + ",每月还: " + MoneyFormatter.format(perPeriod);
                 StringBuilder builder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利率:%.2f%%,首月归还总利息,等额本金(月供递减)：",
                         new Object[]{loanAmount, years, rate}, builder);
