@@ -273,7 +273,7 @@ public class MainApplication extends Application {
         int endVal;
         // "1020" lists single values and inclusive ranges separated by commas. Each is added to
         // extraList as decimal text, e.g. "3-5,9" adds "3","4","5","9". A start above the end adds
-        // nothing. A non-numeric bound throws NumberFormatException, which is not caught here.
+        // nothing. In a comma list, a range with a non-numeric bound is skipped.
         str3 = configManager.getStringConfig("1020");
         if(str3 != null && !str3.isEmpty()) {
             if(str3.contains(",")) {
@@ -286,10 +286,14 @@ public class MainApplication extends Application {
                         if (str5.length > 1) {
                             String startStr = str5[0].trim();
                             String endStr = str5[1].trim();
-                            startVal = Integer.parseInt(startStr);
-                            endVal = Integer.parseInt(endStr);
-                            for(int current = startVal; current <= endVal; ++current) {
-                                CommonConfigManager.extraList.add(String.format("%d", current));
+                            try {
+                                startVal = Integer.parseInt(startStr);
+                                endVal = Integer.parseInt(endStr);
+                                for(int current = startVal; current <= endVal; ++current) {
+                                    CommonConfigManager.extraList.add(String.format("%d", current));
+                                }
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
                             }
                         } else {
                             CommonConfigManager.extraList.add(str5[0]);
@@ -299,8 +303,8 @@ public class MainApplication extends Application {
                     }
                 }
             } else {
-                // Without a comma, only a dash-form value is added. A lone number like "7" adds
-                // nothing.
+                // Without a comma, a dash-form value is added as a range and a lone number like
+                // "7" as itself.
                 if(str3.contains("-")) {
                     String[] lines = str3.split("-");
                     if(lines.length > 1) {
@@ -314,6 +318,8 @@ public class MainApplication extends Application {
                     } else {
                         CommonConfigManager.extraList.add(lines[0]);
                     }
+                } else {
+                    CommonConfigManager.extraList.add(str3);
                 }
             }
         }
