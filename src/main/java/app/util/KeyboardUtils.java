@@ -101,6 +101,7 @@ public abstract class KeyboardUtils {
             Application sApp = application;
             if (sApp == null) {
                 application = result;
+                result.unregisterActivityLifecycleCallbacks(Singletons.tracker);
                 result.registerActivityLifecycleCallbacks(Singletons.tracker);
                 Runnable r = new BackgroundTask(0);
                 // Cached pool (type -2) with priority 5, created on first use
