@@ -107,7 +107,7 @@ public class PageRichActivity extends MyImgBaseActivity {
         }
         // set data
         // Reads the cached sections at once and fetches a fresh copy, shown on the next load.
-        repository.a = this.activity;
+        repository.a = getApplicationContext();
         repository.k(page.key, null);
 
         toolbar.setTitle(currentPage.value);
