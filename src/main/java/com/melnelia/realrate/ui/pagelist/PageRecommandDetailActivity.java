@@ -85,7 +85,7 @@ public class PageRecommandDetailActivity extends MyImgBaseActivity {
         }
 
         x2_2 holder = ListWidgetHolder.listHolder;
-        holder.a = instance;
+        holder.a = getApplicationContext();
         // SegmentRefreshTask casts this owner back to PageRecommandDetailActivity for every mode
         // other than 0.
         holder.k(pageInfo.key, new ServerStatHolder(4, this));

@@ -60,7 +60,7 @@ public class UserAgreementActivity extends MyImgBaseActivity {
    public final void loadContent() {
       UserAgreementActivity owner = this.activity;
       x2_2 holder = ListWidgetHolder.listHolder;
-      holder.a = owner;
+      holder.a = owner.getApplicationContext();
       // Overwritten on every call, even with null.
       this.content = holder.n(new ServerStatHolder(6, this));
       if (this.content != null) {

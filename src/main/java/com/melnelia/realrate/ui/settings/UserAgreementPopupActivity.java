@@ -68,7 +68,7 @@ public class UserAgreementPopupActivity extends MyImgBaseActivity {
     public final void loadList() {
         UserAgreementPopupActivity userAgreementPopupActivity = this.activity;
         x2_2 listHolder = ListWidgetHolder.listHolder;
-        listHolder.a = userAgreementPopupActivity;
+        listHolder.a = userAgreementPopupActivity.getApplicationContext();
         this.contentData = listHolder.n(new ServerStatHolder(7, this));
         if (this.contentData != null) {
             RecyclerView recyclerView = (RecyclerView) findViewById(R.id.pageSection);
