@@ -193,11 +193,16 @@ public class RRCreditActivity extends BaseActivity {
         // The amount row shows only when the switch row is shown and the switch is off.
         this.mLayoutFirstMonthPay.setVisibility((visible == 0 || this.firstMonthPayAll) ? 8 : 0);
         int periodValue = 0;
-        // The field is null after unbind. A null field or an empty value leaves the count at 0.
+        // The field is null after unbind. A null field, an empty value or a non-integer such as
+        // "12." leaves the count at 0.
         if (this.mInputValue2 != null) {
             String text = this.mInputValue2.getText().toString();
             if (!text.isEmpty()) {
-                periodValue = Integer.parseInt(text);
+                try {
+                    periodValue = Integer.parseInt(text);
+                } catch (NumberFormatException e) {
+                    periodValue = 0;
+                }
             }
         }
         this.inputPeriodCount = periodValue;
