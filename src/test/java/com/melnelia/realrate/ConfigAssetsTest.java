@@ -10,11 +10,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import app.config.CityDataHolder;
 import app.config.CityInfo;
 import app.config.CommonConfigHolder;
 import app.config.ConfigRecord;
 import app.config.Province;
+import app.config.RemoteConfigHolder;
+import app.config.RemoteConfigLoader;
 
 /** What MainApplication.onCreate reads from assets/passage into the config and city holders. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +54,24 @@ public class ConfigAssetsTest {
         assertEquals(2540f, city.rating, 0f);
         assertEquals(6, city.stages.size());
         assertEquals(2, CityDataHolder.DATA.getProvince(2).cities.size());
+    }
+
+    @Test
+    public void downloadedIdListIsTrimmedAndALoneIdCounts() {
+        ConfigRecord record = new ConfigRecord();
+        record.key = "1020";
+        record.value = "3-5, 7-8";
+        RemoteConfigLoader.configRecords.add(record);
+        try {
+            RemoteConfigHolder.loader.loadCommonConfig();
+            assertEquals(Arrays.asList("3", "4", "5", "7", "8"), new ArrayList<Object>(RemoteConfigLoader.enabledIds));
+
+            record.value = "7";
+            RemoteConfigHolder.loader.loadCommonConfig();
+            assertEquals(Arrays.asList("7"), new ArrayList<Object>(RemoteConfigLoader.enabledIds));
+        } finally {
+            RemoteConfigLoader.configRecords.clear();
+            RemoteConfigLoader.enabledIds.clear();
+        }
     }
 }

@@ -273,4 +273,18 @@ public class LoanTest {
         idle();
         assertEquals("总利率要超过100", toast());
     }
+
+    @Test
+    public void combinedLoanKeepsAmountsBeyondFloatPrecision() {
+        LoanActivity screen = Robolectric.buildActivity(LoanActivity.class).setup().get();
+        screen.loanType = 2; // 组合贷款
+        screen.refreshViews();
+        screen.mInputValue2.setText("16777217");
+        screen.mInputValue4.setText("400000");
+        screen.mCalcBtn.performClick();
+        idle();
+
+        LoanZuHeDetailActivity detail = open(LoanZuHeDetailActivity.class, next(screen));
+        assertEquals("17177217.00元", text(detail.mTvResultTotalLoan));
+    }
 }

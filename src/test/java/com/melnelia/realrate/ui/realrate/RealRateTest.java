@@ -130,4 +130,20 @@ public class RealRateTest {
         RealBankDetailActivity bank = Robolectric.buildActivity(RealBankDetailActivity.class).setup().get();
         assertEquals(20, bank.m_recyclerView.getAdapter().getItemCount());
     }
+
+    @Test
+    public void decreasingDetailSendsTheLastAcceptedInput() {
+        RealRateDecActivity a = Robolectric.buildActivity(RealRateDecActivity.class).setup().get();
+        a.mInputValue1.setText("1184.62");
+        a.mInputValue2.setText("12");
+        a.mInputValue3.setText("12000");
+        a.mCalcBtn.performClick();
+        a.mInputValue2.setText("1");
+        a.mCalcBtn.performClick();
+        assertEquals("分期期数要大于1", lastToast());
+
+        a.mDetailBtn.performClick();
+        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(12, next.getBundleExtra("bun").getInt("m_FenQiNum"));
+    }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Editable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -245,5 +246,24 @@ public class RRateTest {
         // 0.60% a month over 12 periods: 7.20% a year nominal, 13.29% real.
         assertEquals("12", ((TextView) row.itemView.findViewById(R.id.bank_row_item_fenqi)).getText().toString());
         assertEquals("13.29%", ((TextView) row.itemView.findViewById(R.id.bank_row_item_rrate)).getText().toString());
+    }
+
+    @Test
+    public void anEditIsCheckedAsTheTextItLeaves() {
+        RRateFragment f = tabZero();
+        f.mInputValue2.setText("2400");
+        Editable periods = f.mInputValue2.getText();
+        periods.replace(0, periods.length(), "12"); // select all and type 12
+        assertEquals("12", f.mInputValue2.getText().toString());
+    }
+
+    @Test
+    public void creditScreenTakesAnUnfinishedPeriodAsMissing() {
+        RRCreditActivity credit = Robolectric.buildActivity(RRCreditActivity.class).setup().get();
+        pick(credit.mChooseType, 3); // known quantity: the monthly rate
+        credit.mInputValue1.setText("0.6");
+        credit.mInputValue2.setText("12.");
+        credit.mCalcBtn.performClick();
+        assertEquals("请输入分期期数", lastToast());
     }
 }

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,6 +43,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.Vector;
 
 import app.auth.UserManagerHolder;
@@ -403,5 +405,42 @@ public class SettingsTest {
         SystemLogActivity log = Robolectric.buildActivity(SystemLogActivity.class, intent).setup().get();
         assertEquals(2, log.mRvSegmentList.getAdapter().getItemCount());
         assertTrue(texts(row(log.mRvSegmentList, 1)).contains("line two"));
+    }
+
+    @Test
+    public void typedLoanSurvivesLeavingTheScreenAndComingBack() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<AddMonthPayActivity> controller = Robolectric.buildActivity(AddMonthPayActivity.class,
+                bun(AddMonthPayActivity.class, 0, 0)).setup();
+        AddMonthPayActivity add = controller.get();
+        add.mInputTotalLoan.setText("100000");
+        add.mInputMonthPay.setText("1000");
+        controller.pause().stop().restart().start().resume();
+        add.mSubmitBtn.performClick();
+        idle();
+        assertEquals("100000.00", prefs(BankList.LOAN_PREFS).getString("TotalLoan0", ""));
+    }
+
+    @Test
+    public void savedAmountsReadBackInACommaDecimalLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            SharedPreferences p = prefs("slotTest");
+            MonthPayData d = new MonthPayData();
+            d.slotIndex = 5;
+            d.totalLoan = 1234.5f;
+            SharedPreferences.Editor e = p.edit();
+            d.save(e);
+            e.commit();
+            assertEquals("1234,50", p.getString("TotalLoan5", ""));
+
+            MonthPayData r = new MonthPayData();
+            r.slotIndex = 5;
+            r.load(p);
+            assertEquals(1234.5f, r.totalLoan, 0.0001f);
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
