@@ -114,7 +114,7 @@ public final class UserManager {
     }
 
     /** The avatar url of the profile ("" if none). */
-    public String getSessionToken() {
+    public String getAvatarUrl() {
         return avatarUrl;
     }
 

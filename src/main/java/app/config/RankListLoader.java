@@ -31,19 +31,19 @@ public final class RankListLoader {
 
     // 更新自身排名
     public final void updateSelfRank() {
-        String userId = UserManagerHolder.instance.getDisplayName();
+        String displayName = UserManagerHolder.instance.getDisplayName();
         String channel = UserManagerHolder.instance.channel;
         PayManagerHolder.instance.refreshPayState();
         Vector logs = AppConfig.logLines;
         int score = AppConfigHolder.state.calculateGold();
-        String paidFlag = UserManagerHolder.instance.getSessionToken();
+        String avatarUrl = UserManagerHolder.instance.getAvatarUrl();
 
         DataItem selfRank = findRankByName(UserManagerHolder.instance.userId);
         if (selfRank == null || selfRank.value.isEmpty()) {
             DataItem newRank = new DataItem();
-            newRank.value = userId;
+            newRank.value = displayName;
             newRank.name = UserManagerHolder.instance.userId;
-            newRank.label = paidFlag;
+            newRank.label = avatarUrl;
             ranks.add(newRank);
             selfRank = newRank;
         }

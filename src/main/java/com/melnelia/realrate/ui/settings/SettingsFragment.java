@@ -388,7 +388,7 @@ public class SettingsFragment extends ClickFragment {
         m_imgBgVip.setVisibility(showVip ? View.VISIBLE : View.GONE);
 
         // load user image with placeholder
-        String url = um.getSessionToken();
+        String url = um.getAvatarUrl();
         ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(activity).m(url).i(2131231381))
                 .e(2131231381)).t(m_imgHeadNotVip);
         ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(activity).m(url).i(2131231381))

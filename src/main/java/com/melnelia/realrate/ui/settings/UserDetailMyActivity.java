@@ -35,7 +35,7 @@ import java.util.Vector;
 
 /**
  * Own-profile screen. The score comes from calculateGold, and the avatar from whatever
- * getSessionToken returns. Rank advice and the top-three badge come from the rank list.
+ * getAvatarUrl returns. Rank advice and the top-three badge come from the rank list.
  */
 public class UserDetailMyActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
@@ -74,12 +74,12 @@ public class UserDetailMyActivity extends BaseActivity {
         int gold = AppConfigHolder.state.calculateGold();
         this.mTvNick.setText(UserManagerHolder.instance.getDisplayName());
         this.mTvJifen.setText(String.format("%d积分", new Object[]{Integer.valueOf(gold)}));
-        String sessionToken = UserManagerHolder.instance.getSessionToken();
-        if (sessionToken.contains("http")) {
+        String avatarUrl = UserManagerHolder.instance.getAvatarUrl();
+        if (avatarUrl.contains("http")) {
             ImageRequestOptions placeholderOptions = (ImageRequestOptions) new ImageRequestOptions().placeholder(R.drawable.user_head);
-            Glide.with(this.currentActivity).load(sessionToken).placeholder(R.drawable.user_head).apply(ImageRequestOptions.bitmapTransform(new RoundedCornersTransform(KeyboardUtils.dpToPx(this.currentActivity, 100.0f)))).error(R.drawable.user_head).into(this.mUserImg);
+            Glide.with(this.currentActivity).load(avatarUrl).placeholder(R.drawable.user_head).apply(ImageRequestOptions.bitmapTransform(new RoundedCornersTransform(KeyboardUtils.dpToPx(this.currentActivity, 100.0f)))).error(R.drawable.user_head).into(this.mUserImg);
         } else {
-            KeyboardUtils.loadImage(this.currentActivity, this.mUserImg, x2_2.t(this.currentActivity, sessionToken), 100);
+            KeyboardUtils.loadImage(this.currentActivity, this.mUserImg, x2_2.t(this.currentActivity, avatarUrl), 100);
         }
         this.mBtnClose.setOnClickListener(new ClickDispatcher(25, this));
         // Cleared first so no stale advice remains when the own entry is not found.

@@ -83,7 +83,7 @@ public class UserDetailMyRankListActivity extends BaseActivity {
         UserManager userInfo = UserManagerHolder.instance;
         mTvNick.setText(userInfo.getDisplayName());
         mTvJifen.setText(String.format("%d\u79ef\u5206", Integer.valueOf(score)));
-        String avatar = userInfo.getSessionToken();
+        String avatar = userInfo.getAvatarUrl();
         // Any avatar value containing "http" is loaded remotely through Glide with a 100dp corner
         // radius and the same placeholder and error image. Every other value is resolved as a
         // local image name.
