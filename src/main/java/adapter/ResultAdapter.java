@@ -35,7 +35,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.RowHolder>
         DetailItem item = items.get(position);
         holder.month.setText(String.format("%d", position + 1));
         holder.payment.setText(String.format("%.2f", item.payment));
-        holder.interest.setText(String.format("%.2f", item.principalPart));
+        holder.interest.setText(String.format("%.2f", item.interestPart));
         holder.remaining.setText(String.format("%.2f", item.remaining));
     }
 

@@ -441,14 +441,14 @@ public class RealRateUtil {
 
                 if (hasFirstPayment) {
                     if (i == 0) {
-                        currentItem.principalPart = latest.totalInterest;
+                        currentItem.interestPart = latest.totalInterest;
                     } else {
-                        currentItem.principalPart = 0.0F;
+                        currentItem.interestPart = 0.0F;
                     }
                 } else {
-                    // In the equal-payment case, principalPart receives the interest share of the
+                    // In the equal-payment case, interestPart receives the interest share of the
                     // payment.
-                    currentItem.principalPart = (float) interestPaid;
+                    currentItem.interestPart = (float) interestPaid;
                 }
 
                 float latestPrincipal = latest.principal;
@@ -506,7 +506,7 @@ public class RealRateUtil {
                 int dateStage = i + 1;
 
                 // each month pays less by the fixed decrease; the part above the principal share is interest
-                currentItem.principalPart = (currentItem.payment = latestRepayment - limit * payStage) - entryRepayAmount;
+                currentItem.interestPart = (currentItem.payment = latestRepayment - limit * payStage) - entryRepayAmount;
 
                 currentItem.remaining = amountPrincipal - dateStage * entryRepayAmount;
 
@@ -599,7 +599,7 @@ public class RealRateUtil {
                         firstValues = (float) (lastPayment - principalPaid);
                     }
                     interestLeft -= firstValues;
-                    currentItem.principalPart = firstValues;
+                    currentItem.interestPart = firstValues;
                 } else {
                     float base = (float) (rateValue + 1.0);
                     double regularPrincipal = power(base, limit) * totalInterest / (power(base, months) - 1.0);
@@ -619,12 +619,12 @@ public class RealRateUtil {
                         latestValuesEach = 0.0;
                     }
                     principalPaid = payment - latestValuesEach;
-                    currentItem.principalPart = (float) latestValuesEach;
+                    currentItem.interestPart = (float) latestValuesEach;
                 }
             } else {
                 float base = (float) (rateValue + 1.0);
                 principalPaid = power(base, limit) * totalInterest / (power(base, months) - 1.0);
-                currentItem.principalPart = (float) (latestTotal - principalPaid);
+                currentItem.interestPart = (float) (latestTotal - principalPaid);
             }
 
             // The balance comes from the running principal total and is clamped at zero against
@@ -690,8 +690,8 @@ public class RealRateUtil {
 
                 currentItem.remaining = 0.0F;
             }
-            // principalPart receives the regular payment here.
-            currentItem.principalPart = latestPayment;
+            // interestPart receives the regular payment here.
+            currentItem.interestPart = latestPayment;
 
             details.add(i, currentItem);
 
