@@ -4,6 +4,7 @@ import app.util.RateEntry;
 import app.util.RateGroup;
 import app.util.RateRecord;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,29 +122,29 @@ public final class RateListAdapter extends RecyclerView.Adapter {
          RateRecord record = (RateRecord)this.items.get(position);
          itemHolder.firstText.setText(record.title);
          // "%.1f" follows the default locale, so 1234.56 becomes "1234.6". From one million up the
-         // text drops from 13sp to 12sp; unit 2 is scaled pixels.
+         // text drops from 13sp to 12sp.
          String text = String.format("%.1f", record.principal);
          itemHolder.secondText.setText(text);
          if (record.principal >= 1000000.0D) {
-            itemHolder.secondText.setTextSize(2, 12.0F);
+            itemHolder.secondText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
          } else {
-            itemHolder.secondText.setTextSize(2, 13.0F);
+            itemHolder.secondText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
          }
 
          text = String.format("%.1f", record.rate);
          itemHolder.thirdText.setText(text);
          if (record.rate >= 1000000.0D) {
-            itemHolder.thirdText.setTextSize(2, 12.0F);
+            itemHolder.thirdText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
          } else {
-            itemHolder.thirdText.setTextSize(2, 13.0F);
+            itemHolder.thirdText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
          }
 
          text = String.format("%.1f", record.payment);
          itemHolder.fourthText.setText(text);
          if (record.payment >= 1000000.0D) {
-            itemHolder.fourthText.setTextSize(2, 12.0F);
+            itemHolder.fourthText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
          } else {
-            itemHolder.fourthText.setTextSize(2, 13.0F);
+            itemHolder.fourthText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
          }
 
          String title = record.title;
@@ -165,9 +166,9 @@ public final class RateListAdapter extends RecyclerView.Adapter {
          // to 12sp.
          int rowNumber = position + 1;
          if (rowNumber >= 100) {
-            trendHolder.rateNameView.setTextSize(2, 12.0F);
+            trendHolder.rateNameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
          } else {
-            trendHolder.rateNameView.setTextSize(2, 13.0F);
+            trendHolder.rateNameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
          }
 
          String text = MoneyFormatter.format(record.days);
@@ -175,40 +176,40 @@ public final class RateListAdapter extends RecyclerView.Adapter {
          // Three steps for long amounts: 1e8 and up is 9sp, 1e7 and up is 11sp, 1e6 and up is
          // 12sp, and anything smaller is 13sp.
          if (record.days >= 1.0E8D) {
-            trendHolder.firstValueView.setTextSize(2, 9.0F);
+            trendHolder.firstValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9.0F);
          } else if (record.days >= 1.0E7D) {
-            trendHolder.firstValueView.setTextSize(2, 11.0F);
+            trendHolder.firstValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
          } else if (record.days >= 1000000.0D) {
-            trendHolder.firstValueView.setTextSize(2, 12.0F);
+            trendHolder.firstValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
          } else {
-            trendHolder.firstValueView.setTextSize(2, 13.0F);
+            trendHolder.firstValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
          }
 
          text = MoneyFormatter.format(record.ratio);
          trendHolder.secondValueView.setText(text);
          if (record.ratio >= 1.0E8D) {
-            trendHolder.secondValueView.setTextSize(2, 9.0F);
+            trendHolder.secondValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9.0F);
          } else if (record.ratio >= 1.0E7D) {
-            trendHolder.secondValueView.setTextSize(2, 11.0F);
+            trendHolder.secondValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
          } else if (record.ratio >= 1000000.0D) {
-            trendHolder.secondValueView.setTextSize(2, 12.0F);
+            trendHolder.secondValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
          } else {
-            trendHolder.secondValueView.setTextSize(2, 13.0F);
+            trendHolder.secondValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
          }
 
          text = MoneyFormatter.format(record.total);
          trendHolder.thirdValueView.setText(text);
          if (record.total >= 1.0E8D) {
-            trendHolder.thirdValueView.setTextSize(2, 9.0F);
+            trendHolder.thirdValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9.0F);
             return;
          } else if (record.total >= 1.0E7D) {
-            trendHolder.thirdValueView.setTextSize(2, 11.0F);
+            trendHolder.thirdValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
             return;
          } else if (record.total >= 1000000.0D) {
-            trendHolder.thirdValueView.setTextSize(2, 12.0F);
+            trendHolder.thirdValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
             return;
          } else {
-            trendHolder.thirdValueView.setTextSize(2, 13.0F);
+            trendHolder.thirdValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
             return;
          }
       }
@@ -221,11 +222,11 @@ public final class RateListAdapter extends RecyclerView.Adapter {
          // Names longer than 11 chars get 9sp and names of 7 to 11 chars get 10sp. Shorter names
          // get back the size the view was created with.
          if (length > 11) {
-            nameView.setTextSize(2, 9.0F);
+            nameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9.0F);
          } else if (record.currency.length() > 6) {
-            nameView.setTextSize(2, 10.0F);
+            nameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0F);
          } else {
-            nameView.setTextSize(0, (Float)nameView.getTag());
+            nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float)nameView.getTag());
          }
 
          TextView fourthValueView = highlightHolder.fourthValueView;
@@ -251,37 +252,37 @@ public final class RateListAdapter extends RecyclerView.Adapter {
          // Sized by the formatted length, not the value. "1234567.8" has 9 chars, which is over 8,
          // so it gets 11sp. Over 10 chars gives 10sp, and over 6 gives 12sp.
          if (firstValueView.getText().length() > 10) {
-            firstValueView.setTextSize(2, 10.0F);
+            firstValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0F);
          } else if (firstValueView.getText().length() > 8) {
-            firstValueView.setTextSize(2, 11.0F);
+            firstValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
          } else if (firstValueView.getText().length() > 6) {
-            firstValueView.setTextSize(2, 12.0F);
+            firstValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
          } else {
-            firstValueView.setTextSize(2, 13.0F);
+            firstValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
          }
 
          // Shows the absolute gap, so principal 1000 with payment 1200, or the reverse, both give
          // "200.0".
          thirdValueView.setText(String.format("%.1f", Math.abs(record.principal - record.payment)));
          if (thirdValueView.getText().length() > 10) {
-            thirdValueView.setTextSize(2, 10.0F);
+            thirdValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0F);
          } else if (thirdValueView.getText().length() > 8) {
-            thirdValueView.setTextSize(2, 11.0F);
+            thirdValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
          } else if (thirdValueView.getText().length() > 6) {
-            thirdValueView.setTextSize(2, 12.0F);
+            thirdValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
          } else {
-            thirdValueView.setTextSize(2, 13.0F);
+            thirdValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
          }
 
          secondValueView.setText(String.format("%.1f", record.payment));
          if (secondValueView.getText().length() > 10) {
-            secondValueView.setTextSize(2, 10.0F);
+            secondValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0F);
          } else if (secondValueView.getText().length() > 8) {
-            secondValueView.setTextSize(2, 11.0F);
+            secondValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
          } else if (secondValueView.getText().length() > 6) {
-            secondValueView.setTextSize(2, 12.0F);
+            secondValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
          } else {
-            secondValueView.setTextSize(2, 13.0F);
+            secondValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
          }
 
          if (record.title == "总计") {
@@ -293,10 +294,10 @@ public final class RateListAdapter extends RecyclerView.Adapter {
          // Only two sizes here: over 9 chars gives 11sp, and anything shorter, including "--",
          // gives 13sp.
          if (fourthValueView.getText().length() > 9) {
-            fourthValueView.setTextSize(2, 11.0F);
+            fourthValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
             return;
          } else {
-            fourthValueView.setTextSize(2, 13.0F);
+            fourthValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
             return;
          }
       }
@@ -306,9 +307,9 @@ public final class RateListAdapter extends RecyclerView.Adapter {
          summaryHolder.nameView.setText(record.title);
          int rowNumber = position + 1;
          if (rowNumber >= 100) {
-            summaryHolder.nameView.setTextSize(2, 12.0F);
+            summaryHolder.nameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
          } else {
-            summaryHolder.nameView.setTextSize(2, 13.0F);
+            summaryHolder.nameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
          }
 
          String text = String.format("%.1f", record.principal);
@@ -316,31 +317,31 @@ public final class RateListAdapter extends RecyclerView.Adapter {
          // Two steps in this mode: 1e7 and up is 11sp, 1e6 and up is 12sp, and anything smaller is
          // 13sp.
          if (record.principal >= 1.0E7D) {
-            summaryHolder.firstValueView.setTextSize(2, 11.0F);
+            summaryHolder.firstValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
          } else if (record.principal >= 1000000.0D) {
-            summaryHolder.firstValueView.setTextSize(2, 12.0F);
+            summaryHolder.firstValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
          } else {
-            summaryHolder.firstValueView.setTextSize(2, 13.0F);
+            summaryHolder.firstValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
          }
 
          text = String.format("%.1f", record.interest);
          summaryHolder.secondValueView.setText(text);
          if (record.interest >= 1.0E7D) {
-            summaryHolder.secondValueView.setTextSize(2, 11.0F);
+            summaryHolder.secondValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
          } else if (record.interest >= 1000000.0D) {
-            summaryHolder.secondValueView.setTextSize(2, 12.0F);
+            summaryHolder.secondValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
          } else {
-            summaryHolder.secondValueView.setTextSize(2, 13.0F);
+            summaryHolder.secondValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
          }
 
          text = String.format("%.1f", record.fee);
          summaryHolder.thirdValueView.setText(text);
          if (record.fee >= 1.0E7D) {
-            summaryHolder.thirdValueView.setTextSize(2, 11.0F);
+            summaryHolder.thirdValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
          } else if (record.fee >= 1000000.0D) {
-            summaryHolder.thirdValueView.setTextSize(2, 12.0F);
+            summaryHolder.thirdValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
          } else {
-            summaryHolder.thirdValueView.setTextSize(2, 13.0F);
+            summaryHolder.thirdValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
          }
 
          String title = record.title;
@@ -352,13 +353,13 @@ public final class RateListAdapter extends RecyclerView.Adapter {
 
          // Sized by record.total even when the column shows "--".
          if (record.total >= 1.0E7D) {
-            summaryHolder.fourthValueView.setTextSize(2, 11.0F);
+            summaryHolder.fourthValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0F);
             return;
          } else if (record.total >= 1000000.0D) {
-            summaryHolder.fourthValueView.setTextSize(2, 12.0F);
+            summaryHolder.fourthValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
             return;
          } else {
-            summaryHolder.fourthValueView.setTextSize(2, 13.0F);
+            summaryHolder.fourthValueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
             return;
          }
       }

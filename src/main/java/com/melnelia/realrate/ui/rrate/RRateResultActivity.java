@@ -10,6 +10,7 @@ import decoration.SpacingItemDecoration;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,12 +103,11 @@ public class RRateResultActivity extends BaseActivity {
             this.mTvResultTotalRate.setText(String.format("%.1f%%", calcRateOnQuickRes.fee));
             // Large principals get a smaller font so the text fits
             if (calcRateOnQuickRes.principal >= 1000000.0d) {
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so 12sp still scales with the user's font
-                // setting.
-                this.mTvResultExtInfo.setTextSize(2, 12.0f);
+                // 12sp still scales with the user's font setting.
+                this.mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
             } else {
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, restoring the layout's original size.
-                this.mTvResultExtInfo.setTextSize(0, this.mExtInfoDefaultTextSize);
+                // Restores the layout's original size.
+                this.mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.mExtInfoDefaultTextSize);
             }
             this.m_recyclerView.setLayoutManager(this.layoutManager);
             // Refresh can run more than once through onNewIntent. This check stops each call from

@@ -10,6 +10,7 @@ import app.util.RateCalcState;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,11 +134,9 @@ public class RRateResultAheadActivity extends BaseActivity {
         this.mTvResultTotalRate.setText(String.format("%.1f%%", new Object[]{Float.valueOf(rateCalcState.fee)}));
         // Smaller text for large principals
         if (rateCalcState.principal >= 1000000.0d) {
-            // Unit 2 is scaled pixels.
-            this.mTvResultExtInfo.setTextSize(2, 12.0f);
+            this.mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         } else {
-            // Unit 0 is pixels: the layout's original size.
-            this.mTvResultExtInfo.setTextSize(0, this.mExtInfoDefaultTextSize);
+            this.mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.mExtInfoDefaultTextSize);
         }
         this.m_recyclerView.setLayoutManager(this.layoutManager);
         // Repeated refreshes would otherwise stack one more spacing decoration each time.
