@@ -550,29 +550,29 @@ public final class InstallmentCalculator {
     }
 
     // Modes 0-4 turn the entered value into a total rate in percent and recurse with mode 5.
-    public static float convertRate(float offerRate, float times, double principal, int mode, float times2) {
+    public static float convertRate(float offerRate, float times, double principal, int mode, float firstPayment) {
         if (mode != 0) {
             if (mode == 1) {
-                return convertRate((float) (((double) (offerRate * 100.0f)) / principal), times, principal, 5, times2);
+                return convertRate((float) (((double) (offerRate * 100.0f)) / principal), times, principal, 5, firstPayment);
             }
             if (mode == 3) {
-                return convertRate(offerRate * times, times, principal, 5, times2);
+                return convertRate(offerRate * times, times, principal, 5, firstPayment);
             }
             // Mode 2 reads a daily rate in ‱. A month counts as 30 days and ‱ / 100 is percent, so
             // 5 a day over 12 periods is 5 * 30 * 12 / 100 = 18.
             if (mode == 2) {
-                return convertRate(((offerRate * 360.0f) / 12.0f) * times / 100.0f, times, principal, 5, times2);
+                return convertRate(((offerRate * 360.0f) / 12.0f) * times / 100.0f, times, principal, 5, firstPayment);
             }
             if (mode == 4) {
-                return convertRate((offerRate * times) / 12.0f, times, principal, 5, times2);
+                return convertRate((offerRate * times) / 12.0f, times, principal, 5, firstPayment);
             }
             // This is the nominal annual rate: a total of 10 over 12 periods gives 10. No
             // registration check applies here.
             return 12.0f * offerRate / times;
-        } else if (times2 > 0.0f) {
-            return convertRate((float) ((b_2.a(times, 1.0f, offerRate, times2) - principal) * 100.0d / principal), times, principal, 5, times2);
+        } else if (firstPayment > 0.0f) {
+            return convertRate((float) ((b_2.a(times, 1.0f, offerRate, firstPayment) - principal) * 100.0d / principal), times, principal, 5, firstPayment);
         } else {
-            return convertRate((float) ((((offerRate * times) - principal) * 100.0d) / principal), times, principal, 5, times2);
+            return convertRate((float) ((((offerRate * times) - principal) * 100.0d) / principal), times, principal, 5, firstPayment);
         }
     }
 
@@ -975,24 +975,24 @@ public final class InstallmentCalculator {
     }
 
     /**
-     * Equal installments with an optional custom first payment times2, which calculate passes as
-     * firstPayment. A times2 of 0 or less means there is none.
+     * Equal installments with an optional custom first payment, which calculate passes as
+     * firstPayment. A firstPayment of 0 or less means there is none.
      */
-    public float convertRateWithFirstMonth(float offerRate, float times, double principal, int mode, float times2) {
+    public float convertRateWithFirstMonth(float offerRate, float times, double principal, int mode, float firstPayment) {
         if (mode == 0) {
-            return convertRateWithFirstMonth(times2 > 0.0f ? (float) ((b_2.a(times, 1.0f, offerRate, times2) - principal) * 100.0d / principal)
-                    : (float) ((offerRate * times - principal) * 100.0d / principal), times, principal, 5, times2);
+            return convertRateWithFirstMonth(firstPayment > 0.0f ? (float) ((b_2.a(times, 1.0f, offerRate, firstPayment) - principal) * 100.0d / principal)
+                    : (float) ((offerRate * times - principal) * 100.0d / principal), times, principal, 5, firstPayment);
         } else if (mode == 1) {
-            return convertRateWithFirstMonth((float) (((double) (offerRate * 100.0f)) / principal), times, principal, 5, times2);
+            return convertRateWithFirstMonth((float) (((double) (offerRate * 100.0f)) / principal), times, principal, 5, firstPayment);
         } else {
             if (mode == 3) {
-                return convertRateWithFirstMonth(offerRate * times, times, principal, 5, times2);
+                return convertRateWithFirstMonth(offerRate * times, times, principal, 5, firstPayment);
             }
             if (mode == 4) {
-                return convertRateWithFirstMonth((offerRate / 12.0f) * times, times, principal, 5, times2);
+                return convertRateWithFirstMonth((offerRate / 12.0f) * times, times, principal, 5, firstPayment);
             }
             if (mode == 2) {
-                return convertRateWithFirstMonth(((offerRate * 360.0f) / 12.0f) * times / 100.0f, times, principal, 5, times2);
+                return convertRateWithFirstMonth(((offerRate * 360.0f) / 12.0f) * times / 100.0f, times, principal, 5, firstPayment);
             }
             RateCalcState state = this.params;
             double monthly;
@@ -1000,7 +1000,7 @@ public final class InstallmentCalculator {
             // A custom first payment needs at least two periods, because the rest of the debt is
             // spread over times - 1 periods and restCount would otherwise be 0. With no first
             // payment, or with a single period, the plain equal-installment branch runs instead.
-            if (times2 > 0.0f && times > 1.0f) {
+            if (firstPayment > 0.0f && times > 1.0f) {
                 // These early returns guard only the custom-first-payment branch; the other branch
                 // always computes. When they return 0, params is left unchanged.
                 if (principal < 0.001d) {
@@ -1012,7 +1012,7 @@ public final class InstallmentCalculator {
                 }
                 double interest = offerRate / 100.0f * principal;
                 state.principal = interest;
-                double firstPay = times2;
+                double firstPay = firstPayment;
                 float restPeriods = times - 1.0f;
                 double restCount = restPeriods;
                 // This is what remains after the first payment, spread evenly. Example: 12000 at a
@@ -1031,7 +1031,7 @@ public final class InstallmentCalculator {
                         double base = extra / count + (principal - extra);
                         annualized = annualizeFactor((float) ((count * monthly - base) * 100.0d / base), times);
                     } else {
-                        annualized = annualizeFactor((float) ((times2 / 2.0f / times * restCount * times / 2.0d * annualizeFactor(offerRate, times) / 12.0d / 100.0d + interest) * 100.0d / principal),
+                        annualized = annualizeFactor((float) ((firstPayment / 2.0f / times * restCount * times / 2.0d * annualizeFactor(offerRate, times) / 12.0d / 100.0d + interest) * 100.0d / principal),
                                 times);
                     }
                 } else {
@@ -1069,9 +1069,9 @@ public final class InstallmentCalculator {
             String withMonth = b_2.f(b_2.f(b_2.f(withTotals, "月息: "), monthText), ",");
             String dayText = state.inputText = formatDailyRate(annualized);
             String withDay = b_2.f(b_2.f(b_2.f(withMonth, "日息: "), dayText), ",");
-            String summary = times2 > 0.0f
+            String summary = firstPayment > 0.0f
                     ? b_2.f(withDay,
-                    "首月还: " + MoneyFormatter.format((double) times2) + ", 之后每月还: " + MoneyFormatter.format(monthly))
+                    "首月还: " + MoneyFormatter.format(firstPayment) + ", 之后每月还: " + MoneyFormatter.format(monthly))
                     : b_2.f(withDay, "每月还: ".concat(MoneyFormatter.format(monthly)));
             state.tag = "";
             state.label = "";
@@ -1082,8 +1082,8 @@ public final class InstallmentCalculator {
             state.shareText = summary;
             // Records whether a first payment was given and how much, even when times is 1 and the
             // plain branch ran.
-            state.finished = times2 > 0.0f;
-            state.tax = times2;
+            state.finished = firstPayment > 0.0f;
+            state.tax = firstPayment;
             state.unit = MoneyFormatter.format(principal).concat("元");
             state.note = MoneyFormatter.format(state.principal).concat("元");
             state.memo = MoneyFormatter.format(state.principal + principal).concat("元");
