@@ -382,7 +382,7 @@ public abstract class KeyboardUtils {
     public static boolean openXiaomiMarket(Context context) {
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("mimarket://comments?id=com.melnelia.realrate"));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addCategory("android.intent.category.BROWSABLE");
             intent.setPackage("com.xiaomi.market");
             context.startActivity(intent);
@@ -429,7 +429,7 @@ public abstract class KeyboardUtils {
                 urlPrefix = "market://details?id=";
             }
             intent = new Intent("android.intent.action.VIEW", Uri.parse(urlPrefix.concat(packageName)));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (!marketPkg.isEmpty()) {
                 intent.setPackage(marketPkg);
             }
