@@ -39,6 +39,7 @@ public final class TrackingThreadPool extends ThreadPoolExecutor {
             this.queue.offer(r);
         } catch (Throwable th2) {
             th = th2;
+            throw th2;
         } finally {
             // Only unexpected exceptions undo the increment here; afterExecute undoes it for tasks
             // that run.
