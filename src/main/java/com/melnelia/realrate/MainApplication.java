@@ -190,8 +190,7 @@ public class MainApplication extends Application {
         if(configContext != null) {
             // Any exception, including a missing asset, is printed and only this file is skipped.
             // Startup continues.
-            try {
-                InputStream asset = configManager.context.getResources().getAssets().open("passage/tip.dat");
+            try (InputStream asset = configManager.context.getResources().getAssets().open("passage/tip.dat")) {
                 int len = asset.available();
                 byte[] byteArray = new byte[len];
                 asset.read(byteArray);
@@ -229,9 +228,8 @@ public class MainApplication extends Application {
         }
 
         if(configManager.getContext() != null) {
-            try {
-                InputStream asset = configManager.context.getResources()
-                        .getAssets().open("passage/common.dat");
+            try (InputStream asset = configManager.context.getResources()
+                        .getAssets().open("passage/common.dat")) {
                 int len = asset.available();
                 byte[] byteArray = new byte[len];
                 asset.read(byteArray);
@@ -275,7 +273,7 @@ public class MainApplication extends Application {
         int endVal;
         // "1020" lists single values and inclusive ranges separated by commas. Each is added to
         // extraList as decimal text, e.g. "3-5,9" adds "3","4","5","9". A start above the end adds
-        // nothing. A non-numeric bound throws NumberFormatException, which is not caught here.
+        // nothing. In a comma list, a range with a non-numeric bound is skipped.
         str3 = configManager.getStringConfig("1020");
         if(str3 != null && !str3.isEmpty()) {
             if(str3.contains(",")) {
@@ -288,10 +286,14 @@ public class MainApplication extends Application {
                         if (str5.length > 1) {
                             String startStr = str5[0].trim();
                             String endStr = str5[1].trim();
-                            startVal = Integer.parseInt(startStr);
-                            endVal = Integer.parseInt(endStr);
-                            for(int current = startVal; current <= endVal; ++current) {
-                                CommonConfigManager.extraList.add(String.format("%d", current));
+                            try {
+                                startVal = Integer.parseInt(startStr);
+                                endVal = Integer.parseInt(endStr);
+                                for(int current = startVal; current <= endVal; ++current) {
+                                    CommonConfigManager.extraList.add(String.format("%d", current));
+                                }
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
                             }
                         } else {
                             CommonConfigManager.extraList.add(str5[0]);
@@ -301,8 +303,8 @@ public class MainApplication extends Application {
                     }
                 }
             } else {
-                // Without a comma, only a dash-form value is added. A lone number like "7" adds
-                // nothing.
+                // Without a comma, a dash-form value is added as a range and a lone number like
+                // "7" as itself.
                 if(str3.contains("-")) {
                     String[] lines = str3.split("-");
                     if(lines.length > 1) {
@@ -316,6 +318,8 @@ public class MainApplication extends Application {
                     } else {
                         CommonConfigManager.extraList.add(lines[0]);
                     }
+                } else {
+                    CommonConfigManager.extraList.add(str3);
                 }
             }
         }
@@ -324,8 +328,7 @@ public class MainApplication extends Application {
         listWidget.p();
         ProcessInfo processInfoHolder = ProcessInfoHolder.EMPTY;
         processInfoHolder.context = this;
-        try {
-            InputStream asset = getResources().getAssets().open("passage/sc.dat");
+        try (InputStream asset = getResources().getAssets().open("passage/sc.dat")) {
             int len = asset.available();
             // An empty asset leaves name unchanged.
             if(len >= 1) {
@@ -352,8 +355,7 @@ public class MainApplication extends Application {
 
         CityManager headerConfigManager = CityDataHolder.DATA;
         headerConfigManager.context = this;
-        try {
-            InputStream asset = getResources().getAssets().open("passage/area.dat");
+        try (InputStream asset = getResources().getAssets().open("passage/area.dat")) {
             int count = asset.available();
             if(count >= 1) {
                 byte[] byteArray = new byte[count];
@@ -378,9 +380,8 @@ public class MainApplication extends Application {
             e.printStackTrace();
         }
 
-        try {
-            InputStream asset = headerConfigManager.context.getResources().getAssets()
-                    .open("passage/area_num.dat");
+        try (InputStream asset = headerConfigManager.context.getResources().getAssets()
+                    .open("passage/area_num.dat")) {
             int count = asset.available();
             if(count >= 1) {
                 byte[] byteArray = new byte[count];
@@ -406,9 +407,8 @@ public class MainApplication extends Application {
             e.printStackTrace();
         }
 
-        try {
-            InputStream asset = headerConfigManager.context.getResources().getAssets()
-                    .open("passage/shengyu.dat");
+        try (InputStream asset = headerConfigManager.context.getResources().getAssets()
+                    .open("passage/shengyu.dat")) {
             int count = asset.available();
             if(count >= 1) {
                 byte[] buffer = new byte[count];

@@ -163,10 +163,10 @@ public class RRateUtil {
 
     public static String formatPermille(float rateValue) {
         StringBuilder sb = new StringBuilder();
-        // Annual percentage over 12 months of 30 days, scaled by 100. Example: 12 gives "3.33‰ ".
+        // Annual percentage over 12 months of 30 days, scaled by 100. Example: 12 gives "3.33‱ ".
         float ratio = ((rateValue * 100.0f) / 12.0f) / 30.0f;
         sb.append(formatRate(ratio));
-        sb.append("‰ ");
+        sb.append("‱ ");
         return sb.toString();
     }
 
@@ -271,7 +271,7 @@ public class RRateUtil {
 
 
     /**
-     * null or empty text gives 0. Any other non-numeric text throws NumberFormatException.
+     * null, empty or non-numeric text (such as a lone ".") gives 0.
      */
     public static Float readFloat(EditText editText) {
         if (editText == null) {
@@ -281,7 +281,11 @@ public class RRateUtil {
         if (text2.isEmpty()) {
             return 0.0f;
         }
-        return Float.parseFloat(text2);
+        try {
+            return Float.parseFloat(text2);
+        } catch (NumberFormatException e) {
+            return 0.0f;
+        }
     }
 
     /**
@@ -304,7 +308,11 @@ public class RRateUtil {
         if (editText == null || (text = editText.getText().toString()).isEmpty()) {
             return 0.0d;
         }
-        return Double.parseDouble(text);
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0.0d;
+        }
     }
 
 
@@ -325,8 +333,7 @@ public class RRateUtil {
     }
 
     /**
-     * Same null and empty rules as readFloat. Decimal or out-of-range text throws
-     * NumberFormatException.
+     * Same rules as readFloat: decimal or out-of-range text also gives 0.
      */
     public static Integer readInt(EditText editText) {
         if (editText == null) {
@@ -336,7 +343,11 @@ public class RRateUtil {
         if (text2.isEmpty()) {
             return 0;
         }
-        return Integer.parseInt(text2);
+        try {
+            return Integer.parseInt(text2);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -465,7 +476,7 @@ public class RRateUtil {
                 String label;
                 if (firstPayment > 0.0f) {
                     label = MoneyFormatter.format(loan.principal) + ",首月还: " + MoneyFormatter.format(firstPaymentValue)
-                            + ",每月还: " + MoneyFormatter.format(loanAmount / years);
+                            + ",每月还: " + MoneyFormatter.format(loan.amount);
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,月利率:%.2f%%,首月归还总利息,等额本息自定义首月还款：",
                             new Object[]{loanAmount, years, rate}, builder);
@@ -480,7 +491,7 @@ public class RRateUtil {
                 String label;
                 if (firstPayment > 0.0f) {
                     label = MoneyFormatter.format(loan.principal) + ",首月还: " + MoneyFormatter.format(firstPaymentValue)
-                            + ",每月还: " + MoneyFormatter.format(loanAmount / years);
+                            + ",每月还: " + MoneyFormatter.format(loan.amount);
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,年利率:%.2f%%,首月归还总利息,等额本息自定义首月还款：",
                             new Object[]{loanAmount, years, rate}, builder);
@@ -568,8 +579,7 @@ public class RRateUtil {
                 MoneyFormatter.format(loan.principal);
             } else if (calcType == 2) {
                 if (isInterestOnly) {
-                    MoneyFormatter.format(loan.principal);
-                    MoneyFormatter.format(loanAmount / years + loan.principal);
+                    loan.label = b_2.y(MoneyFormatter.format(loan.principal), ",首月还: ", MoneyFormatter.format(loanAmount / years + loan.principal));
                     StringBuilder builder = new StringBuilder().append(loan.summary);
                     loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,日利率:%.1f‱,首月归还总利息,等额本金(月供递减)：",
                             new Object[]{loanAmount, years, rate}, builder);
@@ -629,9 +639,8 @@ public class RRateUtil {
                 loan.label = label;
             } else if (isInterestOnly) {
                 double perPeriod = loanAmount / years;
-                MoneyFormatter.format(loan.principal);
-                MoneyFormatter.format(loan.principal + perPeriod);
-                MoneyFormatter.format(perPeriod);
+                loan.label = MoneyFormatter.format(loan.principal) + ",首月还: " + MoneyFormatter.format(loan.principal + perPeriod)
+                        + ",每月还: " + MoneyFormatter.format(perPeriod);
                 StringBuilder builder = new StringBuilder().append(loan.summary);
                 loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利率:%.2f%%,首月归还总利息,等额本金(月供递减)：",
                         new Object[]{loanAmount, years, rate}, builder);
@@ -665,7 +674,7 @@ public class RRateUtil {
                     double perPeriod = loanAmount / years;
                     label = b_2.y(MoneyFormatter.format(perPeriod), ",首月还:", MoneyFormatter.format(perPeriod + loan.principal));
                     StringBuilder builder = new StringBuilder().append(loan.summary);
-                    loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利息:%.0f,首月归还总利息,等本等息(本息固定)：m_info.m_strFakeResultMonth = GetMonthResult(m_FakeRate);",
+                    loan.summary = b_2.i("贷款总额:%.0f,分期:%.0f,总利息:%.0f,首月归还总利息,等本等息(本息固定)：",
                             new Object[]{loanAmount, years, rate}, builder);
                 } else {
                     label = MoneyFormatter.format(loan.amount);
@@ -1263,7 +1272,7 @@ public class RRateUtil {
                 remarkText = b_2.f(b_2.f(b_2.f(remarkText, "日息: "), dailyInterestText), ",");
                 remarkText = firstPayment > 0.0f
                         ? b_2.f(remarkText,
-                        "首月还: " + MoneyFormatter.format(loan.principal + monthlyPayment) + ", 之后每月还: " + MoneyFormatter.format(monthlyPayment))
+                        "首月还: " + MoneyFormatter.format(firstPayment) + ", 之后每月还: " + MoneyFormatter.format(monthlyPayment))
                         : b_2.f(remarkText, "每月还: ".concat(MoneyFormatter.format(monthlyPayment)));
                 // Cleared here so that calculateLoan, which runs after, owns tag and label.
                 loan.tag = "";

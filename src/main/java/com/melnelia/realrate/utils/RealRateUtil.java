@@ -54,27 +54,33 @@ public class RealRateUtil {
     }
 
     /**
-     * A missing field or empty text reads as 0. Text that is not a number throws
-     * NumberFormatException.
+     * A missing field, empty text or text that is not a number (such as a lone ".") reads as 0.
      */
     public static Float readFloat(EditText editText) {
         if (editText == null) {
             return 0f;
         }
         String editText2 = editText.getText().toString();
-        return editText2.isEmpty() ? 0 : Float.parseFloat(editText2);
+        try {
+            return editText2.isEmpty() ? 0 : Float.parseFloat(editText2);
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
     }
 
     /**
-     * A missing field or empty text reads as 0. "12.5" or any other non-integer text throws
-     * NumberFormatException.
+     * A missing field, empty text, "12.5" or any other non-integer text reads as 0.
      */
     public static Integer readInt(EditText editText) {
         if (editText == null) {
             return 0;
         }
         String editText2 = editText.getText().toString();
-        return editText2.isEmpty() ? 0 : Integer.parseInt(editText2);
+        try {
+            return editText2.isEmpty() ? 0 : Integer.parseInt(editText2);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -224,7 +230,7 @@ public class RealRateUtil {
 
                 String amountText3 = formatMoney(result.totalInterest);
                 String amountText1 = formatMoney(firstMonthAmount);
-                String amountText2 = formatMoney(principal / months);
+                String amountText2 = formatMoney(result.monthlyPayment);
 
                 Object[] arrayOfObject2 = { amountText3, amountText1, amountText2 };
 
@@ -435,14 +441,14 @@ public class RealRateUtil {
 
                 if (hasFirstPayment) {
                     if (i == 0) {
-                        currentItem.principalPart = latest.totalInterest;
+                        currentItem.interestPart = latest.totalInterest;
                     } else {
-                        currentItem.principalPart = 0.0F;
+                        currentItem.interestPart = 0.0F;
                     }
                 } else {
-                    // In the equal-payment case, principalPart receives the interest share of the
+                    // In the equal-payment case, interestPart receives the interest share of the
                     // payment.
-                    currentItem.principalPart = (float) interestPaid;
+                    currentItem.interestPart = (float) interestPaid;
                 }
 
                 float latestPrincipal = latest.principal;
@@ -500,7 +506,7 @@ public class RealRateUtil {
                 int dateStage = i + 1;
 
                 // each month pays less by the fixed decrease; the part above the principal share is interest
-                currentItem.principalPart = (currentItem.payment = latestRepayment - limit * payStage) - entryRepayAmount;
+                currentItem.interestPart = (currentItem.payment = latestRepayment - limit * payStage) - entryRepayAmount;
 
                 currentItem.remaining = amountPrincipal - dateStage * entryRepayAmount;
 
@@ -593,7 +599,7 @@ public class RealRateUtil {
                         firstValues = (float) (lastPayment - principalPaid);
                     }
                     interestLeft -= firstValues;
-                    currentItem.principalPart = firstValues;
+                    currentItem.interestPart = firstValues;
                 } else {
                     float base = (float) (rateValue + 1.0);
                     double regularPrincipal = power(base, limit) * totalInterest / (power(base, months) - 1.0);
@@ -613,12 +619,12 @@ public class RealRateUtil {
                         latestValuesEach = 0.0;
                     }
                     principalPaid = payment - latestValuesEach;
-                    currentItem.principalPart = (float) latestValuesEach;
+                    currentItem.interestPart = (float) latestValuesEach;
                 }
             } else {
                 float base = (float) (rateValue + 1.0);
                 principalPaid = power(base, limit) * totalInterest / (power(base, months) - 1.0);
-                currentItem.principalPart = (float) (latestTotal - principalPaid);
+                currentItem.interestPart = (float) (latestTotal - principalPaid);
             }
 
             // The balance comes from the running principal total and is clamped at zero against
@@ -684,8 +690,8 @@ public class RealRateUtil {
 
                 currentItem.remaining = 0.0F;
             }
-            // principalPart receives the regular payment here.
-            currentItem.principalPart = latestPayment;
+            // interestPart receives the regular payment here.
+            currentItem.interestPart = latestPayment;
 
             details.add(i, currentItem);
 
@@ -878,7 +884,7 @@ public class RealRateUtil {
 
                 String text4 = a_2.e(a_2.e(a_2.e(text5, "月息: "), text2), ",");
                 String paymentText = firstPayment > 0f
-                        ? a_2.e(text4, String.format("首月还: %s, 之后每月还: %s", formatMoney(result.totalInterest + lastRate),
+                        ? a_2.e(text4, String.format("首月还: %s, 之后每月还: %s", formatMoney(firstPayment),
                         formatMoney(lastRate)))
                         : a_2.e(text4, String.format("每月还: %s", formatMoney(lastRate)));
 

@@ -101,6 +101,8 @@ public class RealRateCustomActivity extends BaseActivity {
 
     public RealRateUtil calcUtil;
 
+    private float extInfoDefaultSize;
+
     /**
      * All these five-entry arrays are indexed by modeIndex with no bounds check. They must keep
      * the same length and the same order as customTypes.
@@ -162,6 +164,7 @@ public class RealRateCustomActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_definemode);
         ButterKnife.bind(this);
+        extInfoDefaultSize = mTvResultExtInfo.getTextSize();
         setSupportActionBar(toolbar);
         o().m(true);
 
@@ -231,6 +234,11 @@ public class RealRateCustomActivity extends BaseActivity {
         mCalcBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                float lastPeriodAmount = periodAmount;
+                int lastPeriodCount = periodCount;
+                float lastTotalLoan = totalLoan;
+                float lastFirstMonthPay = firstMonthPay;
+                boolean lastPaybackFirstMonth = isPaybackFirstMonth;
                 periodAmount =  RealRateUtil.readFloat(mInputValue1);
                 periodCount = RealRateUtil.readInt(mInputValue2);
                 totalLoan = RealRateUtil.readFloat(mInputValue3);
@@ -330,6 +338,8 @@ public class RealRateCustomActivity extends BaseActivity {
                     // Totals of 1,000,000 or more get 12sp extra info text.
                     if(calcUtil.result.totalInterest>=1000000)
                         mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_SP,12f);
+                    else
+                        mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX,extInfoDefaultSize);
                     // The details must be filled after calcWithFirstPayment, because the adapter
                     // below reads calcUtil.details.
                     calcUtil.fillDetailsWithFirstMonth();
@@ -341,6 +351,13 @@ public class RealRateCustomActivity extends BaseActivity {
 
                     ResultAdapter adapter = new ResultAdapter(calcUtil.details);
                     m_recyclerView.setAdapter(adapter);
+                } else {
+                    // The detail button keeps the values of the last successful press.
+                    periodAmount = lastPeriodAmount;
+                    periodCount = lastPeriodCount;
+                    totalLoan = lastTotalLoan;
+                    firstMonthPay = lastFirstMonthPay;
+                    isPaybackFirstMonth = lastPaybackFirstMonth;
                 }
             }
         });

@@ -10,6 +10,7 @@ import app.util.RateCalcState;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +71,7 @@ public class RRateResultAheadActivity extends BaseActivity {
 
     @BindView(2131298949)
     TextView mTvResultExtInfo;
+    private float mExtInfoDefaultTextSize;
 
     @BindView(2131298959)
     TextView mTvResultFenqiNum;
@@ -132,9 +134,9 @@ public class RRateResultAheadActivity extends BaseActivity {
         this.mTvResultTotalRate.setText(String.format("%.1f%%", new Object[]{Float.valueOf(rateCalcState.fee)}));
         // Smaller text for large principals
         if (rateCalcState.principal >= 1000000.0d) {
-            // Unit 2 is scaled pixels. Nothing resets the size afterwards, so once shrunk it stays
-            // 12sp for later refreshes on this activity.
-            this.mTvResultExtInfo.setTextSize(2, 12.0f);
+            this.mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
+        } else {
+            this.mTvResultExtInfo.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.mExtInfoDefaultTextSize);
         }
         this.m_recyclerView.setLayoutManager(this.layoutManager);
         // Repeated refreshes would otherwise stack one more spacing decoration each time.
@@ -179,6 +181,7 @@ public class RRateResultAheadActivity extends BaseActivity {
         // Must follow setContentView, since the bound views have to exist already, and precede
         // every use of toolbar or other bound fields.
         ButterKnife.bind(this);
+        this.mExtInfoDefaultTextSize = this.mTvResultExtInfo.getTextSize();
         setSupportActionBar(this.toolbar);
         BaseActivity.clampToolbarTitleSize(this.toolbar);
         o().m(true);

@@ -221,7 +221,7 @@ public class LoanTest {
         screen.mInputValue3.setText("10000");
         screen.mCalcBtn.performClick();
         assertEquals("15", text(screen.mTvResultExtInfo)); // 1.05^15 ≥ 2 > 1.05^14
-        assertEquals("207.89元", text(screen.mTvRealResult));
+        assertEquals("20789.28元", text(screen.mTvRealResult));
         assertEquals(15, ((Vector) engine.a).size());
 
         screen.mTabLayout.getChildAt(1).performClick(); // 倒推利率
@@ -272,5 +272,19 @@ public class LoanTest {
         fuli.mCalcBtn.performClick();
         idle();
         assertEquals("总利率要超过100", toast());
+    }
+
+    @Test
+    public void combinedLoanKeepsAmountsBeyondFloatPrecision() {
+        LoanActivity screen = Robolectric.buildActivity(LoanActivity.class).setup().get();
+        screen.loanType = 2; // 组合贷款
+        screen.refreshViews();
+        screen.mInputValue2.setText("16777217");
+        screen.mInputValue4.setText("400000");
+        screen.mCalcBtn.performClick();
+        idle();
+
+        LoanZuHeDetailActivity detail = open(LoanZuHeDetailActivity.class, next(screen));
+        assertEquals("17177217.00元", text(detail.mTvResultTotalLoan));
     }
 }
