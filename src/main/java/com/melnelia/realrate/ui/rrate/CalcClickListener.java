@@ -35,18 +35,6 @@ public final class CalcClickListener implements View.OnClickListener {
         this.target = target;
     }
 
-    private static float parseFloatOrZero(String s) {
-        try { return Float.parseFloat(s); } catch (NumberFormatException e) { return 0.0f; }
-    }
-
-    private static int parseIntOrZero(String s) {
-        try { return Integer.parseInt(s); } catch (NumberFormatException e) { return 0; }
-    }
-
-    private static double parseDoubleOrZero(String s) {
-        try { return Double.parseDouble(s); } catch (NumberFormatException e) { return 0.0d; }
-    }
-
     @Override
     public final void onClick(View v) {
         // kind selects the screen handler. target must be of that screen's type, or the cast in
@@ -325,14 +313,13 @@ public final class CalcClickListener implements View.OnClickListener {
     private void onCreditCalc(View v) {
         RRCreditActivity activity = (RRCreditActivity) target;
         activity.logMessage("main_click_calc");
-        // This screen parses its fields inline. A null view, empty text or non-numeric text
-        // counts as 0.
-        activity.extraAmount = activity.mInputValue1 == null ? 0.0f : activity.mInputValue1.getText().toString().isEmpty() ? 0.0f : parseFloatOrZero(activity.mInputValue1.getText().toString());
-        activity.inputPeriodCount = activity.mInputValue2 == null ? 0 : activity.mInputValue2.getText().toString().isEmpty() ? 0 : parseIntOrZero(activity.mInputValue2.getText().toString());
-        activity.firstMonthPayAmount = activity.mInputValue3 == null ? 0.0d : activity.mInputValue3.getText().toString().isEmpty() ? 0.0d : parseDoubleOrZero(activity.mInputValue3.getText().toString());
-        activity.resultValue = activity.mInputValue5 == null ? 0.0d : activity.mInputValue5.getText().toString().isEmpty() ? 0.0d : parseDoubleOrZero(activity.mInputValue5.getText().toString());
+        // A null view, empty text or non-numeric text counts as 0.
+        activity.extraAmount = RRateUtil.readFloat(activity.mInputValue1);
+        activity.inputPeriodCount = RRateUtil.readInt(activity.mInputValue2);
+        activity.firstMonthPayAmount = RRateUtil.readDouble(activity.mInputValue3);
+        activity.resultValue = RRateUtil.readDouble(activity.mInputValue5);
         activity.firstMonthPayAll = activity.mSwitchFirstMonthPayAll.isChecked();
-        activity.actualAmount = activity.mInputValue4 == null ? 0.0f : activity.mInputValue4.getText().toString().isEmpty() ? 0.0f : parseFloatOrZero(activity.mInputValue4.getText().toString());
+        activity.actualAmount = RRateUtil.readFloat(activity.mInputValue4);
         if (activity.extraAmount <= 0.0f) {
             activity.showMessage("请输入" + ((String)activity.mTvTitle1.getText()) + "！");
             return;
@@ -981,7 +968,7 @@ public final class CalcClickListener implements View.OnClickListener {
         float feeVal = 0.0f;
         if (activity.mInputValue1 != null) {
             String feeStr = activity.mInputValue1.getText().toString();
-            if (!feeStr.isEmpty()) feeVal = parseFloatOrZero(feeStr);
+            if (!feeStr.isEmpty()) feeVal = RRateUtil.readFloat(activity.mInputValue1);
         }
         activity.extraAmount = feeVal;
         activity.fenqiNum = InstallmentCalculator.readInt(activity.mInputValue2);
@@ -994,7 +981,7 @@ public final class CalcClickListener implements View.OnClickListener {
         float svcFee = 0.0f;
         if (activity.mInputValue4 != null) {
             String svcStr = activity.mInputValue4.getText().toString();
-            if (!svcStr.isEmpty()) svcFee = parseFloatOrZero(svcStr);
+            if (!svcStr.isEmpty()) svcFee = RRateUtil.readFloat(activity.mInputValue4);
         }
         activity.serviceFee = svcFee;
         if (activity.extraAmount <= 0.0f) {
