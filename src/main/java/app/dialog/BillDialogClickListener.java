@@ -40,7 +40,8 @@ public final class BillDialogClickListener implements DialogInterface.OnClickLis
                 new ArrayList<>();
                 new ArrayList<>();
                 bill.getClass();
-                throw null;
+                DialogUtils.dismissDialog(bill, true);
+                return;
             }
             // Cases 1 and 2 are identical. The callback must be set, or getClass throws
             // NullPointerException before the task is cancelled.
@@ -61,9 +62,10 @@ public final class BillDialogClickListener implements DialogInterface.OnClickLis
             }
             case 3: {
                 DialogHolder bill = this.bill;
-                // Only with no pending action is the dialog dismissed, with true.
+                // Only with no pending action is the dialog dismissed, with true; while an action
+                // waits, the dialog stays open.
                 if (bill.pendingAction != null) {
-                    throw null;
+                    return;
                 }
                 DialogUtils.dismissDialog(bill, true);
                 return;
@@ -86,7 +88,6 @@ public final class BillDialogClickListener implements DialogInterface.OnClickLis
                     callback.getClass();
                     DialogCallback current = bill.callback;
                     bill.getClass();
-                    throw null;
                 }
                 DialogUtils.dismissDialog(bill, true);
                 return;
