@@ -20,7 +20,6 @@ public final class ResettableViewModel extends r_2 {
     SparseStore store = this.store;
         if (store.size() > 0) {
             b_2.u(store.valueAt(0));
-      throw null;
         }
         // Only the first count slots are cleared so their values can be collected; count is reset
         // after the loop because the loop reads it.
