@@ -468,7 +468,7 @@ class DispatchRunnable(@JvmField val type: Int, @JvmField var target: Any?) : Ru
                 if (helper != null && helper.activity != null) {
                     val activity = (target as ImmersiveHelper).activity
                     BarInfo(activity)
-                    throw NullPointerException()
+                    helper.applyLayout()
                 }
                 return
             }
