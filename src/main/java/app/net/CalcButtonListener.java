@@ -1,10 +1,12 @@
 package app.net;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 /**
- * Hostname verifier of HttpUtil's client (mode 1): every host is accepted.
+ * Hostname verifier of HttpUtil's client (mode 1): a host is accepted only when the platform's
+ * verifier matches it against the server's certificate.
  */
 public final class CalcButtonListener implements HostnameVerifier {
     public final int mode;
@@ -15,6 +17,6 @@ public final class CalcButtonListener implements HostnameVerifier {
 
     @Override
     public boolean verify(String hostname, SSLSession session) {
-        return true;
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 }
